@@ -1,0 +1,8 @@
+package app.cache;
+
+/**
+ * Holds only a private flag that nothing in this class reads.
+ */
+class CounterFlag {
+    private boolean flag;
+}

@@ -1,0 +1,23 @@
+package casio.b.f.f.actions;
+
+import android.view.View;
+
+import casio.f.a.transform.ViewTransformer;
+
+/**
+ * Toggles shift and passes the bindings' result straight back to the caller.
+ */
+class FunctionMenu$2 implements ViewTransformer{
+	
+	final FunctionMenu host;
+	
+	FunctionMenu$2(FunctionMenu host){
+		this.host = host;
+	}
+
+    @Override
+    public Boolean applyToView(Object view, View toToTransform) {
+        return host.getKeyBindings().toggleShift();
+    }
+
+}

@@ -1,0 +1,38 @@
+package casio.calc.engine;
+
+import casio.config.EvaluateConfig;
+import casio.f.a.lists.nodes.ExprNode;
+import casio.f.a.lists.nodes.TrigTranslationUtil;
+import casio.engine.matrix.CartesianResult;
+import casio.engine.matrix.Result;
+import casio.matrix.array.Row;
+import java.io.InvalidClassException;
+import java.math.MathContext;
+import org.h.c.l.y;
+
+class PolarToRectEvaluator {
+    protected MathContext context;
+    public InvalidClassException fallback;
+
+    public Result evaluatePolarToRect(Row inputExpression, ExprNode inputExpressionTree, EvaluateConfig mode) {
+        MathEvaluator evaluator = MathEvaluator.getInstance();
+
+        inputExpressionTree.format(mode);
+
+        // Needs at least two children, the radius and the angle; extra children are ignored.
+        String firstBranchString = inputExpressionTree.getChildren().get(0).format(mode);
+        String secondBranchString = inputExpressionTree.getChildren().get(1).format(mode);
+
+
+        //convert angle to degrees/radians
+        String firstChild = "(" + firstBranchString + ")*" + TrigTranslationUtil.applyAngleUnitName("Cos", secondBranchString, mode);
+        String secondChild = "(" + firstBranchString + ")*" + TrigTranslationUtil.applyAngleUnitName("Sin", secondBranchString, mode);
+        // This changes the caller's mode and does not copy it, unlike PolarEvaluator.
+        mode.setComplexMode(true);
+        y firstExpr = evaluator.compileString(firstChild);
+        Row resultFirst = MathEvaluator.evaluateAst(firstExpr, mode);
+        y secondExpr = evaluator.compileString(secondChild);
+        Row resultSecond = MathEvaluator.evaluateAst(secondExpr, mode);
+        return new CartesianResult(inputExpression, resultFirst, resultSecond);
+    }
+}

@@ -1,0 +1,7 @@
+package casio.calc.formula;
+
+/**
+ * This class declares no members.
+ */
+public class PlaceholderHolder {
+}

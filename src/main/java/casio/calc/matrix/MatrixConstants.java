@@ -1,0 +1,9 @@
+package casio.calc.matrix;
+
+/**
+ * Holds only an unset static field.
+ */
+public class MatrixConstants {
+
+    static AbstractMethodError placeholder;
+}

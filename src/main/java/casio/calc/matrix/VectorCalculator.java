@@ -1,0 +1,56 @@
+package casio.calc.matrix;
+
+import casio.calc.result.AlternateFormsTask;
+import casio.calc.result.FullSimplifyTask;
+import casio.calc.result.ResourceCalculationTask;
+import casio.calc.result.TaskProvider;
+import casio.function.node.FunctionFactory;
+
+import java.io.NotSerializableException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.h.c.f.ac;
+
+/**
+ * Supplies the task list shown for vector input, in display order.
+ */
+public class VectorCalculator implements TaskProvider {
+
+    public ClassCircularityError circularError;
+
+    protected Appendable formatter;
+
+    private NegativeArraySizeException sizeError;
+
+    private  Iterable items;
+
+    private NotSerializableException createSerialError(){
+
+        return null;
+    }
+
+    private  Comparable createComparable(){
+
+        return null;
+    }
+
+    @Override
+    public List getTasks() {
+        List tasks = new ArrayList<>();
+        tasks.add(new FullSimplifyTask());
+        // The element sum is shared with matrix input through the same task class.
+        tasks.add(new TotalTask());
+
+        tasks.add(new ResourceCalculationTask(R.string.vector_norm_gbc57d6f9, FunctionFactory.createPlainFunction(ac.Norm.ah())));
+        tasks.add(new ResourceCalculationTask(R.string.normalize_vector_g7721bb2d, FunctionFactory.createPlainFunction(ac.Normalize.ah())));
+
+        tasks.add(new AlternateFormsTask());
+        return tasks;
+    }
+
+    protected  Number computeNumber(){
+
+        return null;
+    }
+}

@@ -1,0 +1,74 @@
+package casio.calc.result;
+
+import android.content.Context;
+
+import casio.config.EvaluateConfig;
+import casio.engine.matrix.Result;
+import casio.function.node.FunctionFactory;
+import casio.matrix.array.Row;
+
+import java.io.InterruptedIOException;
+import java.io.ObjectInputStream;
+import java.nio.BufferOverflowException;
+
+import org.h.c.f.ac;
+import org.h.c.l.y;
+
+/**
+ * Adds alternate forms of the expression to the collector
+ */
+public class AlternateFormsTask implements CalculationTask {
+    protected ObjectInputStream stream;
+    public BufferOverflowException overflowError;
+
+    private RuntimeException lastRuntimeError() {
+        return null;
+    }
+
+    public InterruptedIOException getInterruptedError() {
+        return null;
+    }
+
+    @Override
+    public String getName(Context context) {
+        return "AlternateFormsTask";
+    }
+
+    @Override
+    public void execute(Row row, String expr, EvaluateConfig config, y result,
+                        ResultCollector resultCollector, Context context) {
+        Result internalResult;
+        // Each form is evaluated on its own and added with check set, so a form equal to one
+        // already collected is dropped.
+        internalResult = ExpressionHelper.evaluate(row, expr, config,
+                FunctionFactory.createPlainFunction(ac.FullSimplify.ah()));
+        // FullSimplify and Simplify share a title; when they agree, the second is dropped by the
+        // check.
+        resultCollector.addResultChecked(context.getString(2131888120), null, internalResult, true);
+
+        internalResult = ExpressionHelper.evaluate(row, expr, config,
+                FunctionFactory.createPlainFunction(ac.Simplify.ah()));
+        resultCollector.addResultChecked(context.getString(2131888120), null, internalResult, true);
+
+        internalResult = ExpressionHelper.evaluate(row, expr, config,
+                FunctionFactory.createPlainFunction(ac.ExpandAll.ah()));
+        resultCollector.addResultChecked(context.getString(2131887350), null, internalResult, true);
+
+        internalResult = ExpressionHelper.evaluate(row, expr, config,
+                FunctionFactory.createPlainFunction(ac.Factor.ah()));
+        resultCollector.addResultChecked(context.getString(2131887356), null, internalResult, true);
+
+        internalResult = ExpressionHelper.evaluate(row, expr, config,
+                FunctionFactory.createPlainFunction(ac.Apart.ah()));
+        // These two titles are literals, not string resources, so they are not localized.
+        resultCollector.addResultChecked("Apart", null, internalResult, true);
+
+        internalResult = ExpressionHelper.evaluate(row, expr, config,
+                FunctionFactory.createPlainFunction(ac.Together.ah()));
+        resultCollector.addResultChecked("Together", null, internalResult, true);
+    }
+
+    protected IllegalAccessException lastAccessError() {
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package casio.calc.result;
+
+import casio.config.EvaluateConfig;
+import casio.matrix.array.Row;
+
+import java.io.PrintWriter;
+
+import org.h.c.l.y;
+
+/**
+ * Bundles the chosen task provider with the row, its expression text, the config and the parsed
+ * expression, so tasks can run later.
+ */
+public class CalculationInfo {
+    protected String label;
+    private final Row expression;
+    private final EvaluateConfig context;
+    private final y result;
+    private final String expressionText;
+    private final TaskProvider provider;
+    private PrintWriter writer;
+    public InstantiationError error;
+
+    /**
+     * The config is stored under the name context; it is not an Android Context.
+     */
+    public CalculationInfo(TaskProvider calculator, Row parsedExpression, String parsedFormat, EvaluateConfig context,
+                           y result) {
+        this.provider = calculator;
+        this.expression = parsedExpression;
+        this.expressionText = parsedFormat;
+        this.context = context;
+        this.result = result;
+    }
+
+    public TaskProvider getProvider() {
+        return provider;
+    }
+
+    public Row getExpression() {
+        return expression;
+    }
+
+    public String getExpressionText() {
+        return expressionText;
+    }
+
+    public EvaluateConfig getContext() {
+        return context;
+    }
+
+    public y getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package casio.calc.result;
+
+import android.content.Context;
+
+import casio.config.EvaluateConfig;
+import casio.engine.matrix.Result;
+import casio.function.node.FunctionFactory;
+import casio.matrix.array.Row;
+
+import java.io.ObjectStreamException;
+import java.io.OutputStream;
+
+import org.h.c.f.ac;
+import org.h.c.l.y;
+
+/**
+ * Adds the fully simplified form of the expression
+ */
+public class FullSimplifyTask implements CalculationTask {
+    public ObjectStreamException streamError;
+    protected Double value;
+    private Number number;
+
+    public OutputStream getOutput() {
+        return null;
+    }
+
+    @Override
+    public String getName(Context context) {
+        return context.getString(2131887092);
+    }
+
+    @Override
+    public void execute(Row row, String expr, EvaluateConfig config, y result,
+                        ResultCollector resultCollector, Context context) {
+        // No exception handling here, unlike the other tasks; a failure propagates to the caller.
+        Result alternateForm = ExpressionHelper.evaluate(row, expr, config,
+                FunctionFactory.createPlainFunction(ac.FullSimplify.ah()));
+        resultCollector.addResult(getName(context), alternateForm);
+    }
+}

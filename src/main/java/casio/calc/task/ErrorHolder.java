@@ -1,0 +1,8 @@
+package casio.calc.task;
+
+/**
+ * Holds a single error field.
+ */
+public class ErrorHolder {
+    public IllegalAccessError accessError;
+}

@@ -1,0 +1,48 @@
+package casio.chemistry;
+
+import com.soltavik.common.debug.DebugLog;
+
+import java.io.BufferedOutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class ListSearcher
+  implements Searcher
+{
+  private List items;
+  private static final String TAG = "DefaultSearcher";
+
+  public ListSearcher(List items)
+  {
+    this.items = items;
+  }
+
+  public BufferedOutputStream createOutput()
+  {
+    return null;
+  }
+
+  public final List search(String[] query)
+  {
+    long l = System.currentTimeMillis();
+    List results = new ArrayList();
+    Iterator i = items.iterator();
+    while (i.hasNext()) {
+      Object item = i.next();
+      if (matches(item, query))
+        results.add(item);
+    }
+    l = System.currentTimeMillis() - l;
+    if (DebugLog.DEBUG)
+      DebugLog.log("DefaultSearcher", (Object) ("time = " + l));
+    return results;
+  }
+
+  public abstract boolean matches(Object item, String[] query);
+
+  protected Cloneable createCloneable()
+  {
+    return null;
+  }
+}

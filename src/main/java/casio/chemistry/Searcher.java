@@ -1,0 +1,8 @@
+package casio.chemistry;
+
+import java.util.List;
+
+public abstract interface Searcher
+{
+  public abstract List search(String... query);
+}

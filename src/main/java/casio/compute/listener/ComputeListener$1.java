@@ -1,0 +1,41 @@
+package casio.compute.listener;
+
+import casio.calc.engine.MathEvaluator;
+import casio.config.EvaluateConfig;
+import casio.engine.matrix.MatrixMapper;
+import casio.engine.matrix.Result;
+import casio.math.engine.task.Computation.TaskWithResult;
+import casio.expr.tokens.vector.VectorFactory;
+import casio.calc.formula.ExpressionUtils;
+import casio.matrix.array.Row;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Splits the input at line breaks and evaluates each part as its own expression, with x, y and t
+ * allowed as free variables.
+ */
+class ComputeListener$1 implements TaskWithResult<Result> {
+    final ComputeListener owner;
+
+    ComputeListener$1(ComputeListener owner) {
+        this.owner = owner;
+    }
+
+    public Result computeResult(Row row, EvaluateConfig config) {
+        // The config is copied first, so adding the variables never changes the caller's config.
+        config = config.copy().addVariables("x", "y", "t");
+        ArrayList parts = ExpressionUtils.splitAtBreaks(row);
+        ArrayList values = new ArrayList();
+        Iterator iterator = parts.iterator();
+
+        while(iterator.hasNext()) {
+            Row part = (Row)iterator.next();
+            values.add(MathEvaluator.evaluateFully(part, config).getItems());
+        }
+
+        // The results are gathered into one vector, one entry for each part, in input order.
+        return new MatrixMapper(VectorFactory.createVector(values), (Row)null);
+    }
+}

@@ -1,0 +1,34 @@
+package casio.compute.listener;
+
+import casio.engine.matrix.Result;
+import casio.math.engine.task.Computation.ResultCallback;
+import casio.token.StringToken;
+import casio.expr.tokens.variable.ArgumentFactory;
+import casio.matrix.array.Row;
+
+/**
+ * Shows the new value marked with →M and stores it as the stored row.
+ */
+class ComputeListener$10$1 implements ResultCallback<Result> {
+	final ComputeListener$10 parent;
+
+	ComputeListener$10$1(ComputeListener$10 parent) {
+		this.parent = parent;
+	}
+
+	public void onResult(Result result) {
+		Row row = new Row();
+		row.addAll(result.getDefaultItems());
+		row.add(new StringToken("→M"));
+		this.parent.owner.display.setRow(row);
+		this.parent.owner.display.reset();
+		// The stored row gets the result's items, while the display shows its default items.
+		ArgumentFactory.getInstance().setStoredRow(result.getItems());
+		this.parent.owner.clearAll();
+	}
+
+	public void onError(Exception error) {
+		this.parent.owner.display.reset();
+		this.parent.owner.getListener().handleException(error);
+	}
+}

@@ -1,0 +1,53 @@
+package casio.compute.listener;
+
+import casio.math.engine.result.ListResult;
+import casio.engine.matrix.Result;
+import casio.math.engine.task.Computation.ResultCallback;
+import casio.expr.tokens.variable.ArgumentFactory;
+import casio.matrix.array.Row;
+import casio.calc.display.DisplayMode;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a result with the display locked in result mode.
+ */
+class ComputeListener$12 implements ResultCallback<Result> {
+   final ComputeListener owner;
+
+   ComputeListener$12(ComputeListener owner) {
+      this.owner = owner;
+   }
+
+   public void onResult(Result result) {
+      this.owner.display.setResult(result);
+      this.owner.display.onPageLeave();
+      this.owner.display.reset();
+      this.owner.display.setEnabled(false);
+      this.owner.setDisplayMode(DisplayMode.EVAL_RESULT);
+      this.owner.setLastResult(result);
+      this.owner.setResult(result);
+      // A list result sends only its first row to its target and skips the store if there are no
+      // rows. Any other result goes to the secondary stored row.
+      if (result instanceof ListResult) {
+         ListResult listResult = (ListResult)result;
+         ArrayList rows = listResult.getRows();
+         if (!rows.isEmpty()) {
+            Row first = (Row)rows.get(0);
+            listResult.getTarget().setContent(first);
+         }
+      } else {
+         Row items = result.getItems();
+         ArgumentFactory.getSecondaryInstance().setStoredRow(items);
+      }
+
+   }
+
+   /**
+    * Unlike most callbacks here, the error is reported before the display is reset.
+    */
+   public void onError(Exception error) {
+      this.owner.getListener().handleException(error);
+      this.owner.display.reset();
+   }
+}

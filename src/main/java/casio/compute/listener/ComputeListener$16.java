@@ -1,0 +1,22 @@
+package casio.compute.listener;
+
+import casio.math.engine.Evaluators.MathContextEvaluator;
+import casio.config.EvaluateConfig;
+import casio.engine.matrix.Result;
+import casio.math.engine.task.Computation.TaskWithResult;
+import casio.matrix.array.Row;
+
+/**
+ * Evaluates the row with MathContextEvaluator, using the given config.
+ */
+class ComputeListener$16 implements TaskWithResult<Result>{
+	final ComputeListener owner;
+
+	ComputeListener$16(ComputeListener owner) {
+		this.owner = owner;
+	}
+
+	public Result computeResult(Row row, EvaluateConfig config) {
+		return new MathContextEvaluator().evaluate(row, config);
+	}
+}

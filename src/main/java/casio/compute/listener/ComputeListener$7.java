@@ -1,0 +1,45 @@
+package casio.compute.listener;
+
+import casio.f.a.parser.error.EmptyPositionException;
+import casio.f.a.parser.error.TokenizedException;
+import casio.engine.matrix.Result;
+import casio.math.engine.task.Computation.ResultCallback;
+
+/**
+ * Shows the result and records it as the last result. leavePage decides whether the display also
+ * leaves its page.
+ */
+class ComputeListener$7 implements ResultCallback<Result> {
+	final ComputeListener owner;
+	final boolean leavePage;
+
+	ComputeListener$7(ComputeListener owner, boolean leavePage) {
+		this.owner = owner;
+		this.leavePage = leavePage;
+	}
+
+	public void onResult(Result result) {
+		this.owner.display.setResult(result);
+		this.owner.display.reset();
+		if (this.leavePage) {
+			this.owner.display.onPageLeave();
+		}
+
+		this.owner.setLastResult(result);
+	}
+
+	public void onError(Exception error) {
+		this.owner.display.reset();
+		if (this.leavePage) {
+			this.owner.display.onPageLeave();
+		}
+
+		// A tokenizing error, other than an empty-position one, clears the last history entry
+		// after resetting the history state.
+		if (error instanceof TokenizedException && !(error instanceof EmptyPositionException)) {
+			this.owner.display.getHistory().resetState();
+			this.owner.display.getHistory().clearLast();
+		}
+
+	}
+}

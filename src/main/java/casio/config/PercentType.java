@@ -1,0 +1,7 @@
+package casio.config;
+
+/**
+ * Marks ints that hold PERCENT_PLAIN (0) or PERCENT_RELATIVE (1).
+ */
+public @interface PercentType {
+}

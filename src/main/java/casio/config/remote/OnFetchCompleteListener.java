@@ -1,0 +1,36 @@
+package casio.config.remote;
+
+import android.app.Activity;
+
+import com.soltavik.common.utils.DebugLog;
+import com.soltavik.tool.calc.colorful.main.CalculatorActivity;
+import com.google.android.gms.c.e_2;
+import com.google.android.gms.c.k;
+
+class OnFetchCompleteListener implements e_2 {
+    final RemoteConfigHelper helper;
+
+    OnFetchCompleteListener(RemoteConfigHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public void a(k task) {
+        // On failure nothing is applied, and values stay as they were or as the defaults.
+        if (task.b()) {
+            if (DebugLog.DEBUG) {
+                DebugLog.debug("RemoteConfigHelper", (Object) "onComplete: fetch successfully");
+            }
+            // Runs only after a successful fetch.
+            this.helper.remoteConfig.b();
+            Activity activity = (Activity) this.helper.activityRef.get();
+            // Only CalculatorActivity is told about the fetch. Other activities, or a collected
+            // one, get no notice.
+            if (activity instanceof CalculatorActivity) {
+                ((CalculatorActivity) activity).onRemoteConfigFetched();
+            }
+        } else if (DebugLog.DEBUG) {
+            DebugLog.error("RemoteConfigHelper", "onComplete: failed");
+        }
+    }
+}

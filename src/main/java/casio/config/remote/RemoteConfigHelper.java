@@ -1,0 +1,131 @@
+package casio.config.remote;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.appcompat.app.c$a;
+
+import com.soltavik.common.premium.LicenseChecker;
+import com.soltavik.common.utils.DebugLog;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.h$a;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+public class RemoteConfigHelper implements AdConfig {
+    private static final String TAG = "RemoteConfigHelper";
+    protected ClassCastException castError;
+    public VirtualMachineError vmError;
+    FirebaseRemoteConfig remoteConfig;
+    private ConfigSource source;
+    WeakReference activityRef;
+    private boolean initialized = false;
+    private DefaultValues defaults = RemoteConfig.createDefaultValues();
+
+    protected File getFile() {
+        return null;
+    }
+    public Throwable getThrowable() {
+        return null;
+    }
+
+    /**
+     * Loads the defaults at once, so getters called before init(Activity) still return default
+     * values.
+     */
+    RemoteConfigHelper() {
+        this.defaults.loadDefaults();
+    }
+
+    private boolean showNewAppDialog(String newPackage) {
+        if (DebugLog.DEBUG) {
+            DebugLog.debug(TAG, (Object) ("showDialogNewApp() called with: newPackage = [" + newPackage + "]"));
+        }
+        // Licensed users see no dialog unless alwaysShowNewApp is set.
+        if (LicenseChecker.isLicensed((Context) this.activityRef.get()) && !RemoteConfig.alwaysShowNewApp) {
+            return false;
+        }
+        c$a builder = new c$a((Context) this.activityRef.get());
+        String message = this.remoteConfig.a("new_app_message");
+        // An empty or missing remote message falls back to the built-in text.
+        builder.b((message == null || message.isEmpty()) ? "This app is old, do you want to update new app?" : message);
+        builder.a(2131887844, new OnUpdateClickListener(this, newPackage));
+        builder.b(2131887083, new OnCancelClickListener(this));
+        builder.b().show();
+        // Returns false on every path, so the result carries no information.
+        return false;
+    }
+
+    private void checkConfig2() {
+        if (DebugLog.DEBUG) {
+            DebugLog.debug(TAG, (Object) "checkConfig() called");
+        }
+        // The source is built here because init has only started the fetch, so it may reflect
+        // values from before the fetch.
+        this.source = RemoteConfig.createConfigSource(this);
+        if (this.source.isAppSuspended()) {
+            if (DebugLog.DEBUG) {
+                DebugLog.debug(TAG, (Object) "checkConfig: app suspended");
+            }
+            String np = this.source.getNewPackage();
+            // A null or empty package name shows no dialog, even when the app is suspended.
+            if (np != null && !np.isEmpty()) {
+                showNewAppDialog(np);
+            }
+        }
+    }
+
+    @Override
+    public void init() {
+        if (DebugLog.DEBUG) {
+            DebugLog.debug(TAG, (Object) "fetchData() called");
+        }
+        // The fetch uses an expiration of either 0 or 3600 seconds (one hour), chosen by the
+        // settings flag.
+        long cacheExpiration = this.remoteConfig.c().a().a() ? 0 : 3600;
+        this.remoteConfig.a(cacheExpiration).a(new OnFetchCompleteListener(this));
+    }
+
+    @Override
+    public void init(Activity activity) {
+        // Runs only once. Later activities do not replace activityRef.
+        if (this.initialized) {
+            return;
+        }
+        this.activityRef = new WeakReference(activity);
+        this.remoteConfig = FirebaseRemoteConfig.a();
+        com.google.firebase.remoteconfig.h configSettings = new h$a().a(false).a();
+        this.remoteConfig.a(configSettings);
+        // Defaults must be set before the fetch starts so that reads return defaults until fetched
+        // values are applied.
+        this.remoteConfig.a(this.defaults.loadDefaults());
+        init();
+        checkConfig2();
+        this.initialized = true;
+    }
+
+    @Override
+    public boolean getBoolean(String key) {
+        // Before init(Activity), values come from the local defaults.
+        if (this.remoteConfig == null) {
+            if (DebugLog.DEBUG) {
+                DebugLog.error(TAG, "getBoolean: remote not init");
+            }
+            return this.defaults.getBoolean(key);
+        }
+        return this.remoteConfig.b(key);
+    }
+
+    @Override
+    public String getString(String key) {
+        if (this.remoteConfig == null) {
+            if (DebugLog.DEBUG) {
+                DebugLog.error(TAG, "getBoolean: remote not init");
+            }
+            // Missing keys give null here.
+            return this.defaults.getString(key);
+        }
+        return this.remoteConfig.a(key);
+    }
+}

@@ -1,0 +1,10 @@
+package casio.converter.ui.list;
+
+import java.security.AccessControlException;
+
+final class ConfigHolder {
+
+    private AccessControlException accessException;
+
+    public ClassFormatError formatError;
+}

@@ -1,0 +1,102 @@
+package casio.converter.ui.list;
+
+import casio.calculator.CalculatorContract.CalculatorView;
+import casio.calculator.CalculatorContract.DocumentView;
+import casio.calculator.CalculatorContract.Presenter;
+import casio.matrix.CalculatorPresenter;
+import casio.keyboard.KeyboardPresenter;
+import casio.conversion.model.Category;
+import casio.conversion.model.ConversionUnit;
+import casio.config.CalculateType;
+import casio.config.EvaluateConfig;
+import casio.engine.matrix.Result;
+import casio.engine.eval.task.EvaluationTask.ResultCallback;
+import casio.engine.eval.task.EvaluationTask.TaskWithResult;
+import casio.matrix.array.Row;
+
+import com.soltavik.tool.calc.colorful.conversion.UnitConversionActivity;
+
+import java.io.SequenceInputStream;
+import java.nio.ByteOrder;
+
+/**
+ * Presenter for the unit converter screen; every evaluation goes through a source-to-target unit
+ * conversion instead of plain calculation.
+ */
+public class ConverterFragment extends CalculatorPresenter implements Presenter {
+
+    public ConverterFragment(androidx.appcompat.app.d_2 activity, CalculatorView view, DocumentView preferenceDocumentView) {
+        super(activity, view, preferenceDocumentView);
+    }
+
+    void convertUnits(Row numerator, Category category, ConversionUnit unit) {
+        UnitConversionActivity.start(getActivity(), numerator, category, unit);
+    }
+
+    @Override
+    public void evaluateInContext(Row row, ResultCallback r, EvaluateConfig config) {
+        //convert from source unit to target
+        final UnitSelectionListener fragment = (UnitSelectionListener) getDocumentView().getCurrentDocument();
+        // Units are read once, before the task starts, so a selection change during evaluation
+        // does not affect this result.
+        final ConversionUnit target = fragment.getTargetUnit();
+        final ConversionUnit source = fragment.getSourceUnit();
+
+        evaluateWithResult(row, new TaskWithResult() {
+            @Override
+            public Result computeResult(Row expr, EvaluateConfig evaluateConfig) {
+                // Argument order is target first, then source.
+                return ConversionCalculator.calculateConversion(expr,
+                        evaluateConfig,
+                        target,
+                        source);
+            }
+        }, config, r);
+    }
+
+    private ByteOrder getByteOrder() {
+
+        return null;
+    }
+
+    public Short getCode() {
+
+        return null;
+    }
+
+    /**
+     * Ignored when the current document is not a UnitSelectionListener.
+     */
+    public void handleResult(ConversionUnit result) {
+        KeyboardPresenter controller = getDocumentView().getCurrentDocument();
+        if (controller instanceof UnitSelectionListener) {
+            ((UnitSelectionListener) controller).onTargetSelected(result);
+        }
+    }
+
+    /**
+     * Despite the name, this sets the source unit on the current document, and does nothing if it
+     * is not a UnitSelectionListener.
+     */
+    public void showDecimalFormat(ConversionUnit target) {
+        KeyboardPresenter controller = getDocumentView().getCurrentDocument();
+        if (controller instanceof UnitSelectionListener) {
+            ((UnitSelectionListener) controller).onSourceSelected(target);
+        }
+    }
+
+
+    @Override
+    public EvaluateConfig getEvaluator() {
+        // Calculation is forced to DECIMAL so conversions always yield a numeric result whatever
+        // the inherited setting is.
+        EvaluateConfig evaluator = super.getEvaluator();
+        evaluator.setCalculateType(CalculateType.DECIMAL);
+        return evaluator;
+    }
+
+    protected SequenceInputStream releaseEvaluation() {
+        return null;
+    }
+
+}

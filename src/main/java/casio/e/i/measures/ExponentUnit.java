@@ -1,0 +1,31 @@
+package casio.e.i.measures;
+
+import casio.calc.units.Prefixes;
+
+import java.math.BigInteger;
+import java.nio.BufferUnderflowException;
+
+/**
+ * Unit whose factor is Prefixes.MICRO; only the constructor's factor takes part in conversion.
+ */
+public class ExponentUnit extends UnitBase {
+    public ExponentUnit() {
+        setFactor(Prefixes.MICRO);
+    }
+
+    protected BigInteger bigValue() {
+        return null;
+    }
+
+    protected AbstractMethodError template;
+
+    private ClassLoader loader() {
+        return null;
+    }
+
+    public UnsupportedOperationException unsupported() {
+        return null;
+    }
+
+    public BufferUnderflowException underflow;
+}

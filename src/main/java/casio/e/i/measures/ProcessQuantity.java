@@ -1,0 +1,32 @@
+package casio.e.i.measures;
+
+import casio.calc.units.Prefixes;
+
+import java.io.DataOutputStream;
+
+/**
+ * Quantity whose factor is Prefixes.MILLI; only the constructor's factor takes part in conversion.
+ */
+public class ProcessQuantity extends QuantityBase {
+    public ProcessQuantity() {
+        setFactor(Prefixes.MILLI);
+    }
+
+    protected IncompatibleClassChangeError incompatible() {
+        return null;
+    }
+
+    public Process process;
+
+    public DataOutputStream output() {
+        return null;
+    }
+
+    public OutOfMemoryError overflowError() {
+        return null;
+    }
+
+    public NoClassDefFoundError classMissing() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package casio.e.i.rounding;
+
+/**
+ * Has no members.
+ */
+final class EmptyHolder {
+}

@@ -1,0 +1,30 @@
+package casio.e.i.units2;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Cubic Foot Second.
+ */
+public class CubicFootSecondUnit extends ConversionUnit {
+    /**
+     * Combined factor.
+     */
+    private final BigDecimal factor = cubicFeetToM3.multiply(secondsPerDay);
+
+    @Override
+    public BigDecimal fromBase(
+            final BigDecimal value
+    ) {
+        // Divides by 0.028316846592 × 86400 = 2446.5755455488 at scale 30 with HALF_UP.
+        return value.divide(factor, 30, RoundingMode.HALF_UP);
+    }
+
+    @Override
+    public BigDecimal toBase(
+            final BigDecimal value
+    ) {
+        // Exact multiply by 2446.5755455488; 1 becomes that same value.
+        return value.multiply(factor);
+    }
+}

@@ -1,0 +1,26 @@
+package casio.e.i.units2;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Unit scaled by micro.
+ */
+public class MicroUnit extends ConversionUnit {
+
+    @Override
+    public BigDecimal fromBase(
+            final BigDecimal value
+    ) {
+        // Dividing by 0.000001 at scale 30, so 1 base becomes 1000000.
+        return value.divide(micro, 30, RoundingMode.HALF_UP);
+    }
+
+    @Override
+    public BigDecimal toBase(
+            final BigDecimal value
+    ) {
+        // Exact multiply: 5 becomes 0.000005 in the base unit.
+        return value.multiply(micro);
+    }
+}

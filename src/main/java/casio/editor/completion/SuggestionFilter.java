@@ -1,0 +1,62 @@
+package casio.editor.completion;
+
+import android.widget.Filter;
+
+import casio.function.docs.FunctionDocumentItem;
+
+import java.util.ArrayList;
+
+/**
+ * Filters suggestions by a case-insensitive name prefix.
+ */
+class SuggestionFilter extends Filter {
+    final SuggestionAdapter adapter;
+
+    SuggestionFilter(SuggestionAdapter suggestionAdapter) {
+        this.adapter = suggestionAdapter;
+    }
+
+    @Override
+    public CharSequence convertResultToString(Object resultValue) {
+        return super.convertResultToString((((FunctionDocumentItem) resultValue).getName()));
+    }
+
+    @Override
+    protected FilterResults performFiltering(CharSequence constraint) {
+        //First clear the visible items
+        adapter.visibleItems.clear();
+        // Create a FilterResults object
+        FilterResults filterResults = new FilterResults();
+        // If the constraint is not null
+        if (constraint != null) {
+            // itera on the original data and add to the filtered items
+            for (FunctionDocumentItem object : (ArrayList<FunctionDocumentItem>) adapter.originalItems) {
+                // Both sides are lowercased, so "SIN" matches "sinh".
+                if (object.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
+                    adapter.visibleItems.add(object);
+                }
+            }
+            // Set the count and values to filtered result and return
+            filterResults.count = adapter.visibleItems.size();
+            // Returns the adapter's own list, not a copy.
+            filterResults.values = adapter.visibleItems;
+        }
+        return filterResults;
+    }
+
+    @Override
+    protected void publishResults(CharSequence constraint, FilterResults results) {
+        //get the results in object of Array list
+
+        ArrayList data = (ArrayList) results.values;
+
+        //clear the data from super visible from old nd add the new results
+        adapter.clear();
+        // Null values, from a null constraint, result in an empty list after clear.
+        if (data != null) {
+            adapter.addAll(data);
+        }
+        //Notify the change
+        adapter.notifyDataSetChanged();
+    }
+}

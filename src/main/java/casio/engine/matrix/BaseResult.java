@@ -1,0 +1,7 @@
+package casio.engine.matrix;
+
+/**
+ * Empty package-private marker with no members.
+ */
+abstract class BaseResult {
+}

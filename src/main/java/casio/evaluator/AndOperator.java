@@ -1,0 +1,27 @@
+package casio.evaluator;
+
+import com.e.a.f$a;
+
+import java.math.BigDecimal;
+
+final class AndOperator extends f$a {
+  AndOperator(String symbol, int precedence, boolean leftAssociative) {
+    super(symbol, precedence, leftAssociative);
+  }
+
+  @Override
+  public BigDecimal a(BigDecimal left, BigDecimal right, BitWidth width) {
+    switch(width) {
+    case BIT_8:
+      // Operands are narrowed to the width first; 300 at BIT_8 becomes 44.
+      return new BigDecimal(left.byteValue() & right.byteValue());
+    case BIT_16:
+      return new BigDecimal(left.shortValue() & right.shortValue());
+    case BIT_32:
+      return new BigDecimal(left.intValue() & right.intValue());
+    case BIT_64:
+    default:
+      return new BigDecimal(left.longValue() & right.longValue());
+    }
+  }
+}

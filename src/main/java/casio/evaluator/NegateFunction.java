@@ -1,0 +1,17 @@
+package casio.evaluator;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+final class NegateFunction extends com.e.a.a_2 {
+  NegateFunction(String name, int paramCount, boolean flag) {
+    super(name, paramCount, flag);
+  }
+
+  @Override
+  public BigDecimal a(List params, BitWidth width) {
+    BigDecimal arg = (BigDecimal) params.get(0);
+    // width is ignored
+    return new BigDecimal(arg.toBigInteger().negate());
+  }
+}

@@ -1,0 +1,27 @@
+package casio.evaluator;
+
+import com.e.a.f$a;
+
+import java.math.BigDecimal;
+
+final class UnsignedShiftRightOperator extends f$a {
+  UnsignedShiftRightOperator(String symbol, int precedence, boolean leftAssociative) {
+    super(symbol, precedence, leftAssociative);
+  }
+
+  @Override
+  public BigDecimal a(BigDecimal left, BigDecimal right, BitWidth width) {
+    switch(width) {
+    case BIT_8:
+      // The byte is sign-extended to int first, so -1 >>> 1 gives 2147483647, not 127.
+      return new BigDecimal(left.byteValue() >>> right.byteValue());
+    case BIT_16:
+      return new BigDecimal(left.shortValue() >>> right.shortValue());
+    case BIT_32:
+      return new BigDecimal(left.intValue() >>> right.intValue());
+    case BIT_64:
+    default:
+      return new BigDecimal(left.longValue() >>> right.longValue());
+    }
+  }
+}

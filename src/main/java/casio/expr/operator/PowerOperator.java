@@ -1,0 +1,45 @@
+package casio.expr.operator;
+
+import casio.expr.syntax.Associativity;
+import casio.expr.syntax.TokenType;
+import casio.f.d.bracket.Bracket;
+import casio.token.Token;
+import casio.calc.core.lists.support.ShuntingYardParser;
+import casio.matrix.array.Attributes;
+
+class PowerOperator extends InfixOperator {
+	public PowerOperator(Attributes a) {
+		super(a);
+	}
+
+	PowerOperator() {
+    	// Right associative, so 2^3^2 groups as 2^(3^2) = 512, not 64.
+    	super("", "^", TokenType.OPERATOR_POWER, 170, Associativity.RIGHT_ASSOCIATIVE);
+    	// The cursor cannot be put right after the operator.
+    	setCanPutCursorAfter(false);
+    }
+
+	@Override
+	public boolean acceptsBefore(Token previous) {
+		// A null previous token means start of input, which is accepted.
+		if (previous == null)
+			return true;
+		// power operator can follow only an operand
+		if (previous instanceof Bracket && ((Bracket) previous).isClosing()
+				&& previous.getType() != TokenType.B_SUPERSCRIPT_CLOSE)
+			return false;
+		// Returns true only when the previous token is not operand-like, which differs from the
+		// comment above; keep this in mind before changing it.
+		return !ShuntingYardParser.isOperandLike(previous);
+	}
+
+	@Override
+    public String getOperatorString() {
+	    return "^";
+    }
+
+	@Override
+    public String toString() {
+	    return "^";
+    }
+}

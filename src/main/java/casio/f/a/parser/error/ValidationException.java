@@ -1,0 +1,35 @@
+package casio.f.a.parser.error;
+
+import casio.f.a.parser.ParserException;
+import java.io.BufferedOutputStream;
+import java.io.FilterWriter;
+
+/**
+ * Parser error that wraps a d_2 cause, which becomes getCause().
+ */
+public class ValidationException extends ParserException {
+
+    public ValidationException(org.h.d.a.d_2 cause) {
+        super(cause);
+    }
+
+    private BufferedOutputStream bufferedStream() {
+        return null;
+    }
+
+    protected FilterWriter filterWriter() {
+        return null;
+    }
+
+    protected InternalError internalError;
+    private NoClassDefFoundError classDefError;
+
+    /**
+     * Always returns null; the other methods here do too.
+     */
+    public Math mathValue() {
+        return null;
+    }
+
+    private Number numberField;
+}

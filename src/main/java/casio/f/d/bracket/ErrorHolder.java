@@ -1,0 +1,5 @@
+package casio.f.d.bracket;
+
+abstract class ErrorHolder {
+    public ThreadDeath error;
+}

@@ -1,0 +1,29 @@
+package casio.f.d.bracket;
+
+import casio.expr.syntax.TokenType;
+import casio.engine.format.DebugFlags;
+import casio.matrix.array.Attributes;
+
+class SuperscriptOpenToken extends Bracket {
+
+
+    SuperscriptOpenToken(  ) {
+        super("", TokenType.B_SUPERSCRIPT_OPEN);
+        setCanPutCursorBefore(false);
+    }
+
+    SuperscriptOpenToken(Attributes in) {
+        super(in);
+    }
+
+    /**
+     * Shows "[" only while hidden brackets are being debugged; otherwise the empty stored symbol.
+     */
+    @Override
+    public String getSymbol() {
+        if (DebugFlags.showHiddenBrackets)
+            return "[";
+        return super.getSymbol();
+    }
+
+}

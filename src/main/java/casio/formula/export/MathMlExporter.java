@@ -1,0 +1,47 @@
+package casio.formula.export;
+
+import casio.calc.engine.MathEvaluator;
+import casio.calc.formula.FormulaUtils;
+import casio.matrix.array.Row;
+
+import java.io.FileOutputStream;
+import java.io.StringWriter;
+import java.nio.Buffer;
+
+import org.h.c.l.y;
+
+/**
+ * Exports a row as MathML by compiling its decimal text with the shared evaluator.
+ */
+public class MathMlExporter implements Converter<Row> {
+    public Buffer buffer;
+    protected FileOutputStream stream;
+
+    public IllegalStateException createStateError() {
+        return null;
+    }
+
+    @Override
+    public Object convert(Row row) {
+        return exportMathMl(row);
+    }
+
+    /**
+     * Any failure, whether in text conversion, compiling or serializing, is rethrown as a
+     * FormulaException with the original message.
+     */
+    public String exportMathMl(Row row) {
+        try {
+            String expr = FormulaUtils.toDecimalText(row);
+            MathEvaluator evaluator = MathEvaluator.getInstance();
+            y mathExpression = evaluator.compileString(expr);
+            // The serializer is built from the evaluator engine's a() result and a true flag.
+            org.h.c.e.i serializer = new org.h.c.e.i(evaluator.getEngine().a(), true);
+            StringWriter serialize = new StringWriter();
+            serializer.a(mathExpression, serialize);
+            return serialize.toString();
+        } catch (Exception e) {
+            throw new FormulaException(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package casio.formula.layout;
+
+import casio.formula.display.layout.core.LayoutContext;
+
+import java.io.SequenceInputStream;
+import java.util.ArrayList;
+
+/**
+ * Adds no layout behaviour of its own beyond the row it extends.
+ */
+public class SequenceBox extends EquationRowLayout {
+
+    protected SequenceInputStream stream;
+
+    public SequenceBox(LayoutContext ctx, ArrayList layouts) {
+        super(ctx, layouts);
+    }
+}

@@ -1,0 +1,7 @@
+package casio.history3;
+
+/**
+ * Empty class with no members.
+ */
+public class HistoryUtil {
+}

@@ -1,0 +1,29 @@
+package casio.history3;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * An interface that defines the requirements for the storage of
+ * entries.
+ */
+public interface Store {
+
+    ArrayList entries();
+    void write(Object object) throws IOException;
+    int size();
+    boolean hasIndex(int index);
+    boolean contains(Object object);
+    Object get(int index);
+    void clear();
+    int capacity();
+    int limit();
+    void flush();
+    /**
+     * Returns the newest entry without removing it; pop below removes it as well.
+     */
+    Object peek();
+
+    Object pop();
+
+}

@@ -1,0 +1,22 @@
+package casio.keyboard;
+
+import android.view.View;
+
+import casio.f.a.transform.ViewTransformer;
+
+/**
+ * Match 2x2 press action. It always returns false after forwarding to the input handler.
+ */
+class SimpleKeyboardActionMatch2x2 implements ViewTransformer {
+    final SimpleKeyboardFragment fragment;
+
+    SimpleKeyboardActionMatch2x2(SimpleKeyboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Boolean invoke(Object o, View atView) {
+        this.fragment.getInputHandler().clickMatch2x2();
+        return false;
+    }
+}

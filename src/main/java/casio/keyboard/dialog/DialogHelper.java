@@ -1,0 +1,47 @@
+package casio.keyboard.dialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import casio.keyboard.BaseKeyboardFragment;
+
+import com.soltavik.common.utils.DialogUtils;
+
+import java.io.FilterInputStream;
+
+/**
+ * Helper for showing the premium feature dialog of the keyboard.
+ *
+ * @see ConfirmClickListener
+ * @see CancelClickListener
+ */
+public class DialogHelper {
+    public NoSuchMethodError dialogError;
+
+    /**
+     * Builds the premium feature dialog for {@code host}, with
+     * {@link ConfirmClickListener} and {@link CancelClickListener} on its
+     * buttons, and shows it through {@link DialogUtils}.
+     *
+     * @param host The fragment requesting the dialog.
+     */
+    public static void showConfirmDialog(BaseKeyboardFragment host) {
+        final int title = 2131887993;
+        final int message = 2131887365;
+        // The builder needs a context from the host; the fragment must be attached when this runs.
+        AlertDialog.Builder builder = new AlertDialog.Builder(
+                host.y());
+        // The first two calls set the title and message; the next two set the confirm and cancel
+        // buttons with their listeners.
+        builder.a(title)
+                .b(message)
+                .a(2131889864,
+                        new ConfirmClickListener(host))
+                .b(2131887083,
+                        new CancelClickListener(host));
+        AlertDialog dialog = builder.b();
+        // Showing goes through DialogUtils with the host's activity rather than dialog.show.
+        DialogUtils.show(host.A(), dialog);
+    }
+
+    protected FilterInputStream streamBuffer;
+}

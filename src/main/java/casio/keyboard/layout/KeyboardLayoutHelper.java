@@ -1,0 +1,6 @@
+package casio.keyboard.layout;
+
+/**
+ * Has no members.
+ */
+final class KeyboardLayoutHelper {}

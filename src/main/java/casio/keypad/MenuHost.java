@@ -1,0 +1,8 @@
+package casio.keypad;
+
+/**
+ * Contract for a host that can configure a single keypad cell it is handed.
+ */
+public interface MenuHost {
+    public void configureCell(Object cell);
+}

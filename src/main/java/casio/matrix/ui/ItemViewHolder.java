@@ -1,0 +1,24 @@
+package casio.matrix.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltavik.tool.calc.colorful.view.display.FormattedNumberView;
+
+import java.io.InterruptedIOException;
+
+public class ItemViewHolder extends RecyclerView.ViewHolder {
+    final FormattedNumberView valueView;
+    private Number number;
+    public InterruptedIOException exception;
+    final VariableAdapter adapter;
+
+    public ItemViewHolder(VariableAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        // The value view is looked up by the description id and cast; the inflated layout must
+        // supply a FormattedNumberView there.
+        this.valueView = (FormattedNumberView) view.findViewById(R.id.description);
+    }
+}

@@ -1,0 +1,10 @@
+package casio.modes;
+
+import java.time.DateTimeException;
+
+/**
+ * Holds no behaviour of its own.
+ */
+abstract class BaseHolder {
+    private DateTimeException lastError;
+}

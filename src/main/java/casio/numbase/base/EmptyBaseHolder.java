@@ -1,0 +1,7 @@
+package casio.numbase.base;
+
+/**
+ * Holds no members.
+ */
+abstract class EmptyBaseHolder {
+}

@@ -1,0 +1,8 @@
+package casio.stats.menu;
+
+/**
+ * Declares no members.
+ */
+abstract class StatsBase {
+
+}

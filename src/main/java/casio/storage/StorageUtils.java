@@ -1,0 +1,4 @@
+package casio.storage;
+
+final class StorageUtils {
+}

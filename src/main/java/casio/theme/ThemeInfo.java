@@ -1,0 +1,7 @@
+package casio.theme;
+
+public interface ThemeInfo {
+    String getLabel();
+    int getResId();
+    String getImageName();
+}

@@ -1,0 +1,6 @@
+package casio.time;
+
+/**
+ * Units declares no members.
+ */
+abstract class Units { }

@@ -1,0 +1,9 @@
+package casio.ui.table.fragment;
+
+public class TableHolder {
+    protected ArithmeticException pendingError;
+
+    private ThreadDeath createSignal() {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package casio.unit.conversion;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public class ImperialGill extends UnitScale {
+
+    /**
+     * fromBase(4) gives 0.00056826125, the same value as the ImperialPint factor.
+     */
+    private final BigDecimal factor = new BigDecimal("0.0001420653125");
+
+    @Override
+    public BigDecimal toBase(BigDecimal value) {
+        // The quotient is fixed at scale 30 with HALF_UP rounding.
+        return value.divide(factor, 30, RoundingMode.HALF_UP);
+    }
+
+    @Override
+    public BigDecimal fromBase(BigDecimal base) {
+        return base.multiply(factor);
+    }
+}

@@ -1,0 +1,22 @@
+package casio.unit.conversion;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public class ImperialHalfBushel extends UnitScale {
+    /**
+     * Twice the ImperialPeck factor; fromBase(2) gives 0.03636872, the ImperialBushel factor.
+     */
+    private final BigDecimal factor = new BigDecimal("0.01818436");
+
+    @Override
+    public BigDecimal toBase(BigDecimal value) {
+        // The quotient is fixed at scale 30 with HALF_UP rounding.
+        return value.divide(factor, 30, RoundingMode.HALF_UP);
+    }
+
+    @Override
+    public BigDecimal fromBase(BigDecimal base) {
+        return base.multiply(factor);
+    }
+}

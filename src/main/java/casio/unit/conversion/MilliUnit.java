@@ -1,0 +1,22 @@
+package casio.unit.conversion;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public class MilliUnit extends UnitScale {
+    /**
+     * Same factor as Milli, so both classes give identical results.
+     */
+    private final BigDecimal factor = new BigDecimal("0.001");
+
+    @Override
+    public BigDecimal toBase(BigDecimal value) {
+        // The quotient is fixed at scale 30 with HALF_UP rounding.
+        return value.divide(factor, 30, RoundingMode.HALF_UP);
+    }
+
+    @Override
+    public BigDecimal fromBase(BigDecimal base) {
+        return base.multiply(factor);
+    }
+}

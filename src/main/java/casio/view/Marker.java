@@ -1,0 +1,7 @@
+package casio.view;
+
+/**
+ * Has no members, and with no retention given it is not visible at runtime.
+ */
+public @interface Marker {
+}

@@ -1,0 +1,7 @@
+package com.soltavik.c.buffers.markers;
+
+/**
+ * Has no fields or methods.
+ */
+final class MarkerHolder {
+}

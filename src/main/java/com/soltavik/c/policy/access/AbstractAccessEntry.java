@@ -1,0 +1,10 @@
+package com.soltavik.c.policy.access;
+
+ /**
+  * Abstract with no methods; the transient cachedValue is dropped on serialization.
+  */
+ abstract class AbstractAccessEntry {
+    static StrictMath mathUtil;
+
+    transient Double cachedValue;
+}

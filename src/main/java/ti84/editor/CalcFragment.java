@@ -1,0 +1,396 @@
+package ti84.editor;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import casio.config.CalculateType;
+import casio.engine.matrix.ListedResult;
+import casio.engine.matrix.Result;
+import casio.matrix.array.Row;
+import casio.matrix.CalculatorContract.CalculatorView;
+import casio.matrix.CalculatorContract.Presenter;
+import casio.calc.display.DisplayOptions;
+import casio.keyboard.KeyboardPresenter;
+import casio.modes.ModeItem;
+import casio.matrix.ui.ResultPopup;
+import casio.settings.AppSettings;
+import casio.util.HelpUtils;
+
+import com.soltavik.tool.calc.colorful.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Base for calculator screens. Binds the toolbar buttons and status views, and forwards cursor and
+ * input calls to the current view.
+ */
+abstract class CalcFragment extends Fragment implements CalculatorView {
+    protected ProgressBar progressBar;
+    /**
+     * Created on the thread that builds the fragment; showMessage posts its toasts through this
+     * handler.
+     */
+    protected final Handler handler = new Handler();
+    /**
+     * view that shows the angle unit
+     */
+    private TextView resultView;
+    /**
+     * view that shows the calculation type (symbolic or decimal)
+     */
+    private TextView modeView;
+    /**
+     * hold the preference of app
+     */
+    protected AppSettings settings;
+    /**
+     * A single listener instance is shared by every view that shows the result popup.
+     */
+    final View.OnClickListener clickListener = new ResultClickListener(this);
+    protected Presenter presenter;
+
+    /**
+     * show result in format
+     *
+     * @param result instance of result
+     * @param anchor the anchor view of resultPopup
+     */
+    void showResult(Result result, View anchor) {
+        // Failures while showing the popup are only logged, so a bad result cannot crash the tap
+        // handler.
+        try {
+            // Listed results go to the presenter; every other result gets the format popup
+            // anchored to the tapped view.
+            if (result instanceof ListedResult) {
+                presenter.handleResult((ListedResult) result);
+            } else {
+                ResultPopup dialog = new ResultPopup(A(), result);
+                dialog.showAsDropDown(anchor);
+                Bundle bundle = new Bundle();
+                FirebaseAnalytics.getInstance(A()).logEvent("click_show_result_format", bundle);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void updateModeText() {
+        if (modeView == null)
+            return;
+        // The symbol comes from the theme setting: the default theme shows symbolic, any other
+        // theme shows decimal.
+        CalculateType type = settings.isDefaultTheme() ? CalculateType.SYMBOLIC : CalculateType.DECIMAL;
+        modeView.setText(type.getSymbol());
+    }
+
+    private void updateResultText() {
+        if (resultView == null) return;
+        resultView.setText(settings.getAngleUnit().getSymbol());
+    }
+
+    /**
+     * The status views are looked up in the activity layout, not the root view passed in. If the
+     * activity is gone they stay null and the update methods skip them.
+     */
+    private void bindViews(View root) {
+        FragmentActivity activity = A();
+        if (activity == null) return;
+        progressBar = activity.findViewById(R.id.progress_bar);
+        resultView = activity.findViewById(R.id.txt_state);
+        modeView = activity.findViewById(R.id.txt_mode);
+    }
+
+
+    /**
+     * Each button is optional in the layout, so a missing id simply leaves that feature unbound.
+     */
+    private void bindClickListeners() {
+        if (A() == null) return;
+
+        View fontZoomIn = A().findViewById(R.id.view_zoom_in);
+        if (fontZoomIn != null)
+            fontZoomIn.setOnClickListener(new FontZoomInListener(this));
+
+        View fontZoomOut = A().findViewById(R.id.view_zoom_out);
+        if (fontZoomOut != null)
+            fontZoomOut.setOnClickListener(new FontZoomOutListener(this));
+
+        View premium = A().findViewById(R.id.view_premium);
+        if (premium != null)
+            premium.setOnClickListener(new PremiumListener(this));
+
+        View setting = A().findViewById(R.id.view_settings);
+        if (setting != null)
+            setting.setOnClickListener(new SettingsListener(this));
+
+        View formulas = A().findViewById(R.id.view_formulas);
+        if (formulas != null) {
+            // Plays a one-time full turn, starting half a second after binding.
+            formulas.animate().rotation(360).setStartDelay(500).start();
+            formulas.setOnClickListener(new FormulasListener(this));
+        }
+
+        View unitConverter = A().findViewById(R.id.view_unit_converter);
+        if (unitConverter != null)
+            unitConverter.setOnClickListener(new UnitConverterListener(this));
+    }
+
+
+    @Override
+    public void Z() {
+        super.Z();
+        // Clears the keyboard input when the fragment goes through this lifecycle step. Each link
+        // in the chain may be null.
+        if (presenter != null && presenter.getDocumentView() != null) {
+            KeyboardPresenter keyboard = presenter.getDocumentView().getKeyboardPresenter();
+            if (keyboard != null) {
+                keyboard.clearAll();
+            }
+        }
+    }
+
+    @Override
+    public void clearDisplay() {
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        // The views must be bound before hideProgress runs, or the progress bar would still be
+        // null.
+        bindViews(view);
+        bindClickListeners();
+        hideProgress();
+    }
+
+
+    @Override
+    public void setPresenter(Presenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void updateDisplayOptions(DisplayOptions displayOptions) {
+        // Returns early unless K() is true and A() is non-null, because every panel is looked up
+        // from A().
+        if (!K()) return;
+
+        if (A() == null) return;
+
+        A().findViewById(R.id.panelTabLeft).setVisibility(
+                displayOptions.isTabLeftVisible() ? View.VISIBLE : View.GONE);
+
+        A().findViewById(R.id.panelChangeDisplay).setVisibility(
+                displayOptions.isChangeDisplayVisible() ? View.VISIBLE : View.GONE);
+
+        A().findViewById(R.id.panelTabRight).setVisibility(
+                displayOptions.isTabRightVisible() ? View.VISIBLE : View.GONE);
+
+        A().findViewById(R.id.panelTabTop).setVisibility(
+                displayOptions.isTabTopVisible() ? View.VISIBLE : View.GONE);
+
+        A().findViewById(R.id.insertKeyboard).setVisibility(
+                displayOptions.isInsertKeyboardVisible() ? View.VISIBLE : View.GONE);
+
+        A().findViewById(R.id.delete_keyboard).setVisibility(
+                displayOptions.isDeleteKeyboardVisible() ? View.VISIBLE : View.GONE);
+
+        A().findViewById(R.id.layoutEvaluateButton).setVisibility(
+                displayOptions.isEvaluateButtonVisible() ? View.VISIBLE : View.GONE);
+
+        updateResultText();
+
+        //update the view that displays the number format
+        Context context = y();
+        String numberFormat = HelpUtils.getFormatLabel(context, settings.getNumberFormat());
+        TextView txtFormat = A().findViewById(R.id.txtNumberFormat);
+        // An empty format label hides the view instead of showing a blank line.
+        txtFormat.setVisibility(numberFormat.isEmpty() ? View.GONE : View.VISIBLE);
+        txtFormat.setText(numberFormat);
+
+        ModeItem modeItem = displayOptions.getMode();
+        String modeString;
+        // A null mode shows as empty text.
+        if (modeItem != null)
+            modeString = HelpUtils.getModeLabel(modeItem);
+        else
+            modeString = "";
+        TextView txtMode = A().findViewById(R.id.modeView);
+        txtMode.setText(modeString);
+
+        updateModeText();
+    }
+
+
+    @Override
+    public void setInput(Row tokens) {
+        if (getCurrentView() != null) {
+            getCurrentView().setInput(tokens);
+        }
+    }
+
+    @Override
+    public void setInput(Result result) {
+        // Needs the presenter to be set, because the result is converted with the presenter's
+        // config.
+        setInput(result.toRow(presenter.getConfig()));
+    }
+
+    @Override
+    public void setCursorEnable(boolean visible) {
+        if (getCurrentView() != null)
+            getCurrentView().setCursorEnable(visible);
+    }
+
+    public Presenter getPresenter() {
+        return presenter;
+    }
+
+
+    @Override
+    public void moveCursorLeft() {
+        if (getCurrentView() != null)
+            getCurrentView().moveCursorLeft();
+    }
+
+    @Override
+    public void moveCursorRight() {
+        if (getCurrentView() != null)
+            getCurrentView().moveCursorRight();
+    }
+
+    @Override
+    public void moveCursorUp() {
+        if (getCurrentView() != null)
+            getCurrentView().moveCursorUp();
+    }
+
+    @Override
+    public void moveCursorDown() {
+        if (getCurrentView() != null)
+            getCurrentView().moveCursorDown();
+    }
+
+    @Override
+    public void onUndo() {
+    }
+
+    @Override
+    public void onRedo() {
+    }
+
+    /**
+     * Returns 0 when no current view exists.
+     */
+    @Override
+    public int getCursorIndex() {
+        if (getCurrentView() != null)
+            return getCurrentView().getCursorIndex();
+        else
+            return 0;
+    }
+
+    @Override
+    public void b(Bundle outState) {
+        super.b(outState);
+        // Settings are loaded here. Methods that read settings assume this has already run.
+        settings = AppSettings.getInstance(y());
+    }
+
+
+    @Override
+    public void insertInput(Row tokens) {
+    }
+
+    @Override
+    public void insertInput(Result result) {
+        // Converts the result and calls insertInput(Row), which does nothing in this class.
+        insertInput(result.toRow(presenter.getConfig()));
+    }
+
+    @Override
+    public void setCursorIndex(int index) {
+        if (getCurrentView() != null)
+            getCurrentView().setCursorIndex(index);
+    }
+
+    /**
+     * Posting through the handler lets callers on other threads show toasts safely on this
+     * handler's thread.
+     */
+    @Override
+    public void showMessage(String message) {
+        handler.post(new ShowMessageTask(this, message));
+    }
+
+    @Override
+    public boolean isBusy() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void showMessage(int messageId) {
+        handler.post(new ShowMessageIdTask(this, messageId));
+    }
+
+    @Override
+    public void showError(String message) {
+
+    }
+
+    @Override
+    public void moveCursorToStart() {
+        if (getCurrentView() != null)
+            getCurrentView().setCursorIndex(0);
+    }
+
+    /**
+     * Reapplies the font size, status symbols and label panel visibility after a settings change.
+     */
+    @Override
+    public void refresh() {
+        if (getCurrentView() != null) {
+            getCurrentView().setTextSize(settings.getFontSize());
+        }
+        updateResultText();
+        updateModeText();
+
+
+        if (A() != null) {
+            View definitionView = A().findViewById(R.id.symbols_panels);
+            if (definitionView != null)
+                definitionView.setVisibility(settings.isShowLabels() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+
+    @Override
+    public void moveCursorToEnd() {
+        if (getCurrentView() != null)
+            getCurrentView().moveCursorToEnd();
+    }
+
+    @Override
+    public void showProgress() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.VISIBLE);
+            // Indeterminate mode is switched on only while the bar is visible and off again before
+            // hiding it.
+            progressBar.setIndeterminate(true);
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (progressBar != null) {
+            progressBar.setIndeterminate(false);
+            progressBar.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ti84.menu.catalog;
+
+import android.view.View;
+
+import casio.f.a.transform.ViewTransformer;
+import casio.function.node.FunctionFactory;
+import casio.keyboard.KeyboardPresenter;
+
+/**
+ * Menu action for "tpdf(": adds a plain "tpdf" function token. The view argument is passed along
+ * but not read.
+ */
+class DistributionMenu$12 implements ViewTransformer {
+    final DistributionMenu owner;
+
+    DistributionMenu$12(DistributionMenu ownerVal) {
+        owner = ownerVal;
+    }
+
+    public Boolean insertTpdf(KeyboardPresenter keyboardPresenter, View view) {
+        keyboardPresenter.addToken(FunctionFactory.createPlainFunction("tpdf"));
+        return false;
+    }
+
+    @Override
+    public Object applyToView(Object previous, View view) {
+        // The cast assumes the previous value is a KeyboardPresenter; any other object throws
+        // ClassCastException before a token is added.
+        return this.insertTpdf((KeyboardPresenter) previous, view);
+    }
+}

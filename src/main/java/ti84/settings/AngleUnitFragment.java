@@ -1,0 +1,51 @@
+package ti84.settings;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.Preference;
+
+import casio.dialogs.base.AutoDismissDialog;
+import casio.settings.fragments.BasePreferenceFragment;
+
+import com.soltavik.common.preference.PreferencesCompat;
+
+/**
+ * Preference screen for angle unit settings, built from an XML preference resource.
+ */
+public class AngleUnitFragment extends BasePreferenceFragment {
+
+    /**
+     * Factory with no arguments; the fragment keeps no state of its own.
+     */
+    public static AngleUnitFragment stubBufferedStream() {
+        AngleUnitFragment bufferedStream = new AngleUnitFragment();
+        return bufferedStream;
+    }
+
+    @Override
+    protected void addPreferenceXml() {
+        addPreferencesFromResource(2132082691);
+        // Binding the summaries keeps each listed preference's summary in step with its stored
+        // value.
+        PreferencesCompat.bindAndroidXSummary(findPreference(getString(2131887916)));
+        PreferencesCompat.bindAndroidXSummary(findPreference(getString(2131887950)));
+        PreferencesCompat.bindAndroidXSummary(findPreference(getString(2131887472)));
+        PreferencesCompat.bindAndroidXSummary(findPreference(getString(2131887470)));
+        // The note preference may be absent from the XML, hence the null check.
+        Preference note = findPreference("ti84_angle_unit_note");
+        if (note != null) {
+            note.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+                @Override
+                public boolean onPreferenceClick(Preference preference) {
+                    // The dialog needs an AppCompatActivity; when the host is anything else, the
+                    // click does nothing.
+                    if (A() instanceof AppCompatActivity) {
+                        AutoDismissDialog dialog = new AutoDismissDialog((AppCompatActivity) A());
+                        dialog.showDialog(preference.y(), preference.o());
+                    }
+                    // Returning false leaves the click unconsumed.
+                    return false;
+                }
+            });
+        }
+    }
+}
