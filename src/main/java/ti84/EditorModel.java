@@ -1,11 +1,11 @@
 package ti84;
 
-import casio.calculator.CalculatorContract;
+import casio.matrix.Presenter;
 
 /**
  * Presenter contract for the editor screen, adding programming and data export.
  */
-public interface EditorModel extends CalculatorContract.Presenter {
+public interface EditorModel extends Presenter {
     void openProgramming();
 
     /**

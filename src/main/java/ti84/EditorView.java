@@ -1,12 +1,12 @@
 package ti84;
 
-import casio.calculator.CalculatorContract;
+import casio.matrix.CalculatorView;
 import casio.matrix.token.MatrixBaseToken;
 
 /**
  * View contract driven by the editor presenter, covering pages, dialogs and editing state.
  */
-public interface EditorView extends CalculatorContract.CalculatorView {
+public interface EditorView extends CalculatorView {
     void reset2();
 
     void showDialog(MatrixBaseToken key);

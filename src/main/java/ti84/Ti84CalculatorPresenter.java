@@ -4,16 +4,18 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.c$a;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import casio.calculator.CalculatorContract;
-import casio.CalculatorPresenter;
+import casio.matrix.DocumentView;
+import casio.matrix.CalculatorPresenter;
 import casio.config.AngleUnit;
+import casio.config.Engine;
 import casio.config.EvaluateConfig;
 import casio.f.a.parser.InputException;
 import casio.f.a.parser.error.TokenizedException;
-import casio.engine.evaluator.task.TaskRunner;
+import casio.engine.task.TaskBody;
+import casio.engine.task.TaskCallback;
 import casio.expr.tokens.variable.BaseExpression;
 import casio.graph.util.Theme;
 import casio.matrix.array.Row;
@@ -22,7 +24,7 @@ import casio.settings.MathSettings;
 import casio.r.cursor.ExpressionEditor;
 import ti84.data.GraphMode;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.ErrorReportConfig;
 import com.soltavik.tool.calc.colorful.R;
@@ -34,7 +36,7 @@ import java.util.Iterator;
 
 public class Ti84CalculatorPresenter extends CalculatorPresenter implements EditorModel {
 
-    public Ti84CalculatorPresenter(d_2 activity, EditorView view, CalculatorContract.DocumentView documentView) {
+    public Ti84CalculatorPresenter(AppCompatActivity activity, EditorView view, DocumentView documentView) {
         super(activity, view, documentView);
     }
 
@@ -54,13 +56,13 @@ public class Ti84CalculatorPresenter extends CalculatorPresenter implements Edit
             }
         }
         // Any exception reaching here gets a dialog; only InputException is also reported.
-        DialogUtils.show(activity, new c$a(activity).a("ERROR").b(getErrorMessage(e)).a(R.string.ok, new b$3(this)).b());
+        DialogUtils.show(activity, new AlertDialog.Builder(activity).setTitle("ERROR").setMessage(getErrorMessage(e)).setPositiveButton(R.string.ok, new b$3(this)).create());
         if (e instanceof InputException) {
             DebugLog.report(e, ErrorReportConfig.target);
         }
     }
 
-    public void startCalculation(Row list, TaskRunner.TaskBody evaluator, TaskRunner.TaskCallback callback) {
+    public void startCalculation(Row list, TaskBody evaluator, TaskCallback callback) {
         // Makes sure an evaluator config exists before handing it to the evaluation.
         EvaluateConfig config = ensureEvaluator();
         evaluateWithCallbacks(list, evaluator, config, callback);
@@ -90,7 +92,7 @@ public class Ti84CalculatorPresenter extends CalculatorPresenter implements Edit
         // Export always evaluates with the JCM engine in radians, whatever the user's angle
         // setting.
         EvaluateConfig calcSession = getEvaluator().copy();
-        calcSession.setEngine(EvaluateConfig.Engine.JCM);
+        calcSession.setEngine(Engine.JCM);
         calcSession.setAngleUnit(AngleUnit.RADIAN);
 
         BaseExpression variable;

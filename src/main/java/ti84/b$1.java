@@ -1,7 +1,8 @@
 package ti84;
 
 import casio.config.EvaluateConfig;
-import casio.engine.evaluator.task.TaskRunner;
+import casio.engine.task.TaskBody;
+import casio.engine.task.TaskCallback;
 import casio.graph.util.Theme;
 import casio.matrix.array.Row;
 import casio.settings.SettingsStore;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Task body for exportData. It captures the mode, theme, session and settings so the work needs
  * nothing else.
  */
-class b$1 implements TaskRunner.TaskBody {
+class b$1 implements TaskBody {
     final Ti84CalculatorPresenter presenter;
     final GraphMode settings;
     final Theme calcModel;

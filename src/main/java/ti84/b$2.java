@@ -1,10 +1,11 @@
 package ti84;
 
-import casio.engine.evaluator.task.TaskRunner;
+import casio.engine.task.TaskBody;
+import casio.engine.task.TaskCallback;
 
 import java.util.ArrayList;
 
-class b$2 implements TaskRunner.TaskCallback {
+class b$2 implements TaskCallback {
     final Ti84CalculatorPresenter presenter;
 
     b$2(Ti84CalculatorPresenter presenter) {

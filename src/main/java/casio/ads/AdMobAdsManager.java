@@ -1,6 +1,7 @@
 package casio.ads;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
@@ -83,6 +84,17 @@ public class AdMobAdsManager extends AdsManagerBase {
         return false;
     }
     @Override protected void bindView(View view) {}
+
+    /**
+     * No ad SDK is linked in: the banner is an empty view.
+     */
+    @Override public View createBannerView() {
+        return new FrameLayout(activity);
+    }
+
+    @Override public void loadInterstitial(AdListener callback, boolean shouldShow) {
+        createFullscreenAds2(new AdMobDelegatingListener(this, shouldShow, callback));
+    }
     /**
      * Delegates to createFullscreenAds2 with a null callback, so readiness just reflects the
      * license state.

@@ -34,7 +34,7 @@ public class AdUnitIds {
      * The AdMob fallback is the literal text "ADMOB_BANNER_UNIT_ID", not a real unit id.
      */
     public static String getBannerUnitId(){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         if (adConfiguration == null) return "ADMOB_BANNER_UNIT_ID";
         String s = adConfiguration.getString("casio_admob_unit_id_banner");
         // An empty string counts as missing, so config cannot clear the id to empty.
@@ -46,7 +46,7 @@ public class AdUnitIds {
      * Falls back to the same placeholder as the normal banner.
      */
     public static String getBigBannerUnitId(){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         if (adConfiguration == null) return "ADMOB_BANNER_UNIT_ID";
         String s = adConfiguration.getString("casio_admob_unit_id_big_banner");
         if (s == null || s.isEmpty()) return "ADMOB_BANNER_UNIT_ID";
@@ -57,7 +57,7 @@ public class AdUnitIds {
      * The native getter also falls back to the banner placeholder.
      */
     public static String getNativeUnitId(){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         if (adConfiguration == null) return "ADMOB_BANNER_UNIT_ID";
         String s = adConfiguration.getString("casio_admob_unit_id_native");
         if (s == null || s.isEmpty()) return "ADMOB_BANNER_UNIT_ID";
@@ -65,7 +65,7 @@ public class AdUnitIds {
     }
 
     public static String getFullscreenUnitId(){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         if (adConfiguration == null) return "ADMOB_FULLSCREEN_UNIT_ID";
         String s = adConfiguration.getString("casio_admob_unit_id_fullscreen");
         if (s == null || s.isEmpty()) return "ADMOB_FULLSCREEN_UNIT_ID";
@@ -73,7 +73,7 @@ public class AdUnitIds {
     }
 
     public static String getRewardUnitId(){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         if (adConfiguration == null) return "ADMOB_REWARD_UNIT_ID";
         String s = adConfiguration.getString("casio_admob_unit_id_reward");
         if (s == null || s.isEmpty()) return "ADMOB_REWARD_UNIT_ID";
@@ -81,7 +81,7 @@ public class AdUnitIds {
     }
 
     public static String getFbFullScreenUnitId(){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         // The Facebook getters fall back to the four-character string "null", never a null
         // reference.
         if (adConfiguration == null) return "null";
@@ -91,7 +91,7 @@ public class AdUnitIds {
     }
 
     public static String getFbBannerUnitId(){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         if (adConfiguration == null) return "null";
         String s = adConfiguration.getString("casio_fb_unit_id_banner");
         if (s == null || s.isEmpty()) return "null";
@@ -99,7 +99,7 @@ public class AdUnitIds {
     }
 
     public static String getFbBigBannerUnitId(){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         if (adConfiguration == null) return "null";
         String s = adConfiguration.getString("casio_fb_unit_id_big_banner");
         if (s == null || s.isEmpty()) return "null";
@@ -114,7 +114,7 @@ public class AdUnitIds {
     }
 
     public static String getFbRewardUnitId(){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         if (adConfiguration == null) return "null";
         String s = adConfiguration.getString("casio_fb_unit_id_reward");
         if (s == null || s.isEmpty()) return "null";

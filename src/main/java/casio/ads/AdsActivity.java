@@ -1,5 +1,6 @@
 package casio.ads;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public abstract class AdsActivity extends AppCompatActivity {
         if (LicenseChecker.isLicensed(this) && !force)
             return false;
         if (!force) {
-            AdConfig adConfiguration = RemoteConfig.getConfig();
+            AdConfig adConfiguration = RemoteConfig.getInstance();
             // A missing config turns banners off unless forced.
             if (adConfiguration == null || !adConfiguration.getBoolean("casio_is_show_banner"))
                 return false;
@@ -92,7 +93,7 @@ public abstract class AdsActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            h().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
     protected boolean showBannerAds() {

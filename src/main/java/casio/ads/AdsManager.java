@@ -38,4 +38,33 @@ public interface AdsManager extends RewardAds {
     void onDestroy();
 
     boolean isAvailable();
+
+    /**
+     * The names the screens use: an interstitial is the fullscreen ad, a rewarded video the
+     * reward ad, and a banner is shown in a view made by createBannerView.
+     */
+    boolean showInterstitial(AdListener callback, boolean force);
+
+    boolean showInterstitial(AdListener callback);
+
+    void loadInterstitial();
+
+    /**
+     * Loads the next interstitial; callback hears its close.
+     */
+    void loadInterstitial(AdListener callback, boolean shouldShow);
+
+    boolean isInterstitialLoaded();
+
+    View createBannerView();
+
+    void loadBanner(View bannerView);
+
+    void showBanner(ViewGroup bannerContainer);
+
+    void hideBanner();
+
+    void loadRewardedVideo(AdListener callback);
+
+    void showRewardedVideo(AdListener callback);
 }

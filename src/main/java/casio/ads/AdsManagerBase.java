@@ -2,6 +2,7 @@ package casio.ads;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.io.BufferedWriter;
 import java.io.FileReader;
@@ -193,6 +194,62 @@ abstract class AdsManagerBase implements AdsManager {
     @Override public void showRewardAds(AdListener callback) {}
 
     @Override public void createRewardAds(AdListener callback) {}
+
+    @Override public boolean showInterstitial(AdListener callback, boolean force) {
+        return showFullScreenAds2(callback, force);
+    }
+
+    @Override public boolean showInterstitial(AdListener callback) {
+        return showFullScreenAds2(callback, false);
+    }
+
+    @Override public void loadInterstitial() {
+        createFullscreenAds2(null);
+    }
+
+    @Override public boolean isInterstitialLoaded() {
+        return isFullscreenReady();
+    }
+
+    /**
+     * Tracks the view for onDestroy and loads it, as addBannerAds2 does after attaching.
+     */
+    @Override public void loadBanner(View bannerView) {
+        viewMap.put(bannerView, bannerView);
+        unbindView(bannerView);
+    }
+
+    @Override public void showBanner(ViewGroup bannerContainer) {
+        addBannerAds2(bannerContainer);
+    }
+
+    /**
+     * Hides every banner made so far.
+     */
+    @Override public void hideBanner() {
+        for (Object view : viewMap.keySet()) {
+            if (view != null) ((View) view).setVisibility(View.GONE);
+        }
+    }
+
+    @Override public void loadRewardedVideo(AdListener callback) {
+        createRewardAds(callback);
+    }
+
+    @Override public void showRewardedVideo(AdListener callback) {
+        showRewardAds(callback);
+    }
+
+    /**
+     * No ad SDK is linked in, so native and popup ads get an empty view.
+     */
+    @Override public View createNativeView() {
+        return new FrameLayout(activity);
+    }
+
+    @Override public View createPopupView() {
+        return new FrameLayout(activity);
+    }
 
     public abstract View createBannerView();
 

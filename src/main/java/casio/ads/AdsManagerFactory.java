@@ -20,7 +20,7 @@ public class AdsManagerFactory {
      * Unknown networks, including "fbads", and a missing config all fall back to Adx.
      */
     public static AdsManager createAdsManager(AdsActivity activity){
-        AdConfig adConfiguration = RemoteConfig.getConfig();
+        AdConfig adConfiguration = RemoteConfig.getInstance();
         if (adConfiguration != null) {
             String adNetwork = adConfiguration.getString("casio_ads_network");
             if (DebugLog.DEBUG) {

@@ -1,6 +1,7 @@
 package casio.ads;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.soltavik.common.premium.LicenseChecker;
 import com.soltavik.common.debug.DebugLog;
@@ -82,6 +83,17 @@ public class AdxAdsManager extends AdsManagerBase {
     }
 
     @Override protected void bindView(View view) {}
+
+    /**
+     * No ad SDK is linked in: the banner is an empty view.
+     */
+    @Override public View createBannerView() {
+        return new FrameLayout(activity);
+    }
+
+    @Override public void loadInterstitial(AdListener callback, boolean shouldShow) {
+        createFullscreenAds2(new AdxCloseListener(this, shouldShow, callback));
+    }
 
     /**
      * Readiness equals "not licensed" and loads nothing.

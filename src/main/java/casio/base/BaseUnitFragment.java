@@ -38,28 +38,28 @@ abstract class BaseUnitFragment extends Fragment {
 
     // keeps the root view, restores saved state and resolves the category if still missing
     @Override
-    public void a(View view, Bundle savedInstance) {
-        super.a(view, savedInstance);
+    public void onViewCreated(View view, Bundle savedInstance) {
+        super.onViewCreated(view, savedInstance);
         rootView = view;
 
         restoreState(savedInstance);
 
         if (category == null) {
-            category = UnitRepository.getInstance(A()).findGroup(getCategoryCode());
+            category = UnitRepository.getInstance(getActivity()).findGroup(getCategoryCode());
         }
     }
 
     public abstract void setSourceUnit(ConversionUnit unit);
 
     /**
-     * Falls back to A() when y() is null; returns null if the code is unknown or was filtered out
+     * Falls back to getActivity() when getContext() is null; returns null if the code is unknown or was filtered out
      * of the repository.
      */
     public Category getCategory() {
         if (category == null) {
-            Context context = y();
+            Context context = getContext();
             if (context == null) {
-                context = A();
+                context = getActivity();
             }
             category = UnitRepository.getInstance(context).findGroup(getCategoryCode());
         }
@@ -67,9 +67,9 @@ abstract class BaseUnitFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        preferences = FavoritesStore.getInstance(y());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        preferences = FavoritesStore.getInstance(getContext());
     }
 
     public abstract void setTargetUnit(ConversionUnit unit);
@@ -85,14 +85,14 @@ abstract class BaseUnitFragment extends Fragment {
     }
 
     /**
-     * Before the view is created, the lookup falls back to A(); returns null when neither exists.
+     * Before the view is created, the lookup falls back to getActivity(); returns null when neither exists.
      */
     public View findChildView(int id) {
         if (rootView != null) {
             return rootView.findViewById(id);
         } else {
-            if (A() != null) {
-                return A().findViewById(id);
+            if (getActivity() != null) {
+                return getActivity().findViewById(id);
             } else {
                 return null;
             }
@@ -118,8 +118,8 @@ abstract class BaseUnitFragment extends Fragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putString(CATEGORY_CODE_KEY, categoryCode);
 
         outState.putSerializable(CATEGORY_KEY, category);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 
-import androidx.core.content.a.a$a;
+import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import casio.conversion.list.UnitRepository;
@@ -48,12 +48,12 @@ public class ShortcutHelper {
         shortcutIntent.putExtra("selectedSourceUnitCode", sourceUnit.getCode());
         shortcutIntent.putExtra("EXTRA_TARGET_UNIT_CODE", targetUnit.getCode());
 
-        if (androidx.core.content.a.c_2.a(context)) {
-            androidx.core.content.a.c_2.a(context, new a$a(context, name)
-                    .a(shortcutIntent)
-                    .a(name)
-                    .a(buildShortcutIcon(context, group))
-                    .a(), null);
+        if (androidx.core.content.pm.ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
+            androidx.core.content.pm.ShortcutManagerCompat.requestPinShortcut(context, new ShortcutInfoCompat.Builder(context, name)
+                    .setIntent(shortcutIntent)
+                    .setShortLabel(name)
+                    .setIcon(buildShortcutIcon(context, group))
+                    .build(), null);
             return true;
         }
         return false;

@@ -57,7 +57,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
     private void setupSpinner(View parentView, int spinnerId, Direction direction) {
         Spinner spinner = (Spinner) parentView.findViewById(spinnerId);
 
-        spinner.setAdapter(new UnitSpinnerAdapter(y(), getCategory(), this, direction));
+        spinner.setAdapter(new UnitSpinnerAdapter(getContext(), getCategory(), this, direction));
 
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, direction));
     }
@@ -78,23 +78,23 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
         String displayTag = "UnitConverterDisplayFra";
         // Reuses an existing display fragment after recreation, so its state survives; the
         // keyboard is always created new.
-        ConverterDisplayFragment converterDisplayFragment = (ConverterDisplayFragment) H()
-                .a(displayTag);
+        ConverterDisplayFragment converterDisplayFragment = (ConverterDisplayFragment) getChildFragmentManager()
+                .findFragmentByTag(displayTag);
         if (converterDisplayFragment == null) {
             converterDisplayFragment = ConverterDisplayFragment.newInstance(initialValue);
         }
-        H().a().b(2131362321, converterDisplayFragment, displayTag)
-                .c();
+        getChildFragmentManager().beginTransaction().replace(2131362321, converterDisplayFragment, displayTag)
+                .commit();
         SimpleKeyboardFragment keyboardFragment;
         keyboardFragment = SimpleKeyboardFragment.newInstance(true, ModeRegistry.UNIT_CONVERTER
                 .getAll());
-        H().a().b(2131362327, keyboardFragment, ModeRegistry.UNIT_CONVERTER.getAll
-                ()).c();
+        getChildFragmentManager().beginTransaction().replace(2131362327, keyboardFragment, ModeRegistry.UNIT_CONVERTER.getAll
+                ()).commit();
         // Runs the pending transactions now, so the child fragments exist before the controller
         // wraps them.
-        H().b();
+        getChildFragmentManager().executePendingTransactions();
         // create and setup controller
-        converterController = new ConverterFragment((AppCompatActivity) A(),
+        converterController = new ConverterFragment((AppCompatActivity) getActivity(),
                 converterDisplayFragment,
                 keyboardFragment);
         sourceSpinner = (Spinner) root.findViewById(2131362654);
@@ -109,7 +109,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // inflate layout
         View rootView = inflater.inflate(2131558540, container, false);
@@ -153,14 +153,14 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
             targetUnit = (ConversionUnit) savedInstanceState.getSerializable(TARGET_UNIT_INFO_KEY);
             sourceUnit = (ConversionUnit) savedInstanceState.getSerializable(SOURCE_UNIT_INFO_KEY);
             Bundle bundle = savedInstanceState;
-            initialValue = (Row) new BundleStorage(y())
+            initialValue = (Row) new BundleStorage(getContext())
                     .readFromBundle(bundle, INITIAL_SOURCE_VALUE_KEY, Row.class, true);
         }
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupSpinners(view);
 
         // loadCategory runs before the spinners refresh; an empty category leaves the units null,
@@ -180,7 +180,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
 
         String preference = null;
         if (sourceUnitCode == null) {
-            Context context = y();
+            Context context = getContext();
             if (context != null) {
                 preference = PreferenceUtils.getStringValue(context, PreferenceKeys
                         .sourceUnitKey(category));
@@ -212,7 +212,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
         String preference = null;
 
         if (targetUnitCode == null) {
-            Context context = y();
+            Context context = getContext();
 
             if (context != null) {
                 preference = PreferenceUtils.getStringValue(context, PreferenceKeys
@@ -282,7 +282,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
     public void setSourceUnit(ConversionUnit unit) {
         sourceUnit = unit;
         if (hasSourceChanged()) {
-            Context context = y();
+            Context context = getContext();
             if (context != null) {
                 setTextView(2131362763, unit.getSymbol(context));
             }
@@ -291,7 +291,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
             // would fail.
             boolean enabled = preferences.containsFavorite(
                     getCategoryCode(), getSourceUnit().getCode(), getTargetUnit().getCode());
-            ConverterActivity converterActivity = (ConverterActivity) A();
+            ConverterActivity converterActivity = (ConverterActivity) getActivity();
             if (converterActivity != null)
                 converterActivity.getMenuHelper().setEnabled(enabled);
         }
@@ -307,14 +307,14 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
     public void setTargetUnit(ConversionUnit unit) {
         targetUnit = unit;
         if (hasTargetChanged()) {
-            Context context = y();
+            Context context = getContext();
             if (context != null) {
                 setTextView(2131362771, unit.getSymbol(context));
             }
             lastTargetCode = unit.getCode();
             boolean enabled = preferences.containsFavorite(
                     getCategoryCode(), getSourceUnit().getCode(), getTargetUnit().getCode());
-            ConverterActivity converterActivity = (ConverterActivity) A();
+            ConverterActivity converterActivity = (ConverterActivity) getActivity();
             if (converterActivity != null)
                 converterActivity.getMenuHelper().setEnabled(enabled);
         }
@@ -334,14 +334,14 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putSerializable(SOURCE_UNIT_INFO_KEY, sourceUnit);
         outState.putSerializable(TARGET_UNIT_INFO_KEY, targetUnit);
 
         Bundle bundle = outState;
-        new BundleStorage(y()).writeToBundle(bundle, INITIAL_SOURCE_VALUE_KEY, initialValue);
+        new BundleStorage(getContext()).writeToBundle(bundle, INITIAL_SOURCE_VALUE_KEY, initialValue);
     }
 
     @Override
@@ -354,15 +354,15 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
      * resolveTargetUnit read next time; both units must be non-null.
      */
     @Override
-    public void k_() {
-        if (y() != null) {
-            PreferenceUtils.putStringValue(y(),
+    public void onStop() {
+        if (getContext() != null) {
+            PreferenceUtils.putStringValue(getContext(),
                     PreferenceKeys.sourceUnitKey(category),
                     sourceUnit.getCode());
-            PreferenceUtils.putStringValue(y(),
+            PreferenceUtils.putStringValue(getContext(),
                     PreferenceKeys.targetUnitKey(category),
                     targetUnit.getCode());
         }
-        super.k_();
+        super.onStop();
     }
 }

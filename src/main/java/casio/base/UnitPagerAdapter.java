@@ -9,7 +9,7 @@ import java.nio.BufferUnderflowException;
 /**
  * Returns no pages: count is 0 and every item is null.
  */
-public class UnitPagerAdapter extends androidx.fragment.app.k {
+public class UnitPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public Thread thread;
     protected BufferUnderflowException error;
     private ThreadDeath marker;
@@ -19,12 +19,12 @@ public class UnitPagerAdapter extends androidx.fragment.app.k {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return null;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 0;
     }
 

@@ -7,7 +7,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.SubscriptSpan;
 import android.text.style.SuperscriptSpan;
 
-import casio.data.json.core.JsonArray;
+import casio.matrix.array.json.JsonArray;
 import casio.matrix.array.JsonCodec;
 import casio.matrix.array.JsonException;
 

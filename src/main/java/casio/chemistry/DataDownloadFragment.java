@@ -1,5 +1,6 @@
 package casio.chemistry;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,13 +31,13 @@ public class DataDownloadFragment extends Fragment
       return;
     progressBar.setMax(100);
     progressBar.setProgress(0);
-    com.google.firebase.storage.j reference =
-      com.google.firebase.storage.e_2.a(LabelHolder.label).c().a("chemistry").a("chemistry_data.json");
-    File dir = new File(y().getFilesDir(), "chemistry");
+    com.google.firebase.storage.StorageReference reference =
+      com.google.firebase.storage.FirebaseStorage.getInstance(LabelHolder.label).getReference().child("chemistry").child("chemistry_data.json");
+    File dir = new File(getContext().getFilesDir(), "chemistry");
     dir.mkdirs();
     final File dataFile = new File(dir, "data.json");
     AtomicLong bytesDownloaded = new AtomicLong(0L);
-    reference.a(dataFile).b(new DownloadFailureListener(this, dataFile)).a(new DownloadProgressListener(this, bytesDownloaded)).b(new DownloadSuccessListener(this));
+    reference.getFile(dataFile).addOnFailureListener(new DownloadFailureListener(this, dataFile)).addOnProgressListener(new DownloadProgressListener(this, bytesDownloaded)).addOnCompleteListener(new DownloadSuccessListener(this));
     downloadInProgress = true;
   }
 
@@ -51,7 +52,7 @@ public class DataDownloadFragment extends Fragment
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     return inflater.inflate(R.layout.fragment_chemistry_download, container, false);
   }
@@ -62,9 +63,9 @@ public class DataDownloadFragment extends Fragment
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.a(view, savedInstanceState);
+    super.onViewCreated(view, savedInstanceState);
     progressBar = view.findViewById(R.id.progress);
     statusText = view.findViewById(R.id.status);
     startDownload();

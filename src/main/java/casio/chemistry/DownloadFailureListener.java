@@ -5,7 +5,7 @@ import android.view.View;
 import java.io.File;
 
 class DownloadFailureListener
-  implements com.google.android.gms.c.f_2
+  implements com.google.android.gms.tasks.OnFailureListener
 {
   DownloadFailureListener(DataDownloadFragment fragment, File file)
   {
@@ -17,7 +17,7 @@ class DownloadFailureListener
   final File dataFile;
 
   @Override
-  public void a(Exception e)
+  public void onFailure(Exception e)
   {
     fragment.downloadInProgress = false;
     this.dataFile.delete();

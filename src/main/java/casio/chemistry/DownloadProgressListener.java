@@ -1,11 +1,11 @@
 package casio.chemistry;
 
-import com.google.firebase.storage.d$a;
+import com.google.firebase.storage.FileDownloadTask;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 class DownloadProgressListener
-  implements com.google.firebase.storage.h
+  implements com.google.firebase.storage.OnProgressListener
 {
   DownloadProgressListener(DataDownloadFragment fragment, AtomicLong atomicLong)
   {
@@ -16,9 +16,9 @@ class DownloadProgressListener
   final DataDownloadFragment fragment;
   final AtomicLong bytesDownloaded;
 
-  public void onProgress(d$a snapshot)
+  public void onProgress(FileDownloadTask.TaskSnapshot snapshot)
   {
-    long bytesDownloaded = snapshot.a();
+    long bytesDownloaded = snapshot.getBytesTransferred();
     if (0L < bytesDownloaded)
     {
       this.bytesDownloaded.addAndGet(bytesDownloaded);
@@ -36,8 +36,8 @@ class DownloadProgressListener
   }
 
   @Override
-  public void a(Object o)
+  public void onProgress(Object o)
   {
-    onProgress((d$a)o);
+    onProgress((FileDownloadTask.TaskSnapshot)o);
   }
 }

@@ -3,10 +3,10 @@ package casio.chemistry;
 import android.view.View;
 
 import com.soltavik.tool.calc.colorful.chemistry.ChemistryActivity;
-import com.google.android.gms.c.k;
+import com.google.android.gms.tasks.Task;
 
 class DownloadSuccessListener
-  implements com.google.android.gms.c.e_2
+  implements com.google.android.gms.tasks.OnCompleteListener
 {
   DownloadSuccessListener(DataDownloadFragment fragment)
   {
@@ -16,7 +16,7 @@ class DownloadSuccessListener
   final DataDownloadFragment fragment;
 
   @Override
-  public void a(k task)
+  public void onComplete(Task task)
   {
     fragment.downloadInProgress = false;
     try
@@ -27,7 +27,7 @@ class DownloadSuccessListener
     {
       e.printStackTrace();
     }
-    androidx.fragment.app.c_2 activity = fragment.A();
+    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
     if ((activity instanceof ChemistryActivity))
       ((ChemistryActivity)activity).refreshContent();
   }

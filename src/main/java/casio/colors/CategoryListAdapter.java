@@ -1,5 +1,6 @@
 package casio.colors;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
-import casio.colors.Message;
+import casio.text.Message;
 
 import java.io.OutputStreamWriter;
 import java.util.List;
@@ -54,7 +55,7 @@ public class CategoryListAdapter extends BaseExpandableListAdapter {
             int resId = child.getFirstResourceId();
             String s = context.getString(resId);
             s = s.replaceAll("", "");
-            title.setText(org.apache.a.d.a_2.a(s));
+            title.setText(org.apache.commons.lang3.StringUtils.capitalize(s));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import casio.colors.Message;
+import casio.text.Message;
 import casio.colors.SearchResultViewHolder;
 import casio.MenuHost;
 import casio.codec.ByteConverter;
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -64,7 +64,7 @@ public class ColorBinder {
             public void showImage(File file) {
                 try {
                     bar.setVisibility(View.VISIBLE);
-                    Picasso.get().load(file).a(2131231320).into(view, new Callback() {
+                    Picasso.get().load(file).placeholder(2131231320).into(view, new Callback() {
                         @Override
                         public void onSuccess() {
                             bar.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.view.animation.BounceInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.CompoundButton;
 
-import casio.colors.Message;
+import casio.text.Message;
 
 class ColorListAdapter$1 implements android.widget.CompoundButton.OnCheckedChangeListener {
     final ColorListAdapter adapter;

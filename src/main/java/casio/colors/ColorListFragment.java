@@ -28,7 +28,7 @@ public class ColorListFragment extends Fragment {
         // fragment is recreated.
         args.putSerializable("data", data);
         ColorListFragment fragment = new ColorListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,8 +45,8 @@ public class ColorListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView list = (RecyclerView) view.findViewById(2131362603);
-        list.setLayoutManager(new LinearLayoutManager(y()));
-        FragmentActivity activity = A();
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        FragmentActivity activity = getActivity();
         // Without an AdsActivity host, the adapter gets a null factory and container rows get no
         // content view.
         AdsManager adsManager = null;
@@ -58,8 +58,8 @@ public class ColorListFragment extends Fragment {
         if (activity instanceof FormulasActivity) {
             store = ((FormulasActivity) activity).getFormulaStore();
         }
-        Message data = (Message) t().getSerializable("data");
-        ColorListAdapter adapter = new ColorListAdapter(y(), data, adsManager, store);
+        Message data = (Message) getArguments().getSerializable("data");
+        ColorListAdapter adapter = new ColorListAdapter(getContext(), data, adsManager, store);
         if (activity instanceof ItemClickListener) {
             adapter.setListener((ItemClickListener) activity);
         }

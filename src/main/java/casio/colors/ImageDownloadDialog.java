@@ -1,5 +1,6 @@
 package casio.colors;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -57,9 +58,9 @@ public class ImageDownloadDialog extends ProgressDialog {
             @Override
             public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
                 // Determine how much of the file has been transferred.
-                float downloadSize = (float) taskSnapshot.a();
+                float downloadSize = (float) taskSnapshot.getBytesTransferred();
                 if (downloadSize >= 0) {
-                    float size = taskSnapshot.b();
+                    float size = taskSnapshot.getTotalByteCount();
                     setProgress((int) (90f * (downloadSize / size)));
                 }
             }

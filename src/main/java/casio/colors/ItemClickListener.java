@@ -1,6 +1,6 @@
 package casio.colors;
 
-import casio.colors.Message;
+import casio.text.Message;
 
 public interface ItemClickListener {
     void onItemChecked(Message object, boolean isChecked);

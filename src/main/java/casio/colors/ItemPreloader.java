@@ -1,7 +1,7 @@
 package casio.colors;
 
-import casio.colors.Message;
-import casio.colors.ResourceMessage;
+import casio.text.Message;
+import casio.text.ResourceMessage;
 
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;

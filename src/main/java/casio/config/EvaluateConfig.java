@@ -23,7 +23,7 @@ public class EvaluateConfig implements Serializable, Cloneable {
     /**
      * Names listed here are reported as kept by shouldKeep even when keepAllVariable is false.
      */
-    private final androidx.b.b_2 variablesToBeKept = new androidx.b.b_2();
+    private final androidx.collection.ArraySet variablesToBeKept = new androidx.collection.ArraySet();
     private AngleUnit angleUnit = AngleUnit.RADIAN;
     private CalculateType calculateType = CalculateType.SYMBOLIC;
     private OutputFormat outputFormatType = OutputFormat.NORMAL;
@@ -49,6 +49,10 @@ public class EvaluateConfig implements Serializable, Cloneable {
     private boolean highPrecisionMode = false;
     private int precision = 100;
     private boolean ti84Model = false;
+    /**
+     * Whether a trailing "→ variable" stores the result; MathEvaluator reads it.
+     */
+    private boolean assignmentEnabled = true;
 
     private EvaluateConfig() {
     }
@@ -315,6 +319,10 @@ public class EvaluateConfig implements Serializable, Cloneable {
 
     public boolean isTi84Model() {
         return ti84Model;
+    }
+
+    public boolean isAssignmentEnabled() {
+        return assignmentEnabled;
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class BaseEditorFragment extends Fragment {
         if (suggestionBar == null) {
             return;
         }
-        AppSettings settings = AppSettings.create(y());
+        AppSettings settings = AppSettings.create(getContext());
         // When the setting is not modified, the bar stays hidden and no listeners are registered.
         if (!settings.isModified()) {
             suggestionBar.setVisibility(View.GONE);

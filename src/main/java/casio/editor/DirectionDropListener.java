@@ -20,7 +20,7 @@ class DirectionDropListener implements OnDirectionDragListener {
     public boolean onDrag(View view, DragDirection direction, String text, boolean dropped) {
         // Acts only on drop. Intermediate drag events are ignored.
         if (dropped) {
-            View focusView = outer.owner.A().getWindow().getCurrentFocus();
+            View focusView = outer.owner.getActivity().getWindow().getCurrentFocus();
             // Text is inserted only when the focused view is a CodeEditor. Any other focus is left
             // untouched.
             if (focusView instanceof CodeEditor) {

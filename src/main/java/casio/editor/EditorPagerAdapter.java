@@ -1,10 +1,11 @@
 package casio.editor;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.document.view.DocumentListFragment;
 import casio.editor.functions.FunctionFragment;
@@ -15,7 +16,7 @@ import java.io.BufferedWriter;
 /**
  * Adapter view pager
  */
-public class EditorPagerAdapter extends k {
+public class EditorPagerAdapter extends FragmentPagerAdapter {
     /**
      * Used only to look up the page titles.
      */
@@ -35,14 +36,14 @@ public class EditorPagerAdapter extends k {
      * @param fm      fragment manager
      * @param context context of application
      */
-    public EditorPagerAdapter(h fm, Context context, String key) {
+    public EditorPagerAdapter(FragmentManager fm, Context context, String key) {
         super(fm);
         this.context = context;
         this.key = key;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return ProgrammingFragment.newInstance((String) null);
@@ -58,12 +59,12 @@ public class EditorPagerAdapter extends k {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 3;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.calculator);
@@ -73,7 +74,7 @@ public class EditorPagerAdapter extends k {
                 return context.getString(R.string.documents);
             default:
                 // Unknown positions fall back to the parent's title.
-                return super.c(position);
+                return super.getPageTitle(position);
         }
     }
 }

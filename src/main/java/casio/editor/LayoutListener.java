@@ -1,5 +1,6 @@
 package casio.editor;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         for (int i = 0; i < Math.min(suggestionCount, items.size()); i++) {
             // Each item is expected to be a direction-to-text map built by DirectionMapBuilder.
             HashMap<DragDirection, String> map = (HashMap<DragDirection, String>) items.get(i);
-            DragButton item = (DragButton) LayoutInflater.from(owner.y()).inflate(R.layout.item_drag_directional, null);
+            DragButton item = (DragButton) LayoutInflater.from(owner.getContext()).inflate(R.layout.item_drag_directional, null);
             item.setDirectionTextMap(map);
             item.setOnDragListener(new DirectionDropListener(this));
             // Zero width combined with weight 1 splits the bar evenly between the buttons.

@@ -1,8 +1,8 @@
 package casio.evaluator;
 
-import casio.calc.engine.ExpressionUtils;
+import casio.calc.formula.ExpressionUtils;
 import casio.f.a.parser.error.TokenException;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
 import casio.calc.formula.FormulaUtils;
 import casio.matrix.array.Row;

@@ -82,7 +82,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // The position is read at click time, because it may have shifted since the bind.
-                int adapterPosition = holder.h();
+                int adapterPosition = holder.getAdapterPosition();
                 removeItem(adapterPosition);
             }
         });
@@ -120,7 +120,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
         // A negative position, meaning the holder is detached, is ignored.
         if (position >= 0) {
             items.remove(position);
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 

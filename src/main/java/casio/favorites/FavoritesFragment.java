@@ -33,19 +33,19 @@ public class FavoritesFragment extends Fragment implements SelectionListener {
      */
     private void setupRecyclerView(RecyclerView recyclerView) {
         ArrayList list = favorites.getFavorites();
-        adapter = new FavoritesAdapter(A(), list);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(y());
+        adapter = new FavoritesAdapter(getActivity(), list);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(
-                y(), DividerItemDecoration.VERTICAL);
+                getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(itemDecoration);
 
         adapter.setListener(this);
     }
 
     private void showClearDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(A());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(R.string.message_clear_favorite)
                 .setTitle(R.string.menu_clear_favorite);
         builder.setNegativeButton(R.string.cancel,
@@ -60,7 +60,7 @@ public class FavoritesFragment extends Fragment implements SelectionListener {
                     // later persist.
                     public void onClick(DialogInterface dialog, int id) {
                         favorites.getFavorites().clear();
-                        adapter.e();
+                        adapter.notifyDataSetChanged();
                         updateEmptyState();
                     }
                 });
@@ -101,7 +101,7 @@ public class FavoritesFragment extends Fragment implements SelectionListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A new store is made each time the view is created, so it reloads from preferences.
-        favorites = FavoritesStore.create(y());
+        favorites = FavoritesStore.create(getContext());
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.isc_list_favorite_items);
         setupRecyclerView(recyclerView);
@@ -119,8 +119,8 @@ public class FavoritesFragment extends Fragment implements SelectionListener {
      * Saves the current list, including adapter removals, when this callback runs.
      */
     @Override
-    public void k_() {
-        super.k_();
+    public void onStop() {
+        super.onStop();
         favorites.persistFavorites();
     }
 
@@ -129,7 +129,7 @@ public class FavoritesFragment extends Fragment implements SelectionListener {
         String categoryCode = item.getCategoryCode();
         String inputUnitCode = item.getSourceUnitCode();
         String outputUnitCode = item.getTargetUnitCode();
-        Activity activity = A();
+        Activity activity = getActivity();
 
         // Does nothing once the fragment is detached.
         if (activity != null) {

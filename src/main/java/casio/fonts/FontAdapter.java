@@ -15,9 +15,9 @@ import casio.matrix.array.Row;
 import casio.calc.formula.FormulaUtils;
 
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.StreamUtils;
-import com.soltavik.tool.calc.R;
+import com.soltavik.tool.calc.colorful.R;
 
 import java.io.InputStream;
 import java.nio.MappedByteBuffer;
@@ -172,10 +172,10 @@ public class FontAdapter extends RecyclerView.Adapter<FontViewHolder> {
                 if (listener != null) {
                     // Reads the holder's current position rather than the bound one, and uses the
                     // entry's premium flag instead of bundledCount.
-                    if (!LicenseChecker.isLicensed(context) && (Boolean) ((Pair) fonts.get(holder.h())).second) {
+                    if (!LicenseChecker.isLicensed(context) && (Boolean) ((Pair) fonts.get(holder.getAdapterPosition())).second) {
                         listener.onClear();
                     } else {
-                        listener.onSelect((String) ((Pair) fonts.get(holder.h())).first);
+                        listener.onSelect((String) ((Pair) fonts.get(holder.getAdapterPosition())).first);
                     }
                 }
             }

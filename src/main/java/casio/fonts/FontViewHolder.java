@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltavik.tool.calc.R;
+import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.view.display.BaseVariableView;
 
 public class FontViewHolder extends RecyclerView.ViewHolder {

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.graph.GraphView;
 import com.soltavik.tool.calc.colorful.graph.TouchGraphView;
 

@@ -1,5 +1,6 @@
 package casio.graph;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -110,9 +111,9 @@ public class GraphFragment2 extends Fragment {
      * Writes the current list back to its file before delegating to the superclass.
      */
     @Override
-    public void aa() {
+    public void onPause() {
         saveDocument();
-        super.aa();
+        super.onPause();
     }
 
 
@@ -121,7 +122,7 @@ public class GraphFragment2 extends Fragment {
      * so the list may be empty or partly filled.
      */
     private void loadDocument() {
-        String file = t().getString(KEY_DOCUMENT_FILE);
+        String file = getArguments().getString(KEY_DOCUMENT_FILE);
         File document = resolveFile(getContext(), file);
         GraphDocumentReader reader = new GraphDocumentReader();
         List items = new ArrayList<>();
@@ -143,7 +144,7 @@ public class GraphFragment2 extends Fragment {
 
         // The file name from the arguments must be non-null here, or equals throws.
         if (file.equals(TI84_FILE)) {
-            TextView textView = X().findViewById(R.id.txt_warning_generation);
+            TextView textView = getView().findViewById(R.id.txt_warning_generation);
             textView.setText("Warning: this file is generated automatically by the " +
                     "calculator, any modification will be loss.");
         }
@@ -175,7 +176,7 @@ public class GraphFragment2 extends Fragment {
             return;
         }
 
-        String file = t().getString(KEY_DOCUMENT_FILE);
+        String file = getArguments().getString(KEY_DOCUMENT_FILE);
         File document = resolveFile(getContext(), file);
         GraphDocumentWriter writer = new GraphDocumentWriter();
         List<GraphItem> items = ((FunctionListAdapter) recyclerView.getAdapter()).getItems();
@@ -203,7 +204,7 @@ public class GraphFragment2 extends Fragment {
         Bundle b = new Bundle();
         b.putString(KEY_DOCUMENT_FILE, docFile);
         GraphFragment2 frag = new GraphFragment2();
-        frag.g(b);
+        frag.setArguments(b);
         return frag;
     }
 
@@ -272,13 +273,13 @@ public class GraphFragment2 extends Fragment {
                         }
                     }
                 });
-        builder.b(R.string.close, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.close, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        Dialog dialog = builder.b();
+        Dialog dialog = builder.create();
         dialog.show();
     }
 
@@ -291,7 +292,7 @@ public class GraphFragment2 extends Fragment {
         if (LicenseChecker.isLicensed(getContext())) {
             return false;
         }
-        GraphActivity parent = (GraphActivity) A();
+        GraphActivity parent = (GraphActivity) getActivity();
         if (parent != null) {
             parent.showUpgradeDialog();
         }

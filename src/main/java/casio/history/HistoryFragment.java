@@ -17,7 +17,7 @@ import casio.history3.HistoryAdapter;
 import casio.history3.HistoryEntry;
 import casio.dialogs.base.BaseFragment;
 
-import com.soltavik.common.dialog.DialogUtils;
+import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -44,7 +44,7 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.Hist
     public static HistoryFragment newInstance() {
         Bundle b = new Bundle();
         HistoryFragment f = new HistoryFragment();
-        f.g(b);
+        f.setArguments(b);
         return f;
     }
 
@@ -53,7 +53,7 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.Hist
     }
 
     private void loadHistory() {
-        LoadHistoryTask t = new LoadHistoryTask(this, y());
+        LoadHistoryTask t = new LoadHistoryTask(this, getContext());
         t.execute();
     }
 
@@ -69,10 +69,10 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.Hist
         // Dismiss any earlier dialog so that two clear dialogs are never open at once.
         if (dialog != null) dialog.dismiss();
         // Without a context no dialog can be built, so the method returns early.
-        if (y() == null) return;
-        AlertDialog.Builder builder = new AlertDialog.Builder(y());
-        builder.a(R.string.clear_history);
-        builder.a(android.R.string.ok, new DialogInterface.OnClickListener() {
+        if (getContext() == null) return;
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle(R.string.clear_history);
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The adapter stays null until loading finishes, so clearing before then only
@@ -81,52 +81,52 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.Hist
                     adapter.clearAll();
                 }
                 emptyView.setVisibility(View.VISIBLE);
-                if (fab != null) fab.c();
+                if (fab != null) fab.hide();
                 dialog.cancel();
             }
         });
-        builder.b(android.R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        // The dialog is kept so that it can be dismissed on the next call and in ab().
-        dialog = builder.b();
-        DialogUtils.show(A(), dialog);
+        // The dialog is kept so that it can be dismissed on the next call and in onDestroy().
+        dialog = builder.create();
+        DialogUtils.show(getActivity(), dialog);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater menuInflater) {
-        super.a(menu, menuInflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        super.onCreateOptionsMenu(menu, menuInflater);
         menuInflater.inflate(R.menu.menu_history, menu);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         historyList = view.findViewById(R.id.rv_history);
         historyList.setHasFixedSize(false);
-        historyList.setLayoutManager(new LinearLayoutManager(y()));
+        historyList.setLayoutManager(new LinearLayoutManager(getContext()));
         fab = view.findViewById(R.id.fab_clear);
         historyList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // State 0 means scrolling has stopped, and the button is shown again at that
                 // point.
                 if (newState == 0) {
                     if (fab != null) {
-                        fab.b();
+                        fab.show();
                     }
                 }
-                super.a(recyclerView, newState);
+                super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Scrolling down hides the button only if it is currently shown.
                 if (fab != null && dy > 0 && fab.isShown()) {
-                    fab.c();
+                    fab.hide();
                 }
             }
         });
@@ -150,7 +150,7 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.Hist
         try {
             // The host may not implement the listener. The ClassCastException is swallowed, so the
             // selection is then ignored.
-            HistoryAdapter.HistoryItemListener listener = (HistoryAdapter.HistoryItemListener) A();
+            HistoryAdapter.HistoryItemListener listener = (HistoryAdapter.HistoryItemListener) getActivity();
             if (listener != null) {
                 listener.onHistoryItemSelected(historyEntry);
             }
@@ -159,21 +159,21 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.Hist
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.action_clear_history) {
             showClearDialog();
             return true;
         }
-        return super.a(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public void ab() {
+    public void onDestroy() {
         // Dismissing here keeps the dialog from outliving the fragment.
         if (dialog != null) {
             dialog.dismiss();
         }
-        super.ab();
+        super.onDestroy();
     }
 
     @Override
@@ -182,9 +182,9 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.Hist
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Enables this fragment's options menu.
-        e(true);
+        setHasOptionsMenu(true);
     }
 }

@@ -92,9 +92,9 @@ class LoadHistoryTask extends AsyncTask<Object, Void, ArrayList<HistoryEntry>> {
             this.owner.historyList.setAdapter(this.owner.adapter);
             this.owner.adapter.setListener(this.owner);
             // With no entries, the empty view is shown and the clear button is hidden.
-            if (this.owner.adapter.b() == 0) {
+            if (this.owner.adapter.getItemCount() == 0) {
                 this.owner.emptyView.setVisibility(View.VISIBLE);
-                if (this.owner.fab != null) this.owner.fab.c();
+                if (this.owner.fab != null) this.owner.fab.hide();
             }
         }
     }

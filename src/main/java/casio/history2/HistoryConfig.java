@@ -1,5 +1,6 @@
 package casio.history2;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import java.io.StringReader;

@@ -1,5 +1,6 @@
 package casio.history3;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +87,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.onEntrySelected(entry);
+                    listener.onHistoryItemSelected(entry);
                 }
             }
         });
@@ -114,7 +115,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             // change is then reported for that position.
             store.remove(entry);
             entries.remove(position);
-            f(position);
+            notifyItemRemoved(position);
         }
     }
 
@@ -136,7 +137,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             JsonFileCache cache = new JsonFileCache(context, mode);
             cache.clear();
             entries.clear();
-            e();
+            notifyDataSetChanged();
         }
     }
 

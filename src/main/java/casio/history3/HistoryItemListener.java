@@ -7,5 +7,5 @@ public interface HistoryItemListener {
     /**
      * Called from the edit button of a history row with the entry for that row.
      */
-    void onEntrySelected(HistoryEntry entry);
+    void onHistoryItemSelected(HistoryEntry entry);
 }

@@ -182,6 +182,43 @@ public abstract class HistoryStore implements Store {
         position = 0;
     }
 
+    @Override
+    public boolean hasIndex(int index) {
+        return index >= 0 && index < size();
+    }
+
+    @Override
+    public boolean contains(Object object) {
+        return entries().contains(object);
+    }
+
+    @Override
+    public int capacity() {
+        return limit();
+    }
+
+    /**
+     * Entries are written to their files as they are added, so nothing is left to write.
+     */
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public Object peek() {
+        int size = size();
+        return size == 0 ? null : getEntry(size - 1);
+    }
+
+    @Override
+    public Object pop() {
+        Object newest = peek();
+        if (newest != null) {
+            removeAt(size() - 1);
+        }
+        return newest;
+    }
+
     public HistoryEntry previous() {
         if (size() == 0) return null;
         // Adding size before the modulo keeps the result non-negative. For example, position 0

@@ -53,7 +53,7 @@ public class JsonFileCache extends HistoryStore{
         Attributes array = new Attributes();
         // The entry fills the attribute map here; only that map is encoded and written to the
         // file.
-        entry.compareTime(array);
+        entry.saveTo(array);
         FileUtils.writeStringToFile(
                 file,
                 new JsonCodec(array).toString()

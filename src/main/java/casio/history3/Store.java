@@ -26,4 +26,19 @@ public interface Store {
 
     Object pop();
 
+    boolean removeAt(int index);
+
+    boolean remove(Object object);
+
+    /**
+     * Index of the entry that previousItem and nextItem move from.
+     */
+    int getPosition();
+
+    void resetPosition();
+
+    Object nextItem();
+
+    Object previousItem();
+
 }

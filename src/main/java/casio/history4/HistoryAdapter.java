@@ -1,5 +1,6 @@
 package casio.history4;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;

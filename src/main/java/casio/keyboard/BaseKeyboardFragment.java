@@ -1,5 +1,6 @@
 package casio.keyboard;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -37,18 +38,18 @@ import casio.engine.task.ResultCallback;
 import casio.f.a.transform.ViewTransformer;
 import casio.function.node.FunctionFactory;
 import casio.function.node.FunctionNode;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.settings.AppSettings;
 import casio.view.button.ButtonDescriptor;
 import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.history.HistoryActivity;
 import com.soltavik.tool.calc.colorful.view.DisplayLayout;
-import com.soltavik.tool.calc.colorful.view.viewgroup.KeyboardPager;
-import com.soltavik.tool.calc.colorful.view.viewgroup.LockableView;
+import com.soltavik.tool.calc.colorful.view.viewgroup.LockableViewPager;
+import com.soltavik.tool.calc.colorful.view.viewgroup.DisableableLinearLayout;
 import ti84.keymap.KeypadBinder;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ import java.util.Stack;
 /**
  * Base fragment for calculator keyboards. It keeps a stack of presenters whose top entry is the
  * current document, registers every button view for zoom and mode changes, and receives paste
- * broadcasts between b() and ab().
+ * broadcasts between onCreate() and onDestroy().
  */
 public abstract class BaseKeyboardFragment extends Fragment implements View.OnClickListener,
         View.OnLongClickListener, View.OnTouchListener, DocumentView {
@@ -67,11 +68,11 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     public static final String FIRST_CLICK_EQUAL_KEY = "KEY_FIRST_CLICK_EQUAL";
     private static final String TAG = "BaseKeyboardFragment";
     public static final String ACTION_PASTE = "casio.calculator.keyboards.ACTION_PASTE";
-    protected final ArrayList mButtonViews = new ArrayList();
+    protected final ArrayList<MultiButton> buttonViews = new ArrayList<>();
     //stack of keyboard listeners, the top one is the current listener
     protected final Stack listenerStack = new Stack();
     protected PressListener keyboardHost;
-    protected KeyboardPager viewPager;
+    protected LockableViewPager viewPager;
     protected ModeItem mode;
     protected AppSettings settings;
     protected DisplayLayout displayView;
@@ -220,11 +221,11 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
      */
     @Override
     public void setZoom(float percentage) {
-        int size = mButtonViews.size();
+        int size = buttonViews.size();
         if (DebugLog.enabled) DebugLog.log(TAG, (Object) ("size = " + size));
         // Every registered button is assumed to be a MultiButton, because addButton() and
         // setStyleAnimated() accept only that type.
-        for (Object item : mButtonViews) {
+        for (Object item : buttonViews) {
             MultiButton button = (MultiButton) item;
             button.setTextSizeScale(percentage);
         }
@@ -243,14 +244,14 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         //handle license
         if (!LicenseChecker.isLicensed(getContext())) {
-            LockableView lockableView = view.findViewById(R.id.lockable_view);
+            DisableableLinearLayout lockableView = view.findViewById(R.id.lockable_view);
             if (lockableView != null) {
                 lockableView.setDisable(true);
                 lockableView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (LicenseChecker.isLicensed(getContext())) {
-                            ((LockableView) v).setDisable(false);
+                            ((DisableableLinearLayout) v).setDisable(false);
                         } else {
                             DialogHelper.showConfirmDialog(BaseKeyboardFragment.this);
                         }
@@ -292,7 +293,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     @Override
     public void addButton(MultiButton button) {
         if (button == null) return;
-        mButtonViews.add(button);
+        buttonViews.add(button);
         View view = (View) button;
         view.setOnClickListener(this);
         view.setOnLongClickListener(this);
@@ -310,7 +311,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
         // Unlike addButton(), this adds no click or long-click listener. The button only reacts
         // through the repeating touch handler, and only when animation is true.
         if (button == null) return;
-        mButtonViews.add(button);
+        buttonViews.add(button);
         View view = (View) button;
         if (animation) {
             // The first repeat fires after 400 ms and later repeats every 200 ms. This fragment
@@ -325,19 +326,36 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
      * select mode "expressions" on all buttons
      */
     @Override
-    public void setExpressions(ButtonMode expressions) {
-        for (Object item : mButtonViews) {
+    public void setButtonMode(ButtonMode expressions) {
+        for (Object item : buttonViews) {
             MultiButton button = (MultiButton) item;
             button.selectMode(expressions);
         }
     }
 
     @Override
-    public void setPresenter(PressListener listener) {
+    public void setPressListener(PressListener listener) {
         this.keyboardHost = listener;
     }
 
-    public abstract void initKeyboard();
+    /**
+     * Applies the stored keyboard settings (sound, gestures, paging, decimal mark) to the views.
+     */
+    public abstract void updateFromSettings();
+
+    /**
+     * Copies the expression of the current document to the clipboard.
+     */
+    public abstract void copyResult();
+
+    /**
+     * Hooks for a keyboard that becomes, or stops being, the one shown.
+     */
+    public void onActivated() {
+    }
+
+    public void onDeactivated() {
+    }
 
 
     public AppSettings getSettings() {
@@ -345,14 +363,14 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     }
 
     @Override
-    public void ab() {
+    public void onDestroy() {
         Context context = getContext();
         if (context != null) {
-            // Pairs with the registerReceiver() call in b(). The receiver is registered only when
+            // Pairs with the registerReceiver() call in onCreate(). The receiver is registered only when
             // a context was present there.
             context.unregisterReceiver(pasteReceiver);
         }
-        super.ab();
+        super.onDestroy();
     }
 
     public ButtonDescriptor createItemButtonWithHandler(final ButtonMode main, final Token item) {
@@ -371,8 +389,8 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Context context = getContext();
         this.settings = AppSettings.create(context); //get settings manager
         // COMPUTE is the fallback when no EXTRA_DEFAULT_MODE argument is given.
@@ -388,10 +406,10 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
         }
 
         //set default listener to this fragment
-        KeyboardPresenter listener = new KeyboardManager(getActivity()).createKeyboard(this, mode);
-        // The first presenter is pushed during creation, so the stack is never empty before views
-        // exist.
-        this.setDocument(listener);
+        PressListener listener = new KeyboardManager(getActivity()).createKeyboard(this, mode);
+        // The key bindings of the mode are made with the fragment, so setupButtons() has them when
+        // the views exist.
+        this.setPressListener(listener);
         if (getContext() != null) {
             getContext().registerReceiver(pasteReceiver, new IntentFilter(ACTION_PASTE));
         }
@@ -399,9 +417,20 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
 
     public abstract void onPaste();
 
+    /**
+     * Clears the expression of the current document.
+     */
+    @Override
+    public void clearAll() {
+        KeyboardPresenter document = getCurrentDocument();
+        if (document != null) {
+            document.clearExpression();
+        }
+    }
+
     protected void setupButtons(View view) {
         //reset state of all button to default when setup
-        for (Object item : mButtonViews) {
+        for (Object item : buttonViews) {
             MultiButton button = (MultiButton) item;
             button.reset();
         }
@@ -524,15 +553,15 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
         boolean show = settings.getBooleanPref(FIRST_CLICK_EQUAL_KEY, /*default = */ true);
         if (show) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.b(R.string.first_click_equal_key_msg);
-            builder.a(R.string.done, new DialogInterface.OnClickListener() {
+            builder.setMessage(R.string.first_click_equal_key_msg);
+            builder.setPositiveButton(R.string.done, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     settings.putBooleanPref(FIRST_CLICK_EQUAL_KEY, false);
                     dialog.cancel();
                 }
             });
-            DialogUtils.show(getActivity(), builder.b());
+            DialogUtils.show(getActivity(), builder.create());
         }
     }
 

@@ -19,8 +19,8 @@ class FormulaActionListener implements ItemActionListener {
     @Override
     public void onPrimaryAction(ModeItem document) {
         // Closes the mode dialog before the chosen mode opens.
-        fragment.dialog.dismiss();
-        FullKeyboardFragment.openMode(fragment, document, true);
+        fragment.optionsDialog.dismiss();
+        fragment.applyMode(document, true);
     }
 
     @Override

@@ -18,14 +18,14 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c$a;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import casio.analytics.events.ModeAnalytics;
-import casio.calc.DocumentScreen.Presenter;
+import casio.matrix.Presenter;
 import casio.compute.listener.ComplexMenuFragment;
 import casio.compute.listener.ComputeListener;
 import casio.keyboard.adapter.GroupedAdapter;
@@ -51,15 +51,15 @@ import casio.ui.vector.VectorFragment;
 import casio.converter.ui.list.UnitConverterFragment;
 import casio.clipboard.ExpressionClipboardManager;
 import casio.formula.export.PlainTextExporter;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.calc.formula.FormulaUtils;
 import casio.matrix.array.Row;
 import casio.platform.ClipboardReader;
 import casio.view.button.MultiButton;
 import casio.r.cursor.KeyListener;
 
-import com.soltavik.common.util.DebugLog;
-import com.soltavik.common.util.DialogUtils;
+import com.soltavik.common.debug.DebugLog;
+import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.main.CalculatorActivity;
 import com.soltavik.tool.calc.colorful.view.calcbutton.AutofitCalcLabel;
@@ -99,7 +99,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         args.putBoolean(EXTRA_ACTIVE, primary);
         args.putString("FullKeyboardFragment.EXTRA_DEFAULT_MODE", mode);
         FullKeyboardFragment fragment = new FullKeyboardFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -109,11 +109,11 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
      * mode from the options dialog; it gates the analytics event, the activity's mode-switch
      * preparation and opening the unit converter on its own page.
      */
-    private void applyMode(ModeItem mode, boolean fragmentCreated) {
+    void applyMode(ModeItem mode, boolean fragmentCreated) {
         // The analytics event is logged before the equality check, so picking the mode already
         // shown still records an event.
-        if (y() != null && fragmentCreated) {
-            FirebaseAnalytics.getInstance(y())
+        if (getContext() != null && fragmentCreated) {
+            FirebaseAnalytics.getInstance(getContext())
                     .logEvent(ModeAnalytics.eventName(mode), new Bundle());
         }
         // Re-applying the current mode is a no-op, so the keyboard below is not rebuilt.
@@ -121,7 +121,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             return;
         }
         if (fragmentCreated) {
-            FragmentActivity activity = A();
+            FragmentActivity activity = getActivity();
             if (activity instanceof CalculatorActivity) {
                 ((CalculatorActivity) activity).prepareModeSwitch();
             }
@@ -130,63 +130,63 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
             // Each branch saves and clears the content stack before setting new content, so the
             // previous mode's screen is replaced rather than stacked.
             saveAndClearStack();
-            setContent(new ComputeListener());
+            setDocument(new ComputeListener());
             if (presenter != null) {
-                presenter.showHistoryItem(mode);
+                presenter.showModeItem(mode);
             }
 
         } else if (CalcMode.COMPLEX.equals(mode)) {
             saveAndClearStack();
-            setContent(new ComplexMenuFragment());
+            setDocument(new ComplexMenuFragment());
             if (presenter != null) {
-                presenter.showHistoryItem(mode);
+                presenter.showModeItem(mode);
             }
 
         } else if (CalcMode.STAT.equals(mode)) {
             saveAndClearStack();
-            setContent(new StatsFragment());
+            setDocument(new StatsFragment());
             if (presenter != null) {
-                presenter.showHistoryItem(mode);
-                getCurrentDocument().isViewPressed(X().findViewById(R.id.menu_statistic));
+                presenter.showModeItem(mode);
+                getCurrentDocument().isViewPressed(getView().findViewById(R.id.menu_statistic));
             }
 
         } else if (CalcMode.BASE_N.equals(mode)) {
             saveAndClearStack();
-            setContent(new BaseConverterFragment());
+            setDocument(new BaseConverterFragment());
             if (presenter != null) {
-                presenter.showHistoryItem(CalcMode.BASE_N);
+                presenter.showModeItem(CalcMode.BASE_N);
             }
 
         } else if (CalcMode.TABLE.equals(mode)) {
             saveAndClearStack();
-            setContent(new TableFragment());
+            setDocument(new TableFragment());
             if (presenter != null) {
-                presenter.showHistoryItem(CalcMode.TABLE);
+                presenter.showModeItem(CalcMode.TABLE);
             }
 
         } else if (CalcMode.MATRIX.equals(mode)) {
             saveAndClearStack();
-            setContent(new MatrixEditorFragment());
+            setDocument(new MatrixEditorFragment());
             if (presenter != null) {
-                presenter.showHistoryItem(CalcMode.MATRIX);
-                getCurrentDocument().isViewVisible(X().findViewById(R.id.menu_matrix));
+                presenter.showModeItem(CalcMode.MATRIX);
+                getCurrentDocument().isViewVisible(getView().findViewById(R.id.menu_matrix));
             }
 
         } else if (CalcMode.VECTOR.equals(mode)) {
             saveAndClearStack();
-            setContent(new VectorFragment());
+            setDocument(new VectorFragment());
             if (presenter != null) {
-                presenter.showHistoryItem(CalcMode.VECTOR);
-                getCurrentDocument().isViewEnabled(X().findViewById(R.id.menu_vector));
+                presenter.showModeItem(CalcMode.VECTOR);
+                getCurrentDocument().isViewEnabled(getView().findViewById(R.id.menu_vector));
             }
 
         } else if (mode instanceof SolveInequalityItem) {
             SolvePresenter solver = new SolvePresenter((EquationItem) mode,
                     new ResultStringHandler());
             saveAndClearStack();
-            setContent(solver);
+            setDocument(solver);
             if (presenter != null) {
-                presenter.showHistoryItem(mode);
+                presenter.showModeItem(mode);
             }
 
         } else if (mode instanceof SolveEquationItem) {
@@ -196,18 +196,18 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 SolvePresenter solver = new SolvePresenter((EquationItem) mode,
                         new ExtremaResultHandler());
                 saveAndClearStack();
-                setContent(solver);
+                setDocument(solver);
                 if (presenter != null) {
-                    presenter.showHistoryItem(mode);
+                    presenter.showModeItem(mode);
                 }
 
             } else {
                 SolvePresenter solver = new SolvePresenter((EquationItem) mode,
                         new MultiResultHandler());
                 saveAndClearStack();
-                setContent(solver);
+                setDocument(solver);
                 if (presenter != null) {
-                    presenter.showHistoryItem(mode);
+                    presenter.showModeItem(mode);
                 }
             }
         } else if (mode instanceof SolveSystemItem) {
@@ -218,9 +218,9 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                     SolvePresenter solver = new SolvePresenter((EquationItem) mode,
                             new VariableResultHandler());
                     saveAndClearStack();
-                    setContent(solver);
+                    setDocument(solver);
                     if (presenter != null) {
-                        presenter.showHistoryItem(mode);
+                        presenter.showModeItem(mode);
                     }
                     break;
                 }
@@ -228,18 +228,18 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                     SolvePresenter solver = new SolvePresenter((EquationItem) mode,
                             new ThreeVariableStep());
                     saveAndClearStack();
-                    setContent(solver);
+                    setDocument(solver);
                     if (presenter != null) {
-                        presenter.showHistoryItem(mode);
+                        presenter.showModeItem(mode);
                     }
                     break;
                 case 2:
                     SolvePresenter solver2 = new SolvePresenter((EquationItem) mode,
                             new TwoVariableStep());
                     saveAndClearStack();
-                    setContent(solver2);
+                    setDocument(solver2);
                     if (presenter != null) {
-                        presenter.showHistoryItem(mode);
+                        presenter.showModeItem(mode);
                     }
                     break;
             }
@@ -254,36 +254,36 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 }
             } else {
                 saveAndClearStack();
-                setContent(new UnitConverterFragment());
+                setDocument(new UnitConverterFragment());
                 if (presenter != null) {
-                    presenter.showHistoryItem(mode);
+                    presenter.showModeItem(mode);
                 }
             }
         } else if (mode.equals(ModeRegistry.TI84)) {
             saveAndClearStack();
-            setContent(new KeyboardListener());
+            setDocument(new KeyboardListener());
             if (presenter != null) {
-                presenter.showHistoryItem(ModeRegistry.TI84);
+                presenter.showModeItem(ModeRegistry.TI84);
             }
         }
 
         // Leaving BASE_N or entering it rebuilds the keyboard, since BASE_N uses its own key
         // layout; this check must run before currentMode is overwritten.
         if (currentMode == CalcMode.BASE_N) {
-            KeyboardManager viewManager = new KeyboardManager(y());
-            setContent(viewManager.createKeyboard(this, this.mode));
-            setupButtons(X());
+            KeyboardManager viewManager = new KeyboardManager(getContext());
+            setPressListener(viewManager.createKeyboard(this, this.mode));
+            setupButtons(getView());
 
         } else if (mode == CalcMode.BASE_N) {
-            KeyboardManager viewManager = new KeyboardManager(y());
-            setContent(viewManager.createKeyboard(this, CalcMode.BASE_N));
-            setupButtons(X());
+            KeyboardManager viewManager = new KeyboardManager(getContext());
+            setPressListener(viewManager.createKeyboard(this, CalcMode.BASE_N));
+            setupButtons(getView());
         }
         currentMode = mode;
     }
 
     private void initVibrator() {
-        vibrator = (Vibrator) y().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     private void initSound() {
@@ -303,16 +303,16 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         // reload of a different sound.
         soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> soundReady = true);
         try {
-            String sound = settings.getSoundFileName();
+            String sound = settings.getClickSoundPath();
             // A missing or unreadable asset is only logged; soundId then stays -1 and playback
             // does nothing audible.
-            AssetFileDescriptor afd = y().getAssets().openFd(sound);
+            AssetFileDescriptor afd = getContext().getAssets().openFd(sound);
             soundId = soundPool.load(afd, 1);
 
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        audioManager = (AudioManager) y().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
     }
 
 
@@ -341,14 +341,14 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initVibrator();
         initSound();
         updateFromSettings();
         // Only the active keyboard restores or applies a mode; an inactive one keeps its initial
         // content.
-        active = t().getBoolean(EXTRA_ACTIVE);
+        active = getArguments().getBoolean(EXTRA_ACTIVE);
         //if this is the active keyboard
         if (active) {
             // A saved mode takes priority over the default, and the document's state is restored
@@ -368,7 +368,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
      * set listener
      */
     @Override
-    public void setListener(Presenter presenter) {
+    public void setPresenter(Presenter presenter) {
         this.presenter = presenter;
         if (keyboardPresenter != null) {
             keyboardPresenter.setListener(presenter);
@@ -376,7 +376,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     @Override
-    public void onSourceSelected(Row source) {
+    public void setExpressions(Row source) {
         // If no document is attached yet, the row is kept and delivered by setCurrentDocument once
         // one arrives.
         if (getCurrentDocument() != null) {
@@ -395,13 +395,13 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 Row expr = getCurrentDocument().getExpression();
                 String str = exporter.exportPlainText(expr);
                 //copy plain text
-                ExpressionClipboardManager.getInstance().copy(y(), expr, str);
-                DialogUtils.showToast(A(), R.string.copied, Toast.LENGTH_SHORT);
+                ExpressionClipboardManager.getInstance().copy(getContext(), expr, str);
+                DialogUtils.showToast(getActivity(), R.string.copied, Toast.LENGTH_SHORT);
             } catch (Exception e) {
-                DialogUtils.showToast(A(), e.getMessage(), Toast.LENGTH_SHORT);
+                DialogUtils.showToast(getActivity(), e.getMessage(), Toast.LENGTH_SHORT);
             }
         } else {
-            DialogUtils.showToast(A(), R.string.not_found_expression, Toast.LENGTH_SHORT);
+            DialogUtils.showToast(getActivity(), R.string.not_found_expression, Toast.LENGTH_SHORT);
         }
     }
 
@@ -410,7 +410,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
      */
     public void vibrate() {
         if (settings != null && vibrator != null &&
-                settings.isVibrateEnabled()) {
+                settings.isVibrate()) {
             try {
                 vibrator.vibrate(settings.getVibrateDuration());
             } catch (Exception ignored) {
@@ -476,11 +476,11 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
      * release sound
      */
     @Override
-    public void ab() {
+    public void onDestroy() {
         releaseSound();
-        PreferenceManager.getDefaultSharedPreferences(y())
+        PreferenceManager.getDefaultSharedPreferences(getContext())
                 .unregisterOnSharedPreferenceChangeListener(this);
-        super.ab();
+        super.onDestroy();
     }
 
     @Override
@@ -496,7 +496,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     public void setCurrentDocument(KeyboardPresenter document) {
         this.keyboardPresenter = document;
         if (document != null && presenter != null) {
-            setExpressions(document.getKeyboardModel());
+            setButtonMode(document.getKeyboardModel());
             document.setListener(presenter);
 
             if (pendingRow != null) {
@@ -511,10 +511,10 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         Log.d(TAG, "updateFromSettings() called");
         // Replays each preference as if changed so the views match the stored settings; this
         // returns early until the fragment is added.
-        onSharedPreferenceChanged(null, b(R.string.key_sound));
-        onSharedPreferenceChanged(null, b(R.string.key_gesture_enable));
-        onSharedPreferenceChanged(null, b(R.string.key_paging_enable));
-        onSharedPreferenceChanged(null, b(2131887469));
+        onSharedPreferenceChanged(null, getString(R.string.key_sound));
+        onSharedPreferenceChanged(null, getString(R.string.key_gesture_enable));
+        onSharedPreferenceChanged(null, getString(R.string.key_paging_enable));
+        onSharedPreferenceChanged(null, getString(2131887469));
     }
 
     /**
@@ -537,8 +537,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     }
 
     @Override
-    public void e(Bundle data) {
-        super.e(data);
+    public void onSaveInstanceState(Bundle data) {
+        super.onSaveInstanceState(data);
         if (currentMode != null) {
             data.putSerializable(KEY_MODE, currentMode);
         }
@@ -553,35 +553,32 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         if (optionsDialog != null && optionsDialog.isShowing()) {
             optionsDialog.dismiss();
         }
-        c$a builder = new c$a(y());
-        builder.c(R.layout.dialog_group_menu);
-        optionsDialog = builder.b();
-        DialogUtils.showDialog(A(), optionsDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setView(R.layout.dialog_group_menu);
+        optionsDialog = builder.create();
+        DialogUtils.showDialog(getActivity(), optionsDialog);
         RecyclerView rv = optionsDialog.findViewById(R.id.recycler_view);
         rv.setHasFixedSize(false);
-        rv.setLayoutManager(new LinearLayoutManager(y()));
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.addItemDecoration(new DividerItemDecoration(
-                y(), LinearLayoutManager.VERTICAL));
-        GroupedAdapter adapter = new GroupedAdapter(y());
+                getContext(), LinearLayoutManager.VERTICAL));
+        GroupedAdapter adapter = new GroupedAdapter(getContext());
         rv.setAdapter(adapter);
         // Picking an item counts as a user choice, so the mode is applied with fragmentCreated set
         // to true.
-        adapter.setListener(item -> {
-            optionsDialog.dismiss();
-            applyMode((ModeItem) item, true);
-        });
+        adapter.setListener(new FormulaActionListener(this));
     }
 
 
     @Override
     public void onPaste() {
         try {
-            if (y() == null) return;
-            Row row = ExpressionClipboardManager.getInstance().paste(y());
+            if (getContext() == null) return;
+            Row row = ExpressionClipboardManager.getInstance().paste(getContext());
             // Falls back to plain clipboard text parsed as a formula when no copied expression is
             // stored.
             if (row == null) {
-                CharSequence text = ClipboardReader.readText(y());
+                CharSequence text = ClipboardReader.readText(getContext());
                 if (text != null) {
                     row = FormulaUtils.parse(text.toString());
                 }
@@ -592,18 +589,18 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                             row.toArray(new Token[0]));
                 }
             } else {
-                DialogUtils.showToast(A(), R.string.not_found_section_to_paste, Toast.LENGTH_SHORT);
+                DialogUtils.showToast(getActivity(), R.string.not_found_section_to_paste, Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
-            DialogUtils.showToast(A(), R.string.error_when_pasting, Toast.LENGTH_SHORT);
+            DialogUtils.showToast(getActivity(), R.string.error_when_pasting, Toast.LENGTH_SHORT);
             e.printStackTrace();
         }
     }
 
     @Override
-    public void j_() {
-        super.j_();
-        PreferenceManager.getDefaultSharedPreferences(y())
+    public void onStart() {
+        super.onStart();
+        PreferenceManager.getDefaultSharedPreferences(getContext())
                 .registerOnSharedPreferenceChangeListener(this);
     }
 
@@ -643,7 +640,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 } catch (Exception ex) {
                     if (DebugLog.enabled) {
                         DebugLog.e(TAG, "onClick: ", ex);
-                        DialogUtils.showToast(A(), ex.getMessage(),
+                        DialogUtils.showToast(getActivity(), ex.getMessage(),
                                 Toast.LENGTH_LONG);
                     }
                 }
@@ -667,19 +664,19 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                                           String key) {
         // Skips work until the fragment is added and has a context, since resources and assets are
         // read below.
-        if (!K() || y() == null) {
+        if (!isAdded() || getContext() == null) {
             return;
         }
-        if (key.equals(b(R.string.key_sound))) {
+        if (key.equals(getString(R.string.key_sound))) {
             try {
-                String sound = settings.getSoundFileName();
+                String sound = settings.getClickSoundPath();
                 // Stops the old sound id before loading the new file; the old sample stays loaded
                 // in the pool.
                 if (soundId != -1 && soundPool != null) {
                     soundPool.stop(soundId);
                 }
                 if (soundPool != null) {
-                    AssetFileDescriptor afd = y().getAssets().openFd(sound);
+                    AssetFileDescriptor afd = getContext().getAssets().openFd(sound);
                     soundId = soundPool.load(afd, 1);
                 }
 
@@ -687,8 +684,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 ex.printStackTrace();
             }
 
-        } else if (key.equals(b(R.string.key_gesture_enable))
-                || key.equals(b(R.string.key_paging_enable))) {
+        } else if (key.equals(getString(R.string.key_gesture_enable))
+                || key.equals(getString(R.string.key_paging_enable))) {
             boolean paging = settings.isPagingEnabled();
             // Gestures are turned off whenever paging is on, as both would react to horizontal
             // swipes.
@@ -701,15 +698,15 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 displayView.setGestureEnable(gesture);
                 displayView.setOnScrollListener(this);
             }
-        } else if (key.equals(b(R.string.key_decimal_mark))) {
+        } else if (key.equals(getString(R.string.key_decimal_mark))) {
             char decimalMark;
-            decimalMark = settings.usesDotDecimal() ? '.' : ',';
+            decimalMark = settings.isDotDecimal() ? '.' : ',';
             for (MultiButton button : buttonViews) {
                 if (button instanceof TextView && button.getId() == R.id.buttonDecimal) {
                     ((TextView) button).setText(String.valueOf(decimalMark));
                 }
             }
-        } else if (key.equals(b(R.string.key_angle_default))) {
+        } else if (key.equals(getString(R.string.key_angle_default))) {
             for (MultiButton button : buttonViews) {
                 if (button instanceof AutofitCalcLabel && button.getId() == R.id.menu_angle_unit) {
                     ((AutofitCalcLabel) button).setText(settings.getAngleLabel());

@@ -2,7 +2,7 @@ package casio.keyboard;
 
 import android.view.View;
 
-import casio.engine.eval.task.EngineTask.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.f.a.transform.ViewTransformer;
 
 /**
@@ -110,7 +110,7 @@ interface KeyboardActions {
 
     void resetDisplay();
 
-    boolean insertRoot();
+    void insertRoot();
 
     void insertFraction();
 
@@ -120,7 +120,7 @@ interface KeyboardActions {
 
     boolean insertBlock();
 
-    void insertPower();
+    boolean insertPower();
 
     void insertLog();
 
@@ -270,7 +270,7 @@ interface KeyboardActions {
 
     boolean insertVarZ();
 
-    void insertConstant();
+    boolean insertConstant();
 
     void insertMatrix();
 
@@ -311,4 +311,50 @@ interface KeyboardActions {
     void insertProduct();
 
     void insertFactorial();
+
+    // The keys of the simple keyboard (SimpleKeyboardFragment's actions).
+
+    void clickZero();
+
+    void clickDot();
+
+    void clickAdd();
+
+    void clickSubtract();
+
+    void clickMultiply();
+
+    void clickDivide();
+
+    void clickNegate();
+
+    void clickRoot();
+
+    void clickDelete();
+
+    void clickBack();
+
+    void clickClear();
+
+    void clickAllClear();
+
+    void clickInsert();
+
+    void clickLeft();
+
+    void clickRight();
+
+    void clickUp();
+
+    void clickFn();
+
+    void clickStats();
+
+    void clickSto();
+
+    void clickMatch1x2();
+
+    void clickMatch2x2();
+
+    boolean clickEnter(ResultCallback... callbacks);
 }

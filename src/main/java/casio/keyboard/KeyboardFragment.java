@@ -1,5 +1,6 @@
 package casio.keyboard;
 
+import com.soltavik.tool.calc.colorful.R;
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 
 import android.annotation.SuppressLint;
@@ -47,7 +48,7 @@ public class KeyboardFragment extends Fragment {
         KeyboardFragment fragment = new KeyboardFragment();
         fragment.setListener(listener);
         fragment.setLayout(keyboardLayout);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,7 +56,7 @@ public class KeyboardFragment extends Fragment {
     @Override
     @SuppressLint("InflateParams")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = y();
+        Context context = getContext();
         LinearLayout parent = new LinearLayout(context);
         parent.setOrientation(LinearLayout.VERTICAL);
 

@@ -1,10 +1,11 @@
 package casio.keyboard;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 
 import casio.matrix.DeviceChecker;
-import casio.keyboard.ViewUtils.KeyboardType;
+import casio.keyboard.KeyboardType;
 import casio.input.keys.PressListener;
 import casio.b.f.f.actions.FunctionMenu;
 import casio.b.f.f.items.KeypadLayout;
@@ -43,7 +44,7 @@ public class KeyboardManager implements KeyboardFactory {
         if (hideKeyboard) {
             keyboardResId = R.layout.keyboard_hidden;
         } else {
-            DebugLog.b(TAG, "getSimpleKeyboardId: keyboard not found");
+            DebugLog.warn(TAG, "getSimpleKeyboardId: keyboard not found");
             keyboardResId = R.layout.keyboard_no_alpha_new;
         }
         return keyboardResId;
@@ -95,7 +96,7 @@ public class KeyboardManager implements KeyboardFactory {
     public void setKeyboardType(KeyboardType keyboardType) {
         // Only whether a layout is used is stored; the chosen layout name is kept under a separate
         // preference key.
-        preferences.getEditor().putBoolean(keyboardLayoutKey, keyboardType.hasKeyboardLayout()).apply();
+        preferences.getEditor().putBoolean(keyboardLayoutKey, keyboardType.isCustomTheme()).apply();
     }
 
     @Override

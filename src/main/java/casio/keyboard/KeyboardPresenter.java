@@ -3,12 +3,12 @@ package casio.keyboard;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import casio.calc.DocumentScreen.Presenter;
+import casio.matrix.Presenter;
 import casio.calc.display.DisplayMode;
 import casio.history3.Store;
 import casio.engine.matrix.Result;
 import casio.function.node.FunctionNode;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 import casio.view.button.ButtonMode;
 

@@ -15,7 +15,7 @@ class SimpleKeyboardActionAllClear implements ViewTransformer {
     }
 
     @Override
-    public Boolean invoke(Object o, View atView) {
+    public Boolean applyToView(Object o, View atView) {
         this.fragment.getInputHandler().clickAllClear();
         return false;
     }

@@ -15,7 +15,7 @@ class SimpleKeyboardActionDelete implements ViewTransformer {
     }
 
     @Override
-    public Boolean invoke(Object o, View atView) {
+    public Boolean applyToView(Object o, View atView) {
         this.fragment.getInputHandler().clickDelete();
         return false;
     }

@@ -17,7 +17,7 @@ class SimpleKeyboardActionDispatch implements ViewTransformer {
      * callback array, so no result callbacks are attached.
      */
     @Override
-    public Boolean invoke(Object o, View atView) {
+    public Boolean applyToView(Object o, View atView) {
         return this.fragment.getInputHandler().clickEnter(new ResultCallback[0]);
     }
 }

@@ -15,7 +15,7 @@ class SimpleKeyboardActionMatch1x2 implements ViewTransformer {
     }
 
     @Override
-    public Boolean invoke(Object o, View atView) {
+    public Boolean applyToView(Object o, View atView) {
         this.fragment.getInputHandler().clickMatch1x2();
         return false;
     }

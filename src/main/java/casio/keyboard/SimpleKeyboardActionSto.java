@@ -15,7 +15,7 @@ class SimpleKeyboardActionSto implements ViewTransformer {
     }
 
     @Override
-    public Boolean invoke(Object o, View atView) {
+    public Boolean applyToView(Object o, View atView) {
         this.fragment.getInputHandler().clickSto();
         return false;
     }

@@ -1,5 +1,6 @@
 package casio.keyboard;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,13 @@ import java.util.ArrayList;
  */
 public class SimpleKeyboardFragment extends FullKeyboardFragment implements View.OnClickListener, DocumentView {
     private static final String TAG = "SimpleKeyboardFragment";
+
+    /**
+     * The document that the keys of this keyboard type into.
+     */
+    public KeyboardPresenter getInputHandler() {
+        return getCurrentDocument();
+    }
 
     @Override
     public void onActivated() {

@@ -13,6 +13,6 @@ class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         // Sets the flag for any load event, whatever the status, so a failed load also counts as
         // loaded.
-        fragment.soundLoaded = true;
+        fragment.soundReady = true;
     }
 }

@@ -1,5 +1,6 @@
 package casio.keypad;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.View;
 
 import casio.f.a.transform.ViewTransformer;
@@ -112,7 +113,7 @@ public class FunctionKeypadBinder implements ViewTransformer {
                     bindings[i]));
             // Registration happens after the NORMAL command is added. The SHIFT commands below are
             // added after registration and are never registered separately.
-            fragment.registerButton(b);
+            fragment.addButton(b);
         }
 
         // Bind the shift stuff

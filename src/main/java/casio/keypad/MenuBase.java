@@ -30,14 +30,14 @@ public class MenuBase {
     public KeyboardPresenter getModel() {
         // Looked up on each call rather than cached, so handlers reach whatever presenter the
         // fragment holds when a key is pressed.
-        return host.getPresenter();
+        return host.getCurrentDocument();
     }
 
     /**
      * Every configured button passes through here so the host fragment can track it.
      */
     public void bindCell(MultiButton cell) {
-        host.registerButton(cell);
+        host.addButton(cell);
     }
 
     public Comparable getSortKey() {

@@ -1,5 +1,6 @@
 package casio.keypad;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.View;
 
 import casio.f.a.transform.ViewTransformer;

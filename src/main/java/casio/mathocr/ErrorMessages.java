@@ -1,8 +1,9 @@
 package casio.mathocr;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
-import com.soltavik.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class ErrorMessages {
     /**

@@ -44,7 +44,7 @@ public class MathImageRequest {
         OkHttpClient client = new OkHttpClient();
         // The same unwrapped media type is also sent as the content-type header below, so both
         // always match.
-        MediaType mediaType = MediaType.a(ByteConverter.unwrapText(MathImageRequest.mediaType));
+        MediaType mediaType = MediaType.parse(ByteConverter.unwrapText(MathImageRequest.mediaType));
         JsonCodec body = new JsonCodec();
         // The "src" value is the unwrapped prefix followed directly by the Base64 text, with no
         // separator added here.
@@ -62,19 +62,19 @@ public class MathImageRequest {
         //build request
         RequestBody body2 = RequestBody.create(mediaType, strJson);
         Request.Builder requestBuilder = new Request.Builder()
-                .a(ByteConverter.unwrapText(apiUrl))
-                .b("content-type", ByteConverter.unwrapText(MathImageRequest.mediaType))
-                .b(ByteConverter.unwrapText(firstHeaderName), ByteConverter.unwrapText(firstHeaderValue))
-                .b(ByteConverter.unwrapText(secondHeaderName), ByteConverter.unwrapText(secondHeaderValue))
-                .a(body2);
-        Request request = requestBuilder.a();
+                .url(ByteConverter.unwrapText(apiUrl))
+                .addHeader("content-type", ByteConverter.unwrapText(MathImageRequest.mediaType))
+                .addHeader(ByteConverter.unwrapText(firstHeaderName), ByteConverter.unwrapText(firstHeaderValue))
+                .addHeader(ByteConverter.unwrapText(secondHeaderName), ByteConverter.unwrapText(secondHeaderValue))
+                .post(body2);
+        Request request = requestBuilder.build();
 
 
         //request result
-        Response response = client.newCall(request).a();
+        Response response = client.newCall(request).execute();
         // The whole body is read as a string before parsing, so a non-JSON reply fails in the
         // JsonCodec constructor with JsonException.
-        String jsonResponse = response.h().d();
+        String jsonResponse = response.body().string();
         if (DebugLog.enabled) DebugLog.log(logTag, "response = " + jsonResponse);
         JsonCodec j = new JsonCodec(jsonResponse);
 

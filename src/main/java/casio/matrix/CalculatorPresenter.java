@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.app.d_2;
-import androidx.fragment.app.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import casio.calc.engine.MathEvaluator;
 import casio.config.EvaluateConfig;
@@ -31,8 +31,8 @@ import casio.engine.task.TaskBody;
 import casio.engine.task.TaskCallback;
 import casio.engine.task.TaskWithResult;
 import casio.expr.tokens.NumberToken;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.calc.formula.FormulaUtils;
 import casio.errors.CodedException;
 import casio.errors.ErrorMessages;
@@ -52,7 +52,7 @@ import casio.settings.AppSettings;
 import casio.settings.SettingsStore;
 import casio.r.cursor.ExpressionEditor;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.ErrorTags;
 import com.soltavik.tool.calc.colorful.R;
@@ -69,7 +69,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class CalculatorPresenter implements Presenter {
-    protected final d_2 activity;
+    protected final AppCompatActivity activity;
     private final DocumentView documentView;
     private final AppSettings settingsModel;
     private final static String TAG = "CalculatorPresenter";
@@ -80,7 +80,7 @@ public class CalculatorPresenter implements Presenter {
      */
     private AbstractEvaluator currentEvaluation;
 
-    public CalculatorPresenter(d_2 activity,
+    public CalculatorPresenter(AppCompatActivity activity,
                                CalculatorView view,
                                DocumentView documentView) {
         this.activity = activity;
@@ -112,9 +112,9 @@ public class CalculatorPresenter implements Presenter {
     }
 
     @Override
-    public void showFragment(b_2 dialog) {
+    public void showFragment(DialogFragment dialog) {
         // Uses the class name as the fragment tag, so two dialogs of the same class share a tag.
-        dialog.a(activity.r(), dialog.getClass().getName());
+        dialog.show(activity.getSupportFragmentManager(), dialog.getClass().getName());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class CalculatorPresenter implements Presenter {
                     }
 
                     @Override
-                    public Object execute(Row row, EvaluateConfig config) {
+                    public Object compute(Row row, EvaluateConfig config) {
                         return computeResult(row, config);
                     }
                 },
@@ -198,7 +198,7 @@ public class CalculatorPresenter implements Presenter {
     @Override
     public void showMathJax(ListedResult callback) {
         MathJaxFragment mathJaxMessage = MathJaxFragment.newInstance(callback);
-        mathJaxMessage.a(activity.r(), "MathJaxFragment");
+        mathJaxMessage.show(activity.getSupportFragmentManager(), "MathJaxFragment");
     }
 
     @Override
@@ -365,7 +365,7 @@ public class CalculatorPresenter implements Presenter {
             defaultValue = (NumberToken) expressions.get(0);
         }
         DecimalFormatDialog dialog = DecimalFormatDialog.newInstance(defaultValue);
-        dialog.a(activity.r(), "DecimalFormatDialog");
+        dialog.show(activity.getSupportFragmentManager(), "DecimalFormatDialog");
     }
 
     @Override
@@ -378,7 +378,7 @@ public class CalculatorPresenter implements Presenter {
             }
 
             @Override
-            public Object execute(Row row, EvaluateConfig config) {
+            public Object compute(Row row, EvaluateConfig config) {
                 return computeResult(row, config);
             }
         };
@@ -472,7 +472,7 @@ public class CalculatorPresenter implements Presenter {
     }
 
     @Override
-    public d_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return activity;
     }
 

@@ -19,7 +19,7 @@ public interface DocumentView {
 
     void setButtonMode(ButtonMode mode);
 
-    void setMultiButton(MultiButton primaryBt);
+    void addButton(MultiButton primaryBt);
 
     void setStyleAnimated(MultiButton sinBt, boolean animated);
 

@@ -3,8 +3,8 @@ package casio.matrix;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.app.d_2;
-import androidx.fragment.app.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.ListedResult;
@@ -26,7 +26,7 @@ public interface Presenter {
 
     String getString(int resId, Object... args);
 
-    void showFragment(b_2 dialog);
+    void showFragment(DialogFragment dialog);
 
     void attachView(CalculatorView view);
 
@@ -78,7 +78,7 @@ public interface Presenter {
 
     boolean isEditing();
 
-    d_2 getActivity();
+    AppCompatActivity getActivity();
 
     DocumentView getDocumentView();
 

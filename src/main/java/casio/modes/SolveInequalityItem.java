@@ -6,7 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.FloatBuffer;
 
-import org.h.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 /**
  * Inequality solver keyed by degree and operator, for example degree 2 with "<=".
@@ -71,22 +71,22 @@ public class SolveInequalityItem extends AbstractMode {
   }
 
   /**
-   * Maps the operator string onto a relation constant from ac.
+   * Maps the operator string onto a relation constant from F.
    */
-  public org.h.c.l.k toRelation() {
-    org.h.c.l.k mode;
+  public org.matheclipse.core.interfaces.IBuiltInSymbol toRelation() {
+    org.matheclipse.core.interfaces.IBuiltInSymbol mode;
     switch (operator) {
       case "<":
-        mode = ac.Less;
+        mode = F.Less;
         break;
       case "<=":
-        mode = ac.LessEqual;
+        mode = F.LessEqual;
         break;
       case ">":
-        mode = ac.Greater;
+        mode = F.Greater;
         break;
       case ">=":
-        mode = ac.GreaterEqual;
+        mode = F.GreaterEqual;
         break;
       // Only the four operators built in ModeRegistry are accepted; anything else throws.
       default:

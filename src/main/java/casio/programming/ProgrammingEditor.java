@@ -22,9 +22,9 @@ import com.soltavik.ide.editor.theme.model.EditorTheme;
 import com.soltavik.ide.editor.view.CodeEditor;
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.programming.console.view.ConsoleView;
-import com.soltavik.tool.calc.colorful.view.calcbutton.CalcButton;
+import com.soltavik.tool.calc.colorful.view.calcbutton.CommandImageView;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -78,21 +78,21 @@ public class ProgrammingEditor implements ItemSelectionListener {
             return;
         }
         AlertDialog.Builder dialog = new AlertDialog.Builder(console.getContext());
-        dialog.b(R.string.confirm_clear_input_output);
-        dialog.a(R.string.button_yes, new DialogInterface.OnClickListener() {
+        dialog.setMessage(R.string.confirm_clear_input_output);
+        dialog.setPositiveButton(R.string.button_yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 console.removeEditor(ProgrammingEditor.this);
                 dialog.dismiss();
             }
         });
-        dialog.b(R.string.button_no, new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(R.string.button_no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        AlertDialog alertDialog = dialog.b();
+        AlertDialog alertDialog = dialog.create();
         alertDialog.show();
     }
 
@@ -129,7 +129,7 @@ public class ProgrammingEditor implements ItemSelectionListener {
             }
 
             @Override
-            public void onResult(y result, String friendlyString) {
+            public void onResult(IExpr result, String friendlyString) {
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE);
                 }
@@ -192,8 +192,8 @@ public class ProgrammingEditor implements ItemSelectionListener {
         // Settings come from the input editor's context, so this follows the input editor lookup.
         settings = AppSettings.create(getEditorContext());
         EditorTheme editorTheme = inputEditor.getEditorTheme();
-        CalcButton buttonRunProgram = (CalcButton) rootView.findViewById(R.id.btn_run);
-        CalcButton buttonClearInput = (CalcButton) rootView.findViewById(R.id.btn_clear_input);
+        CommandImageView buttonRunProgram = (CommandImageView) rootView.findViewById(R.id.btn_run);
+        CommandImageView buttonClearInput = (CommandImageView) rootView.findViewById(R.id.btn_clear_input);
 
         buttonRunProgram.setTextColor(editorTheme.getTextColor());
         buttonClearInput.setTextColor(editorTheme.getTextColor());

@@ -1,5 +1,6 @@
 package casio.settings;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -404,6 +405,52 @@ public class AppSettings implements SettingsStore, MathSettings {
         return getBooleanPref(getResString(R.string.pref_vibrate), true);
     }
 
+    /**
+     * How long a key press vibrates, in milliseconds.
+     */
+    public int getVibrateDuration() {
+        try {
+            return Integer.parseInt(getStringPref(getResString(R.string.key_vibrate_duration), "20"));
+        } catch (NumberFormatException e) {
+            return 20;
+        }
+    }
+
+    /**
+     * Whether the keyboard pages can be swiped.
+     */
+    public boolean isPagingEnabled() {
+        return getBooleanPref(getResString(R.string.key_paging_enable), true);
+    }
+
+    /**
+     * Whether swipes on the display move the cursor.
+     */
+    public boolean isGestureEnabled() {
+        return getBooleanPref(getResString(R.string.key_gesture_enable), false);
+    }
+
+    /**
+     * Whether the mode key also shows the name of the mode (a hint for licensed users).
+     */
+    public boolean isShowModeHint() {
+        return getBooleanPref(getResString(R.string.key_show_mode_hint), true);
+    }
+
+    /**
+     * The sign shown on the division key: "/" or "÷".
+     */
+    public String getFractionSeparator() {
+        return getStringPref(getResString(R.string.key_fraction_separator), "÷");
+    }
+
+    /**
+     * The caption of the angle unit in use, as stored (degree, radian or gradian string).
+     */
+    public String getAngleLabel() {
+        return getStringPref(getResString(R.string.pref_angle_unit), getResString(R.string.degree_string));
+    }
+
     @Override
     public boolean isKeyClickEnabled() {
         return getBooleanPref(getResString(R.string.pref_key_click_enable), true);
@@ -427,6 +474,27 @@ public class AppSettings implements SettingsStore, MathSettings {
         int max = DialogUtils.toScaledSize(context, MAX_TEXT_SIZE);
         int min = DialogUtils.toScaledSize(context, MIN_TEXT_SIZE);
         return Math.min(max, Math.max(min, value));
+    }
+
+    /**
+     * Text size of the compute display, the same as the display font size.
+     */
+    public int getDisplayTextSize() {
+        return getFontSize();
+    }
+
+    /**
+     * Whether the compute display starts empty instead of showing the last expression and result.
+     */
+    public boolean isClearDisplayOnStart() {
+        return getBooleanPref(getResString(R.string.pref_clear_display_on_start), false);
+    }
+
+    /**
+     * Whether each calculation gets a new display page below the earlier ones.
+     */
+    public boolean isNewDisplayEnabled() {
+        return getBooleanPref(getResString(R.string.pref_new_display), false);
     }
 
     @Override
@@ -707,6 +775,16 @@ public class AppSettings implements SettingsStore, MathSettings {
     @Override
     public boolean isShowLabels() {
         return getBooleanPref(getResString(R.string.pref_show_labels), true);
+    }
+
+    @Override
+    public int getGroupingSize() {
+        return 3;
+    }
+
+    @Override
+    public int getPrecision() {
+        return getPrecisionFor(getNumberFormat());
     }
 
     /**

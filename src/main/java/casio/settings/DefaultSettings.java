@@ -313,6 +313,16 @@ public class DefaultSettings implements TitleProvider, SettingsStore {
     }
 
     @Override
+    public int getGroupingSize() {
+        return 3;
+    }
+
+    @Override
+    public int getPrecision() {
+        return getFixedPrecision();
+    }
+
+    @Override
     public int getFixedPrecision() {
         return 10;
     }

@@ -2,8 +2,8 @@ package casio.settings;
 
 import android.content.Context;
 
+import casio.config.remote.AdConfig;
 import casio.config.remote.RemoteConfig;
-import casio.remoteconfig.RemoteConfigManager;
 
 public class FeatureFlags {
 
@@ -14,8 +14,8 @@ public class FeatureFlags {
     /**
      * Returns true whatever the remote value is. The config lookup has no effect on the result.
      */
-    public static boolean isProgrammableEnabled() {
-        final RemoteConfig config = RemoteConfigManager.getConfig();
+    public static boolean isProgrammingEnabled() {
+        final AdConfig config = RemoteConfig.getInstance();
         if (config != null) {
             boolean casio_programmable_enable = config.getBoolean("casio_programmable_enable");
             if (casio_programmable_enable) {
@@ -27,19 +27,19 @@ public class FeatureFlags {
     /**
      * Always reports support regardless of the context.
      */
-    public static boolean isSupported(Context context) {
+    public static boolean isCustomizationEnabled(Context context) {
         return true;
     }
 
-    public static boolean isCalculatorModeEnabled(Context context) {
+    public static boolean isHandwriteEnabled(Context context) {
         return false;
     }
 
     /**
      * False when no remote config has been loaded.
      */
-    public static boolean isCasioFlagEnabled(Context context) {
-        final RemoteConfig config = RemoteConfigManager.getConfig();
+    public static boolean isPhotoMathEnabled(Context context) {
+        final AdConfig config = RemoteConfig.getInstance();
         return config != null && config.getBoolean("zzzaabbaawwsawssadsab");
     }
 

@@ -40,5 +40,15 @@ public interface NumberSettings {
 
     Character getThousandsSeparator();
 
+    /**
+     * Digits between two thousands separators.
+     */
+    int getGroupingSize();
+
+    /**
+     * Digits shown in the current number format.
+     */
+    int getPrecision();
+
     boolean isExperimental();
 }

@@ -1,11 +1,12 @@
 package casio.settings;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
@@ -25,10 +26,10 @@ import java.nio.FloatBuffer;
 import ti84.settings.AngleUnitFragment;
 
 /**
- * Supplies the nine settings pages. The switch in a(int) and the one in getPageTitle must keep the
+ * Supplies the nine settings pages. The switch in getItem(int) and the one in getPageTitle must keep the
  * same position order, and getCount must match the number of cases.
  */
-public class SettingsPagerAdapter extends k {
+public class SettingsPagerAdapter extends FragmentPagerAdapter {
 
     public static final int TAB_ITEM_5 = 5;
     public static final int TAB_ITEM_6 = 6;
@@ -49,7 +50,7 @@ public class SettingsPagerAdapter extends k {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return MainSettingsFragment.stubBufferedStream();

@@ -73,4 +73,20 @@ public interface SettingsStore extends TitleProvider, DisplaySettings, NumberSet
     OutputFormat getCoordinateMode();
 
     boolean isShowAnswer();
+
+    /**
+     * Engine options read by MathEvaluator.fromSettings; a store that does not configure them
+     * gives the values the evaluator starts with.
+     */
+    default int getMaxPrecision() {
+        return 15;
+    }
+
+    default boolean isNumericMode() {
+        return false;
+    }
+
+    default int getRecursionLimit() {
+        return 512;
+    }
 }

@@ -11,7 +11,7 @@ import casio.expr.tokens.vector.VectorFactory;
 import casio.matrix.array.Matrix;
 import casio.matrix.array.Row;
 import casio.matrix.array.JsonException;
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.StreamUtils;
 import ti84.c.a.b.tables.NameTables;
 import ti84.data.GraphMode;

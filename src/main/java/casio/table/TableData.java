@@ -8,7 +8,7 @@ import casio.f.a.lists.ElementConverter;
 import casio.f.a.parser.MemoryException;
 import casio.engine.matrix.Result;
 import casio.expr.tokens.variable.ArgumentFactory;
-import casio.engine.data.variable.EvaluateContextImpl;
+import casio.expr.tokens.variable.ExprVariable;
 import casio.calc.formula.FormulaUtils;
 import casio.calc.formula.FormulaValidator;
 import casio.matrix.array.Row;
@@ -38,30 +38,30 @@ public class TableData {
         MathEvaluator evaluator = MathEvaluator.getInstance();
         // the table may have at most 200 steps
         String error = "((" + stop + ")-(" + start + "))/(" + step + ")<=200";
-        if (!evaluator.evaluateString(error).bV()) throw new MemoryException();
+        if (!evaluator.evaluateString(error).isTrue()) throw new MemoryException();
 
         // Lets the evaluator produce the x values from start to stop by step.
         String query = "Table(x,{x,(" + start + "),(" + stop + "),(" + step + ")})";
-        org.h.c.l.c_2 tableResult = (org.h.c.l.c_2) evaluator.evaluateString(query);
+        org.matheclipse.core.interfaces.IAST tableResult = (org.matheclipse.core.interfaces.IAST) evaluator.evaluateString(query);
 
         ArrayList<Result> fxList = new ArrayList<>();
         ArrayList<Result> gxList = new ArrayList<>();
         ArrayList<Result> xList = new ArrayList<>();
 
-        EvaluateContextImpl mVar = ArgumentFactory.create();
+        ExprVariable mVar = ArgumentFactory.create();
         // Saves the variable's current value so it can be reset after the loop.
         Row lastX = mVar.evaluate().copy();
 
         // Accepts every element, so conversion keeps the whole expression.
-        ObjectPredicate<EvaluateContextImpl> pride = new ObjectPredicate<EvaluateContextImpl>() {
+        ObjectPredicate<ExprVariable> pride = new ObjectPredicate<ExprVariable>() {
             @Override
-            public boolean test(EvaluateContextImpl o) {
+            public boolean test(ExprVariable o) {
                 return true;
             }
         };
         // Starts at 1 because element 0 of the result is not an x value.
-        for (int i = 1; (i < tableResult.H()) && i < tableResult.H(); i++) {
-            Row xValue = FormulaUtils.fromMarkup(tableResult.a(i));
+        for (int i = 1; (i < tableResult.size()) && i < tableResult.size(); i++) {
+            Row xValue = FormulaUtils.fromMarkup(tableResult.get(i));
             // Setting the shared variable makes f and g see this x when evaluated.
             mVar.setValue(xValue);
             Result fxValue = MathEvaluator.evaluateFully(ElementConverter.convert(tableInput.getExpression(), pride), config);

@@ -12,8 +12,8 @@ import casio.r.cursor.ExpressionEditor;
 import casio.engine.matrix.Result;
 import casio.engine.data.matrix.BaseListExpression;
 import casio.matrix.token.MatrixTokenFactory;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 import casio.storage.SerialDatabase;
 import casio.token.io.BundleStorage;
@@ -21,11 +21,12 @@ import casio.token.io.BundleStorage;
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.view.display.FormattedNumberView;
 import com.soltavik.tool.calc.colorful.view.matrix.MatrixView;
+import com.soltavik.tool.calc.colorful.view.matrix.OnCellClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TableDisplayFragment extends CalculatorFragment implements TableCallback, MatrixView.OnCellClickListener {
+public class TableDisplayFragment extends CalculatorFragment implements TableCallback, OnCellClickListener {
     public static final String TAG = "TableDisplayFragment";
     private FormattedNumberView displayView;
     private FormattedNumberView functionView;

@@ -1,5 +1,6 @@
 package casio.theme;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -54,7 +55,7 @@ public class ThemeDialogFragment extends Fragment {
 
     // Draws the themed layout off-screen, saves it as PNG and shows it
     private void renderThemeToFile(WeakReference imageViewRef, int styleId, File outputFile) {
-        Context activity = y();
+        Context activity = getContext();
         if (activity == null) {
             return;
         }
@@ -111,14 +112,14 @@ public class ThemeDialogFragment extends Fragment {
         final TextView textView = (TextView) view.findViewById(R.id.label);
         final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress);
         progressBar.setVisibility(View.GONE);
-        final int styleResId = t().getInt(KEY_STYLE);
-        int themeIndex = t().getInt(KEY_INDEX);
+        final int styleResId = getArguments().getInt(KEY_STYLE);
+        int themeIndex = getArguments().getInt(KEY_INDEX);
 
-        final ThemeInfo themeInfo = (ThemeInfo) ThemeHelper.getThemes(y()).get(themeIndex);
+        final ThemeInfo themeInfo = (ThemeInfo) ThemeHelper.getThemes(getContext()).get(themeIndex);
 
         final String label = themeInfo.getLabel();
         textView.setText(label);
-        final File imageFile = new File(y().getCacheDir(),
+        final File imageFile = new File(getContext().getCacheDir(),
                 "theme_images/" + label + ".png");
         imageFile.getParentFile().mkdirs();
         try {
@@ -190,11 +191,11 @@ public class ThemeDialogFragment extends Fragment {
     }
 
     @Override
-    public void ab() {
+    public void onDestroy() {
         if (snapshot != null) {
             snapshot.recycle();
         }
-        super.ab();
+        super.onDestroy();
     }
 
     protected IllegalThreadStateException createThreadError() {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.io.InterruptedIOException;
 import java.io.Writer;
 import java.util.List;
 
-public class ThemePagerAdapter extends l {
+public class ThemePagerAdapter extends FragmentStatePagerAdapter {
     public Writer writer;
     public Class targetClass;
     private final List<ThemeInfo> themes;
@@ -33,13 +33,13 @@ public class ThemePagerAdapter extends l {
      * Builds a page fragment from the theme's style id and its position in the pruned list.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         ThemeInfo themeInfo = themes.get(position);
         return ThemeDialogFragment.newInstance(themeInfo.getResId(), position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return themes.size();
     }
 
@@ -47,7 +47,7 @@ public class ThemePagerAdapter extends l {
      * Marks pages as Pro by position alone, using the same cutoff as ThemeHelper.isProTheme.
      */
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         String label = themes.get(position).getLabel();
         if (ThemeHelper.isProTheme(position)) {
             return label + " (Pro)";

@@ -1,5 +1,7 @@
 package casio.theme;
 
+import com.soltavik.tool.calc.colorful.R;
+
 public enum ThemeStyle implements ThemeInfo {
     ThemeSolidBlack(R.style.ThemeSolidBlack, "Black", "black.jpg"),
     ThemeSolidWhite(R.style.ThemeSolidWhite, "White", "white.jpg"),

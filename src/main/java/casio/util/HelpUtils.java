@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.app.m;
+import androidx.core.app.ShareCompat;
 
 import com.soltavik.common.premium.LicenseChecker;
 import com.soltavik.common.utils.DialogUtils;
@@ -103,8 +103,8 @@ public class HelpUtils {
                 .append("Free memory: ").append(Runtime.getRuntime().freeMemory()).append("\n").append("Screen size: ")
                 .append(activity.getResources().getDisplayMetrics().widthPixels).append("x")
                 .append(activity.getResources().getDisplayMetrics().heightPixels);
-        m.a.a(activity).a("message/rfc822").b("feedback@mail.example").c(subject).b((CharSequence) body.toString())
-                .a((CharSequence) "Select email client").c();
+        ShareCompat.IntentBuilder.from(activity).setType("message/rfc822").addEmailTo("feedback@mail.example").setSubject(subject).setText((CharSequence) body.toString())
+                .setChooserTitle((CharSequence) "Select email client").startChooser();
     }
 
     public static void openTranslationPage(Context context) {

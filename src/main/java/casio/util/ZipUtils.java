@@ -10,7 +10,7 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 
 public class ZipUtils {
     private static final String TAG = "ZipUtils";
@@ -50,8 +50,8 @@ public class ZipUtils {
                 OutputStream out2 = new FileOutputStream(file);
                 // Copies the entry, then closes its input. The output is closed afterwards but is
                 // not closed if the copy throws.
-                org.apache.a.b.c_2.a(in2, out2);
-                org.apache.a.b.c_2.a(in2);
+                org.apache.commons.io.IOUtils.copy(in2, out2);
+                org.apache.commons.io.IOUtils.closeQuietly(in2);
                 out2.close();
             }
         } finally {

@@ -15,4 +15,9 @@ public interface Scrollable {
     int getScrollX();
 
     int getScrollY();
+
+    /**
+     * Scrolls all the way in a focus direction (33 up, 130 down, 17 left, 66 right).
+     */
+    void scrollFully(int direction, int horizontalDirection);
 }

@@ -14,8 +14,8 @@ import casio.config.CalculateType;
 import casio.engine.matrix.ListedResult;
 import casio.engine.matrix.Result;
 import casio.matrix.array.Row;
-import casio.matrix.CalculatorContract.CalculatorView;
-import casio.matrix.CalculatorContract.Presenter;
+import casio.matrix.CalculatorView;
+import casio.matrix.Presenter;
 import casio.calc.display.DisplayOptions;
 import casio.keyboard.KeyboardPresenter;
 import casio.modes.ModeItem;
@@ -70,10 +70,10 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
             if (result instanceof ListedResult) {
                 presenter.handleResult((ListedResult) result);
             } else {
-                ResultPopup dialog = new ResultPopup(A(), result);
+                ResultPopup dialog = new ResultPopup(getActivity(), result);
                 dialog.showAsDropDown(anchor);
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics.getInstance(A()).logEvent("click_show_result_format", bundle);
+                FirebaseAnalytics.getInstance(getActivity()).logEvent("click_show_result_format", bundle);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
      * activity is gone they stay null and the update methods skip them.
      */
     private void bindViews(View root) {
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         if (activity == null) return;
         progressBar = activity.findViewById(R.id.progress_bar);
         resultView = activity.findViewById(R.id.txt_state);
@@ -111,40 +111,40 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
      * Each button is optional in the layout, so a missing id simply leaves that feature unbound.
      */
     private void bindClickListeners() {
-        if (A() == null) return;
+        if (getActivity() == null) return;
 
-        View fontZoomIn = A().findViewById(R.id.view_zoom_in);
+        View fontZoomIn = getActivity().findViewById(R.id.view_zoom_in);
         if (fontZoomIn != null)
             fontZoomIn.setOnClickListener(new FontZoomInListener(this));
 
-        View fontZoomOut = A().findViewById(R.id.view_zoom_out);
+        View fontZoomOut = getActivity().findViewById(R.id.view_zoom_out);
         if (fontZoomOut != null)
             fontZoomOut.setOnClickListener(new FontZoomOutListener(this));
 
-        View premium = A().findViewById(R.id.view_premium);
+        View premium = getActivity().findViewById(R.id.view_premium);
         if (premium != null)
             premium.setOnClickListener(new PremiumListener(this));
 
-        View setting = A().findViewById(R.id.view_settings);
+        View setting = getActivity().findViewById(R.id.view_settings);
         if (setting != null)
             setting.setOnClickListener(new SettingsListener(this));
 
-        View formulas = A().findViewById(R.id.view_formulas);
+        View formulas = getActivity().findViewById(R.id.view_formulas);
         if (formulas != null) {
             // Plays a one-time full turn, starting half a second after binding.
             formulas.animate().rotation(360).setStartDelay(500).start();
             formulas.setOnClickListener(new FormulasListener(this));
         }
 
-        View unitConverter = A().findViewById(R.id.view_unit_converter);
+        View unitConverter = getActivity().findViewById(R.id.view_unit_converter);
         if (unitConverter != null)
             unitConverter.setOnClickListener(new UnitConverterListener(this));
     }
 
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onResume() {
+        super.onResume();
         // Clears the keyboard input when the fragment goes through this lifecycle step. Each link
         // in the chain may be null.
         if (presenter != null && presenter.getDocumentView() != null) {
@@ -160,8 +160,8 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The views must be bound before hideProgress runs, or the progress bar would still be
         // null.
         bindViews(view);
@@ -177,39 +177,39 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
 
     @Override
     public void updateDisplayOptions(DisplayOptions displayOptions) {
-        // Returns early unless K() is true and A() is non-null, because every panel is looked up
-        // from A().
-        if (!K()) return;
+        // Returns early unless isAdded() is true and getActivity() is non-null, because every panel is looked up
+        // from getActivity().
+        if (!isAdded()) return;
 
-        if (A() == null) return;
+        if (getActivity() == null) return;
 
-        A().findViewById(R.id.panelTabLeft).setVisibility(
+        getActivity().findViewById(R.id.panelTabLeft).setVisibility(
                 displayOptions.isTabLeftVisible() ? View.VISIBLE : View.GONE);
 
-        A().findViewById(R.id.panelChangeDisplay).setVisibility(
+        getActivity().findViewById(R.id.panelChangeDisplay).setVisibility(
                 displayOptions.isChangeDisplayVisible() ? View.VISIBLE : View.GONE);
 
-        A().findViewById(R.id.panelTabRight).setVisibility(
+        getActivity().findViewById(R.id.panelTabRight).setVisibility(
                 displayOptions.isTabRightVisible() ? View.VISIBLE : View.GONE);
 
-        A().findViewById(R.id.panelTabTop).setVisibility(
+        getActivity().findViewById(R.id.panelTabTop).setVisibility(
                 displayOptions.isTabTopVisible() ? View.VISIBLE : View.GONE);
 
-        A().findViewById(R.id.insertKeyboard).setVisibility(
+        getActivity().findViewById(R.id.insertKeyboard).setVisibility(
                 displayOptions.isInsertKeyboardVisible() ? View.VISIBLE : View.GONE);
 
-        A().findViewById(R.id.delete_keyboard).setVisibility(
+        getActivity().findViewById(R.id.delete_keyboard).setVisibility(
                 displayOptions.isDeleteKeyboardVisible() ? View.VISIBLE : View.GONE);
 
-        A().findViewById(R.id.layoutEvaluateButton).setVisibility(
+        getActivity().findViewById(R.id.layoutEvaluateButton).setVisibility(
                 displayOptions.isEvaluateButtonVisible() ? View.VISIBLE : View.GONE);
 
         updateResultText();
 
         //update the view that displays the number format
-        Context context = y();
-        String numberFormat = HelpUtils.getFormatLabel(context, settings.getNumberFormat());
-        TextView txtFormat = A().findViewById(R.id.txtNumberFormat);
+        Context context = getContext();
+        String numberFormat = HelpUtils.getFormatModeLabel(context, settings.getNumberFormat());
+        TextView txtFormat = getActivity().findViewById(R.id.txtNumberFormat);
         // An empty format label hides the view instead of showing a blank line.
         txtFormat.setVisibility(numberFormat.isEmpty() ? View.GONE : View.VISIBLE);
         txtFormat.setText(numberFormat);
@@ -218,10 +218,10 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
         String modeString;
         // A null mode shows as empty text.
         if (modeItem != null)
-            modeString = HelpUtils.getModeLabel(modeItem);
+            modeString = HelpUtils.getModeName(modeItem);
         else
             modeString = "";
-        TextView txtMode = A().findViewById(R.id.modeView);
+        TextView txtMode = getActivity().findViewById(R.id.modeView);
         txtMode.setText(modeString);
 
         updateModeText();
@@ -297,10 +297,10 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
     }
 
     @Override
-    public void b(Bundle outState) {
-        super.b(outState);
+    public void onCreate(Bundle outState) {
+        super.onCreate(outState);
         // Settings are loaded here. Methods that read settings assume this has already run.
-        settings = AppSettings.getInstance(y());
+        settings = AppSettings.getInstance(getContext());
     }
 
 
@@ -362,8 +362,8 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
         updateModeText();
 
 
-        if (A() != null) {
-            View definitionView = A().findViewById(R.id.symbols_panels);
+        if (getActivity() != null) {
+            View definitionView = getActivity().findViewById(R.id.symbols_panels);
             if (definitionView != null)
                 definitionView.setVisibility(settings.isShowLabels() ? View.VISIBLE : View.GONE);
         }

@@ -1,5 +1,6 @@
 package ti84.editor;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

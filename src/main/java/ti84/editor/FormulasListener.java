@@ -18,6 +18,6 @@ class FormulasListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Uses request code 0, the same as the premium screen.
-        fragment.startActivityForResult(new Intent(fragment.A(), FormulasActivity.class), 0);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), FormulasActivity.class), 0);
     }
 }

@@ -1,5 +1,6 @@
 package ti84.editor;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -10,7 +11,7 @@ import casio.calc.display.DisplayMode;
 import casio.settings.AppSettings;
 import casio.view.Scrollable;
 import com.soltavik.common.debug.DebugLog;
-import com.soltavik.tool.calc.colorful.view.ColorfulDisplayView;
+import com.soltavik.tool.calc.colorful.view.DisplayContainer;
 import com.soltavik.tool.calc.colorful.view.display.BaseVariableView;
 import com.soltavik.ui.ViewUtils;
 import ti84.editor2.KeyboardListener;
@@ -21,7 +22,7 @@ import ti84.editor2.KeyboardListener;
  */
 public class HomeDisplayViewControl extends CalcController {
     Scrollable keypad;
-    private ColorfulDisplayView homeView;
+    private DisplayContainer homeView;
     private BaseVariableView mainDisplay;
     private BaseVariableView previewDisplay;
     private Handler handler = new Handler();
@@ -69,7 +70,7 @@ public class HomeDisplayViewControl extends CalcController {
                     + "container = [" + rootView + "], savedInstanceState = ["
                     + savedInstanceState + "]");
 
-        homeView = (ColorfulDisplayView) rootView.findViewById(R.id.display_fragment_container);
+        homeView = (DisplayContainer) rootView.findViewById(R.id.display_fragment_container);
         keypad = (Scrollable) rootView.findViewById(R.id.editor_keyboard);
 
         ViewUtils.setup(homeView);

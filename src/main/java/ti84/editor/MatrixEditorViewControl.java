@@ -1,5 +1,6 @@
 package ti84.editor;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import casio.calc.display.DisplayMode;
 import casio.engine.matrix.Result;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.token.MatrixBaseToken;
 import casio.expr.tokens.NumberToken;
 import casio.matrix.array.Row;
@@ -18,6 +19,7 @@ import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.view.display.BaseVariableView;
 import com.soltavik.tool.calc.colorful.view.display.VariableView;
 import com.soltavik.tool.calc.colorful.view.matrix.MatrixView;
+import com.soltavik.tool.calc.colorful.view.matrix.OnCellClickListener;
 import ti84.c.errors.CalcException;
 import ti84.c.errors.ErrorType;
 import ti84.editor2.KeyboardListener;
@@ -28,7 +30,7 @@ import java.math.BigDecimal;
  * Matrix editor page. Selection moves from the row count to the column count and then into the
  * cells; input goes to whichever part is selected.
  */
-class MatrixEditorViewControl extends CalcController implements MatrixView.OnCellClickListener {
+class MatrixEditorViewControl extends CalcController implements OnCellClickListener {
     private MatrixBaseToken matrix;
     private VariableView rowView;
     private VariableView colView;

@@ -18,6 +18,6 @@ class PremiumListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Request code 0 is the same one the formulas screen uses.
-        fragment.startActivityForResult(new Intent(fragment.A(), PremiumActivity.class), 0);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), PremiumActivity.class), 0);
     }
 }

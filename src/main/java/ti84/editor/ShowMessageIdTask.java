@@ -19,6 +19,6 @@ class ShowMessageIdTask implements Runnable {
 
     @Override
     public void run() {
-        ViewUtils.showToast(root.A(), messageId, Toast.LENGTH_SHORT);
+        ViewUtils.showToast(root.getActivity(), messageId, Toast.LENGTH_SHORT);
     }
 }

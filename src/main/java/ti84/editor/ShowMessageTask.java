@@ -20,6 +20,6 @@ class ShowMessageTask implements Runnable {
     @Override
     public void run() {
         // The context is read when the task runs, not when it was posted.
-        ViewUtils.showToast(fragment.A(), message, Toast.LENGTH_SHORT);
+        ViewUtils.showToast(fragment.getActivity(), message, Toast.LENGTH_SHORT);
     }
 }

@@ -142,7 +142,7 @@ class VariablePanel extends CalcController implements SharedPreferences.OnShared
         super.onActivate();
         // Registered on activate and unregistered on deactivate, so color changes are only heard
         // while the panel is shown.
-        PreferenceManager.getDefaultSharedPreferences(host.y()).registerOnSharedPreferenceChangeListener(this);
+        PreferenceManager.getDefaultSharedPreferences(host.getContext()).registerOnSharedPreferenceChangeListener(this);
         populateVariables();
     }
 
@@ -177,7 +177,7 @@ class VariablePanel extends CalcController implements SharedPreferences.OnShared
         scrollView.removeAllViews();
         variableViews.clear();
         labelViews.clear();
-        PreferenceManager.getDefaultSharedPreferences(host.y()).unregisterOnSharedPreferenceChangeListener(this);
+        PreferenceManager.getDefaultSharedPreferences(host.getContext()).unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -216,9 +216,9 @@ class VariablePanel extends CalcController implements SharedPreferences.OnShared
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // Rebuilds only when active, when P() is true, and only for the graph color key.
-        if (isActive() && host.P()) {
-            if (key.equals(host.b(R.string.key_graph_color)) && isActive()) {
+        // Rebuilds only when active, when isVisible() is true, and only for the graph color key.
+        if (isActive() && host.isVisible()) {
+            if (key.equals(host.getString(R.string.key_graph_color)) && isActive()) {
                 populateVariables();
             }
         }

@@ -1,5 +1,6 @@
 package ti84.editor2;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import casio.matrix.array.Row;
 import casio.config.EvaluateConfig;
 import casio.f.a.transform.ViewTransformer;
 import casio.engine.task.DelayedEvaluator;
+import casio.engine.task.ResultCallback;
 import casio.calc.formula.ExpressionUtils;
 import casio.calc.formula.TermBoundaries;
 import casio.f.d.bracket.Bracket;
@@ -19,16 +21,16 @@ import casio.f.d.bracket.BracketFactory;
 import casio.function.node.FunctionFactory;
 import casio.matrix.token.MatrixBaseToken;
 import casio.expr.operator.OperatorFactory2;
-import casio.token.BlockTokens;
-import casio.token.Ops;
-import casio.token.Token;
-import casio.token.TokenMarker;
+import casio.expr.syntax.BlockTokens;
+import casio.expr.syntax.Tokens;
+import casio.expr.syntax.Token;
+import casio.expr.syntax.TokenMarker;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.BaseExpression;
 import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
 
-import com.soltavik.common.d.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 
 import java.util.Iterator;
 
@@ -134,7 +136,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
                     .append(BracketFactory.termOpen())
                     .appendAll(toDelete)
                     .append(BracketFactory.termClose())
-                    .append(Ops.newTermSeparator())
+                    .append(Tokens.newTermSeparator())
                     .append(BracketFactory.termOpen())
                     .append(BlockTokens.createEmptyBlock())
                     .append(BracketFactory.termClose())
@@ -177,7 +179,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
             Row editingExpression = input.getTokens();
             if (editingExpression.isEmpty()) {
-                addTokens();
+                addTokens(new ResultCallback[0]);
             } else {
                 addTokens(editingExpression.toArray(new Token[0]));
             }
@@ -214,7 +216,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
             if (!((MultiButton) view).handleKey(this)) {
                 //if we could not handle the button and
                 //alpha lock mode is on, keep the modifiers as they are
-                if (!alphaLock.get() || !getKeyboardModel().equals(ButtonMode.ALPHA)) {
+                if (!lockAlpha.get() || !getKeyboardModel().equals(ButtonMode.ALPHA)) {
                     resetModifiers();
                 }
             }
@@ -237,7 +239,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
         final boolean handled = (boolean) t.applyToView(this, view);
         if (!handled) {
             //if not handled and alpha lock mode is on, keep the modifiers as they are
-            if (!alphaLock.get() || !getKeyboardModel().equals(ButtonMode.ALPHA)) {
+            if (!lockAlpha.get() || !getKeyboardModel().equals(ButtonMode.ALPHA)) {
                 resetModifiers();
             }
         }
@@ -278,7 +280,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
     @Override
     public void showMenu() {
-        addTokens();
+        addTokens(new ResultCallback[0]);
     }
 
 
@@ -435,7 +437,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
     @Override
     public void onPause2() {
-        addTokens();
+        addTokens(new ResultCallback[0]);
     }
 
 
@@ -453,7 +455,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
     }
 
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         display.refresh();
     }
 
@@ -476,7 +478,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
     }
 
     @Override
-    protected EvaluateConfig getAngleMode() {
+    public EvaluateConfig getAngleMode() {
         final EvaluateConfig evaluateConfig = super.getAngleMode();
         evaluateConfig.setSymbolic(true);
         if (isGraphDataEditor()) {
@@ -564,11 +566,11 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
         expr.add(BracketFactory.termOpen());
         expr.add(BlockTokens.createEmptyBlock());
         expr.add(BracketFactory.termClose());
-        expr.add(Ops.newTermSeparator());
+        expr.add(Tokens.newTermSeparator());
         expr.add(BracketFactory.termOpen());
         expr.add(BlockTokens.createEmptyBlock());
         expr.add(BracketFactory.termClose());
-        expr.add(Ops.newTermSeparator());
+        expr.add(Tokens.newTermSeparator());
         expr.add(BracketFactory.termOpen());
         expr.add(BlockTokens.createEmptyBlock());
         expr.add(BracketFactory.termClose());

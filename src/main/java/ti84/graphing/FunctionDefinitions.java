@@ -2,8 +2,8 @@ package ti84.graphing;
 
 import casio.constants.FunctionIds;
 import ti84.mathfunc.MathFunctions;
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Rewrite rules that map calculator function identifiers onto built-in expressions. The
@@ -20,165 +20,153 @@ public interface FunctionDefinitions {
      * Rules are listed per function. Degree and gradian forms come in pairs that differ only in
      * 180 versus 200.
      */
-    org.h.c.l.c_2 definitions = ac.g (
-            ac.a(FunctionIds.casio, variableIndices),
+    org.matheclipse.core.interfaces.IAST definitions = F.List(
+            F.IInit(FunctionIds.casio, variableIndices),
 
             /*
                 multiply[x_, y_]:
-                    both vectors     x(x, y)
-                    both matrices    E(x, y)
-                    otherwise        bH(x, y)
+                    both vectors     Cross(x, y)
+                    both matrices    Dot(x, y)
+                    otherwise        Times(x, y)
              */
-            ac.ar(
-                    ac.a(FunctionIds.multiply, new y[]{ac.x_, ac.y_}),
-                    ac.s(ac.a((y) FunctionIds.createVectorQ(ac.x_2), (y) FunctionIds.createVectorQ(ac.y_2)), ac.x (ac.x_2, ac.y_2),
-                            ac.s(MathFunctions.matrixQ(ac.x_2), ac.s(MathFunctions.matrixQ(ac.y_2), ac.E(ac.x_2, ac.y_2), ac.bH(ac.x_2, ac.y_2)),
-                                    ac.bH(ac.x_2, ac.y_2)))),
+            F.ISetDelayed(
+                    F.function(FunctionIds.multiply, new IExpr[]{F.x_, F.y_}),
+                    F.If(F.And((IExpr) FunctionIds.createVectorQ(F.x), (IExpr) FunctionIds.createVectorQ(F.y)), F.Cross(F.x, F.y),
+                            F.If(MathFunctions.matrixQ(F.x), F.If(MathFunctions.matrixQ(F.y), F.Dot(F.x, F.y), F.Times(F.x, F.y)),
+                                    F.Times(F.x, F.y)))),
 
             /*
                 nPr n, k              n! / (n-k)!
              */
-            ac.ar(ac.a(FunctionIds.permutation, new y[]{ac.n_, ac.k_}),
-                    ac.bH (
-                            ac.at (ac.n_2),
-                            ac.bf(
-                                    ac.at(
-                                            ac.aY(ac.bz (ac.k_2), ac.n_2)),
-                                    ac.CN1))),
+            F.ISetDelayed(F.function(FunctionIds.permutation, new IExpr[]{F.n_, F.k_}),
+                    F.Times(
+                            F.Factorial(F.n),
+                            F.Power(
+                                    F.Factorial(
+                                            F.Plus(F.Negate(F.k), F.n)),
+                                    F.CN1))),
 
 
             /*
                 matrix*matrix
              */
-            ac.ar(ac.a(FunctionIds.matrixTimes, new y[]{ac.x_, ac.y_}),
-                    ac.s(ac.a((y) MathFunctions.matrixQ(ac.x_2), (y) MathFunctions.matrixQ(ac.y_2)),
-                            ac.E(ac.x_2, ac.y_2), ac.bH(ac.x_2, ac.y_2))),
+            F.ISetDelayed(F.function(FunctionIds.matrixTimes, new IExpr[]{F.x_, F.y_}),
+                    F.If(F.And((IExpr) MathFunctions.matrixQ(F.x), (IExpr) MathFunctions.matrixQ(F.y)),
+                            F.Dot(F.x, F.y), F.Times(F.x, F.y))),
 
             /*
                 nullity[m_] -> dimension - rank
              */
-            ac.ar(ac.a(FunctionIds.nullity, new y[]{ac.m_}),
-                    ac.bE(ac.bf(ac.U(ac.m_2)), FunctionIds.createMatrixRank(ac.m_2))),
+            F.ISetDelayed(F.function(FunctionIds.nullity, new IExpr[]{F.m_}),
+                    F.Subtract(F.Last(F.Dimensions(F.m)), FunctionIds.createMatrixRank(F.m))),
 
             /*
                 surd[x_, y_]: x-th root of y
              */
-            ac.ar(ac.a(FunctionIds.surd, new y[]{ac.x_, ac.y_}),
-                    ac.bB(ac.y_2, ac.x_2)),
+            F.ISetDelayed(F.function(FunctionIds.surd, new IExpr[]{F.x_, F.y_}),
+                    F.Surd(F.y, F.x)),
 
             /*
                 maps the undefined integrate symbol to Integrate
              */
-            ac.ar(FunctionIds.undefinedIntegrate,
-                    ac.Integrate),
+            F.ISetDelayed(FunctionIds.undefinedIntegrate,
+                    F.Integrate),
 
             /*
                 Degree and gradian variants of the trigonometric functions are converted
                 into their radian counterparts.
              */
-            ac.ar(ac.a(FunctionIds.sinDegree, new y[]{ac.a("$x")}),
-                    ac.ck
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 180L), ac.Pi}))),
-            ac.ar(ac.a(FunctionIds.sinGradian, new y[]{ac.a("$x")}),
-                    ac.ck
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 200L), ac.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.sinDegree, new IExpr[]{F.$p("$x")}),
+                    F.Sin(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 180L), F.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.sinGradian, new IExpr[]{F.$p("$x")}),
+                    F.Sin(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 200L), F.Pi}))),
 
-            ac.ar(ac.a(FunctionIds.arcSinDegree, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.o (FunctionIds.variableX),
-                            ac.b(180L), ac.bf(ac.Pi, ac.CN1)})),
-            ac.ar(ac.a(FunctionIds.arcSinGradian, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.o (FunctionIds.variableX),
-                            ac.b(200L), ac.bf(ac.Pi, ac.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcSinDegree, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcSin(FunctionIds.variableX),
+                            F.ZZ(180L), F.Power(F.Pi, F.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcSinGradian, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcSin(FunctionIds.variableX),
+                            F.ZZ(200L), F.Power(F.Pi, F.CN1)})),
 
-            ac.ar(ac.a(FunctionIds.cosDegree, new y[]{ac.a("$x")}),
-                    ac.J
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 180L), ac.Pi}))),
-            ac.ar(ac.a(FunctionIds.cosGradian, new y[]{ac.a("$x")}),
-                    ac.J
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 200L), ac.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.cosDegree, new IExpr[]{F.$p("$x")}),
+                    F.Cos(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 180L), F.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.cosGradian, new IExpr[]{F.$p("$x")}),
+                    F.Cos(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 200L), F.Pi}))),
 
-            ac.ar(ac.a(FunctionIds.arcCosDegree, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.g (FunctionIds.variableX),
-                            ac.b(180L), ac.bf(ac.Pi, ac.CN1)})),
-            ac.ar(ac.a(FunctionIds.arcCosGradian, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.g (FunctionIds.variableX),
-                            ac.b(200L), ac.bf(ac.Pi, ac.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcCosDegree, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcCos(FunctionIds.variableX),
+                            F.ZZ(180L), F.Power(F.Pi, F.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcCosGradian, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcCos(FunctionIds.variableX),
+                            F.ZZ(200L), F.Power(F.Pi, F.CN1)})),
 
-            ac.ar(ac.a(FunctionIds.tanDegree, new y[]{ac.a("$x")}),
-                    ac.cy
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 180L), ac.Pi}))),
-            ac.ar(ac.a(FunctionIds.tanGradian, new y[]{ac.a("$x")}),
-                    ac.cy
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 200L), ac.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.tanDegree, new IExpr[]{F.$p("$x")}),
+                    F.Tan(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 180L), F.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.tanGradian, new IExpr[]{F.$p("$x")}),
+                    F.Tan(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 200L), F.Pi}))),
 
-            ac.ar(ac.a(FunctionIds.arcTanDegree, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.q (FunctionIds.variableX),
-                            ac.b(180L), ac.bf(ac.Pi, ac.CN1)})),
-            ac.ar(ac.a(FunctionIds.arcTanGradian, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.q (FunctionIds.variableX),
-                            ac.b(200L), ac.bf(ac.Pi, ac.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcTanDegree, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcTan(FunctionIds.variableX),
+                            F.ZZ(180L), F.Power(F.Pi, F.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcTanGradian, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcTan(FunctionIds.variableX),
+                            F.ZZ(200L), F.Power(F.Pi, F.CN1)})),
 
-            ac.ar(ac.a(FunctionIds.cotDegree, new y[]{ac.a("$x")}),
-                    ac.N
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 180L), ac.Pi}))),
-            ac.ar(ac.a(FunctionIds.cotGradian, new y[]{ac.a("$x")}),
-                    ac.N
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 200L), ac.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.cotDegree, new IExpr[]{F.$p("$x")}),
+                    F.Cot(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 180L), F.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.cotGradian, new IExpr[]{F.$p("$x")}),
+                    F.Cot(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 200L), F.Pi}))),
 
-            ac.ar(ac.a(FunctionIds.arcCotDegree, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.i (FunctionIds.variableX),
-                            ac.b(180L), ac.bf(ac.Pi, ac.CN1)})),
-            ac.ar(ac.a(FunctionIds.arcCotGradian, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.i (FunctionIds.variableX),
-                            ac.b(200L), ac.bf(ac.Pi, ac.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcCotDegree, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcCot(FunctionIds.variableX),
+                            F.ZZ(180L), F.Power(F.Pi, F.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcCotGradian, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcCot(FunctionIds.variableX),
+                            F.ZZ(200L), F.Power(F.Pi, F.CN1)})),
 
-            ac.ar(ac.a(FunctionIds.secDegree, new y[]{ac.a("$x")}),
-                    ac.ce
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 180L), ac.Pi}))),
-            ac.ar(ac.a(FunctionIds.secGradian, new y[]{ac.a("$x")}),
-                    ac.ce
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 200L), ac.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.secDegree, new IExpr[]{F.$p("$x")}),
+                    F.Sec(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 180L), F.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.secGradian, new IExpr[]{F.$p("$x")}),
+                    F.Sec(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 200L), F.Pi}))),
 
-            ac.ar(ac.a(FunctionIds.arcSecDegree, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.m (FunctionIds.variableX),
-                            ac.b(180L), ac.bf(ac.Pi, ac.CN1)})),
-            ac.ar(ac.a(FunctionIds.arcSecGradian, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.m (FunctionIds.variableX),
-                            ac.b(200L), ac.bf(ac.Pi, ac.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcSecDegree, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcSec(FunctionIds.variableX),
+                            F.ZZ(180L), F.Power(F.Pi, F.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcSecGradian, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcSec(FunctionIds.variableX),
+                            F.ZZ(200L), F.Power(F.Pi, F.CN1)})),
 
-            ac.ar(ac.a(FunctionIds.cscDegree, new y[]{ac.a("$x")}),
-                    ac.P
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 180L), ac.Pi}))),
-            ac.ar(ac.a(FunctionIds.cscGradian, new y[]{ac.a("$x")}),
-                    ac.P
-                            (ac.n (new y[]{FunctionIds.variableX, ac.b(1L, 200L), ac.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.cscDegree, new IExpr[]{F.$p("$x")}),
+                    F.Csc(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 180L), F.Pi}))),
+            F.ISetDelayed(F.function(FunctionIds.cscGradian, new IExpr[]{F.$p("$x")}),
+                    F.Csc(F.Times(new IExpr[]{FunctionIds.variableX, F.QQ(1L, 200L), F.Pi}))),
 
-            ac.ar(ac.a(FunctionIds.arcCscDegree, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.k (FunctionIds.variableX),
-                            ac.b(180L), ac.bf(ac.Pi, ac.CN1)})),
-            ac.ar(ac.a(FunctionIds.arcCscGradian, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.k (FunctionIds.variableX),
-                            ac.b(200L), ac.bf(ac.Pi, ac.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcCscDegree, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcCsc(FunctionIds.variableX),
+                            F.ZZ(180L), F.Power(F.Pi, F.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcCscGradian, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.ArcCsc(FunctionIds.variableX),
+                            F.ZZ(200L), F.Power(F.Pi, F.CN1)})),
 
-            ac.ar(ac.a(FunctionIds.arcTanDegree, new y[]{ac.a("$x"), ac.a("$y")}),
-                    ac.n (new y[]{ac.f (FunctionIds.variableX, FunctionIds.variableY),
-                            ac.b(180L), ac.bf(ac.Pi, ac.CN1)})),
-            ac.ar(ac.a(FunctionIds.arcTanGradian, new y[]{ac.a("$x"), ac.a("$y")}),
-                    ac.n (new y[]{ac.f (FunctionIds.variableX, FunctionIds.variableY),
-                            ac.b(200L), ac.bf(ac.Pi, ac.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcTanDegree, new IExpr[]{F.$p("$x"), F.$p("$y")}),
+                    F.Times(new IExpr[]{F.ArcTan(FunctionIds.variableX, FunctionIds.variableY),
+                            F.ZZ(180L), F.Power(F.Pi, F.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.arcTanGradian, new IExpr[]{F.$p("$x"), F.$p("$y")}),
+                    F.Times(new IExpr[]{F.ArcTan(FunctionIds.variableX, FunctionIds.variableY),
+                            F.ZZ(200L), F.Power(F.Pi, F.CN1)})),
 
-            ac.ar(ac.a(FunctionIds.argDegree, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.s (FunctionIds.variableX),
-                            ac.b(180L), ac.bf(ac.Pi, ac.CN1)})),
-            ac.ar(ac.a(FunctionIds.argGradian, new y[]{ac.a("$x")}),
-                    ac.n (new y[]{ac.s (FunctionIds.variableX),
-                            ac.b(200L), ac.bf(ac.Pi, ac.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.argDegree, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.Arg(FunctionIds.variableX),
+                            F.ZZ(180L), F.Power(F.Pi, F.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.argGradian, new IExpr[]{F.$p("$x")}),
+                    F.Times(new IExpr[]{F.Arg(FunctionIds.variableX),
+                            F.ZZ(200L), F.Power(F.Pi, F.CN1)})),
 
-            ac.ar(ac.a(FunctionIds.vectorAngleDegree, new y[]{ac.a("$x"), ac.a("$y")}),
-                    ac.n (new y[]{FunctionIds.createVectorAngle(FunctionIds.variableX, FunctionIds.variableY),
-                            ac.b(180L), ac.bf(ac.Pi, ac.CN1)})),
-            ac.ar(ac.a(FunctionIds.vectorAngleGradian, new y[]{ac.a("$x"), ac.a("$y")}),
-                    ac.n (new y[]{FunctionIds.createVectorAngle(FunctionIds.variableX, FunctionIds.variableY),
-                            ac.b(200L), ac.bf(ac.Pi, ac.CN1)}))
+            F.ISetDelayed(F.function(FunctionIds.vectorAngleDegree, new IExpr[]{F.$p("$x"), F.$p("$y")}),
+                    F.Times(new IExpr[]{FunctionIds.createVectorAngle(FunctionIds.variableX, FunctionIds.variableY),
+                            F.ZZ(180L), F.Power(F.Pi, F.CN1)})),
+            F.ISetDelayed(F.function(FunctionIds.vectorAngleGradian, new IExpr[]{F.$p("$x"), F.$p("$y")}),
+                    F.Times(new IExpr[]{FunctionIds.createVectorAngle(FunctionIds.variableX, FunctionIds.variableY),
+                            F.ZZ(200L), F.Power(F.Pi, F.CN1)}))
     );
 }

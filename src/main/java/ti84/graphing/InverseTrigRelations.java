@@ -1,7 +1,7 @@
 package ti84.graphing;
 
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Holds the rewrite rule for the two-argument ArcTan[x, y], with y the vertical and x the
@@ -13,7 +13,7 @@ public interface InverseTrigRelations {
     /**
      * The origin yields Indeterminate rather than a number.
      */
-    org.h.c.l.c_2 relations = ac.g(new y[]{
+    org.matheclipse.core.interfaces.IAST relations = F.List(new IExpr[]{
             /*
                 ArcTan[x_, y_] ->
                     Indeterminate,      x == 0 && y == 0
@@ -23,15 +23,15 @@ public interface InverseTrigRelations {
                     ArcTan[y / x] + Pi, x < 0 && y >= 0
                     ArcTan[y / x] - Pi, x < 0 && y < 0
              */
-            ac.ar(ac.f(ac.x_, ac.y_),
-                    ac.s(ac.K(ac.x_2, ac.C0),
-                            ac.s(ac.K(ac.y_2, ac.C0), ac.Indeterminate,
-                                    ac.s(ac.ae(ac.y_2, ac.C0), ac.CPiHalf,
-                                            ac.n(new y[]{
-                                                    ac.CN1, ac.C1D2, ac.Pi}))),
-                            ac.s(ac.ae(ac.x_2, ac.C0), ac.q(ac.bH(ac.bf(ac.x_2, ac.CN1), ac.y_2)),
-                                    ac.s(ac.af(ac.y_2, ac.C0),
-                                            ac.aY(ac.q(ac.bH(ac.bf(ac.x_2, ac.CN1), ac.y_2)), ac.Pi),
-                                            ac.aY(ac.CNPi, ac.q(ac.bH(ac.bf(ac.x_2, ac.CN1), ac.y_2)))))))
+            F.ISetDelayed(F.ArcTan(F.x_, F.y_),
+                    F.If(F.Equal(F.x, F.C0),
+                            F.If(F.Equal(F.y, F.C0), F.Indeterminate,
+                                    F.If(F.Greater(F.y, F.C0), F.CPiHalf,
+                                            F.Times(new IExpr[]{
+                                                    F.CN1, F.C1D2, F.Pi}))),
+                            F.If(F.Greater(F.x, F.C0), F.ArcTan(F.Times(F.Power(F.x, F.CN1), F.y)),
+                                    F.If(F.GreaterEqual(F.y, F.C0),
+                                            F.Plus(F.ArcTan(F.Times(F.Power(F.x, F.CN1), F.y)), F.Pi),
+                                            F.Plus(F.CNPi, F.ArcTan(F.Times(F.Power(F.x, F.CN1), F.y)))))))
     });
 }

@@ -1,5 +1,6 @@
 package ti84.keymap;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.View;
 
 import casio.keyboard.BaseKeyboardFragment;
@@ -8,7 +9,7 @@ import casio.input.keys.ButtonCommands;
 import casio.view.button.ButtonDescriptor;
 import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
-import ti84.keymap.Ti84KeyboardPresenter;
+import ti84.editor2.KeyboardListener;
 
 /**
  * Attaches per-mode actions to each keypad view of the TI-84 layout. Every key gets one
@@ -864,7 +865,7 @@ public class KeypadBinder extends ButtonCommands {
      * built with any other KeyboardPresenter, every key handler fails with a ClassCastException at
      * the moment the key is pressed, not when it is bound.
      */
-    public Ti84KeyboardPresenter getKeypad() {
-        return (Ti84KeyboardPresenter) super.getPanel();
+    public KeyboardListener getKeypad() {
+        return (KeyboardListener) super.getPanel();
     }
 }

@@ -2,11 +2,10 @@ package ti84.mathfunc;
 
 import com.soltavik.tokens.TokenNameFunctions;
 
-import org.h.c.f.ac;
-import org.h.c.f.d_2;
-import org.h.c.l.ax;
-import org.h.c.l.c_2;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.ISymbol;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 import ti84.graphing.InverseTrigRelations;
 import ti84.graphing.TokenRelations;
@@ -17,102 +16,96 @@ import ti84.graphing.TokenRelations;
  */
 public class MathFunctions {
     // calculator function symbols with their token ids
-    public static final ax fMinToken = ac.a("fMin", 969);
-    public static final ax fMaxToken = ac.a("fMax", 970);
-    public static final ax remainderToken = ac.a("Remainder", 971);
-    public static final ax angleToken = ac.a("Angle", 972);
+    public static final ISymbol fMinToken = F.symbol("fMin" /* 969 */);
+    public static final ISymbol fMaxToken = F.symbol("fMax" /* 970 */);
+    public static final ISymbol remainderToken = F.symbol("Remainder" /* 971 */);
+    public static final ISymbol angleToken = F.symbol("Angle" /* 972 */);
     /**
      * These names come from ConversionNames, which must already hold its values when this class
      * initializes.
      */
-    public static final ax angleDegreeToken = ac.a(
-            ConversionNames.angleDegreeName, 973);
-    public static final ax angleGradianToken = ac.a(
-            ConversionNames.angleGradianName, 974);
-    public static final ax randIntToken = ac.a("RandInt", 975);
-    public static final ax randIntNoRepToken = ac.a("RandIntNoRep", 976);
-    public static final ax radianToDegreeToken = ac
-            .a("RadianToDegree", 977);
-    public static final ax radianToGradianToken = ac.a(
-            "RadianToGradian", 978);
-    public static final ax degreeToRadianToken = ac
-            .a("DegreeToRadian", 979);
-    public static final ax gradianToRadianToken = ac.a(
-            "GradianToRadian", 980);
-    public static final ax rectToPolarRToken = ac.a("RectToPolarR",
-            981);
-    public static final ax rectToPolarThetaToken  = ac.a(
-            "RectToPolarTheta", 982);
-    public static final ax rectToPolarThetaDegreeToken = ac.a(ConversionNames.rectToPolarThetaDegreeName, 983);
-    public static final ax rectToPolarThetaGradianToken = ac.a(ConversionNames.rectToPolarThetaGradianName, 984);
-    public static final ax polarToRectXToken = ac.a("PolarToRectX", 985);
-    public static final ax polarToRectXDegreeToken = ac.a(ConversionNames.polarToRectXDegreeName, 986);
-    public static final ax polarToRectXGradianToken = ac.a(ConversionNames.polarToRectXGradianName, 987);
-    public static final ax polarToRectYToken = ac.a("PolarToRectY", 988);
-    public static final ax polarToRectYDegreeToken = ac.a(ConversionNames.polarToRectYDegreeName, 989);
-    public static final ax polarToRectYGradianToken = ac.a(ConversionNames.polarToRectYGradianName, 990);
-    public static final ax randMToken = ac.a("RandM", 991);
-    public static final ax listSequenceToken = ac.a("ListSequence", 992);
-    public static final ax augmentToken = ac.a("Augment", 993);
-    public static final ax errorDataTypeToken = ac.a("ErrorDataType", 994);
-    public static final ax errorDimMismatchToken = ac.a("ErrorDimMismatch", 995);
-    public static final ax minListToken = ac.a("MinList", 996);
-    public static final ax maxListToken = ac.a("MaxList", 997);
-    public static final ax expandListToken = ac.a("ExpandList", 998);
-    public static final ax rrefToken = ac.a("RREF", 999);
-    public static final ax rowSwapToken = ac.a("RowSwap", 1000);
-    public static final ax rowPlusToken = ac.a("RowPlus", 1001);
-    public static final ax rowMultiplyToken = ac.a("RowMultiply", 1002);
-    public static final ax rowMultiplyPlusToken = ac.a("RowMultiplyPlus", 1003);
-    public static final ax cumSumToken = ac.a("cumSum", 1004);
-    public static final ax normalPdfToken = ac.a("normalpdf", 1005);
-    public static final ax normalCdfToken = ac.a("normalcdf", 1006);
-    public static final ax invNormToken = ac.a("invNorm", 1007);
-    public static final ax invtToken = ac.a("invt", 1008);
-    public static final ax tpdfToken = ac.a("tpdf", 1009);
-    public static final ax tcdfToken = ac.a("tcdf", 1010);
-    public static final ax chiSquarePdfToken = ac.a("chisquarepdf", 1011);
-    public static final ax chiSquareCdfToken = ac.a("chisquarecdf", 1012);
-    public static final ax fPdfToken = ac.a("Fpdf", 1013);
-    public static final ax fCdfToken = ac.a("Fcdf", 1014);
-    public static final ax binomPdfToken = ac.a("binompdf", 1015);
-    public static final ax binomCdfToken = ac.a("binomcdf", 1016);
-    public static final ax poissonPdfToken = ac.a("poissonpdf", 1017);
-    public static final ax poissonCdfToken = ac.a("poissoncdf", 1018);
-    public static final ax geometPdfToken = ac.a("geometpdf", 1019);
-    public static final ax geometCdfToken = ac.a("geometcdf", 1020);
+    public static final ISymbol angleDegreeToken = F.symbol(ConversionNames.angleDegreeName /* 973 */);
+    public static final ISymbol angleGradianToken = F.symbol(ConversionNames.angleGradianName /* 974 */);
+    public static final ISymbol randIntToken = F.symbol("RandInt" /* 975 */);
+    public static final ISymbol randIntNoRepToken = F.symbol("RandIntNoRep" /* 976 */);
+    public static final ISymbol radianToDegreeToken = F
+            .symbol("RadianToDegree" /* 977 */);
+    public static final ISymbol radianToGradianToken = F.symbol("RadianToGradian" /* 978 */);
+    public static final ISymbol degreeToRadianToken = F
+            .symbol("DegreeToRadian" /* 979 */);
+    public static final ISymbol gradianToRadianToken = F.symbol("GradianToRadian" /* 980 */);
+    public static final ISymbol rectToPolarRToken = F.symbol("RectToPolarR" /* 981 */);
+    public static final ISymbol rectToPolarThetaToken  = F.symbol("RectToPolarTheta" /* 982 */);
+    public static final ISymbol rectToPolarThetaDegreeToken = F.symbol(ConversionNames.rectToPolarThetaDegreeName /* 983 */);
+    public static final ISymbol rectToPolarThetaGradianToken = F.symbol(ConversionNames.rectToPolarThetaGradianName /* 984 */);
+    public static final ISymbol polarToRectXToken = F.symbol("PolarToRectX" /* 985 */);
+    public static final ISymbol polarToRectXDegreeToken = F.symbol(ConversionNames.polarToRectXDegreeName /* 986 */);
+    public static final ISymbol polarToRectXGradianToken = F.symbol(ConversionNames.polarToRectXGradianName /* 987 */);
+    public static final ISymbol polarToRectYToken = F.symbol("PolarToRectY" /* 988 */);
+    public static final ISymbol polarToRectYDegreeToken = F.symbol(ConversionNames.polarToRectYDegreeName /* 989 */);
+    public static final ISymbol polarToRectYGradianToken = F.symbol(ConversionNames.polarToRectYGradianName /* 990 */);
+    public static final ISymbol randMToken = F.symbol("RandM" /* 991 */);
+    public static final ISymbol listSequenceToken = F.symbol("ListSequence" /* 992 */);
+    public static final ISymbol augmentToken = F.symbol("Augment" /* 993 */);
+    public static final ISymbol errorDataTypeToken = F.symbol("ErrorDataType" /* 994 */);
+    public static final ISymbol errorDimMismatchToken = F.symbol("ErrorDimMismatch" /* 995 */);
+    public static final ISymbol minListToken = F.symbol("MinList" /* 996 */);
+    public static final ISymbol maxListToken = F.symbol("MaxList" /* 997 */);
+    public static final ISymbol expandListToken = F.symbol("ExpandList" /* 998 */);
+    public static final ISymbol rrefToken = F.symbol("RREF" /* 999 */);
+    public static final ISymbol rowSwapToken = F.symbol("RowSwap" /* 1000 */);
+    public static final ISymbol rowPlusToken = F.symbol("RowPlus" /* 1001 */);
+    public static final ISymbol rowMultiplyToken = F.symbol("RowMultiply" /* 1002 */);
+    public static final ISymbol rowMultiplyPlusToken = F.symbol("RowMultiplyPlus" /* 1003 */);
+    public static final ISymbol cumSumToken = F.symbol("cumSum" /* 1004 */);
+    public static final ISymbol normalPdfToken = F.symbol("normalpdf" /* 1005 */);
+    public static final ISymbol normalCdfToken = F.symbol("normalcdf" /* 1006 */);
+    public static final ISymbol invNormToken = F.symbol("invNorm" /* 1007 */);
+    public static final ISymbol invtToken = F.symbol("invt" /* 1008 */);
+    public static final ISymbol tpdfToken = F.symbol("tpdf" /* 1009 */);
+    public static final ISymbol tcdfToken = F.symbol("tcdf" /* 1010 */);
+    public static final ISymbol chiSquarePdfToken = F.symbol("chisquarepdf" /* 1011 */);
+    public static final ISymbol chiSquareCdfToken = F.symbol("chisquarecdf" /* 1012 */);
+    public static final ISymbol fPdfToken = F.symbol("Fpdf" /* 1013 */);
+    public static final ISymbol fCdfToken = F.symbol("Fcdf" /* 1014 */);
+    public static final ISymbol binomPdfToken = F.symbol("binompdf" /* 1015 */);
+    public static final ISymbol binomCdfToken = F.symbol("binomcdf" /* 1016 */);
+    public static final ISymbol poissonPdfToken = F.symbol("poissonpdf" /* 1017 */);
+    public static final ISymbol poissonCdfToken = F.symbol("poissoncdf" /* 1018 */);
+    public static final ISymbol geometPdfToken = F.symbol("geometpdf" /* 1019 */);
+    public static final ISymbol geometCdfToken = F.symbol("geometcdf" /* 1020 */);
 
 
     /**
      * The "$" prefix marks these as internal variable names, kept apart from names a user can
      * type.
      */
-    public static final ax iVarToken = ac.g("$i");
-    public static final ax tmpVarToken = ac.g("$tmp");
+    public static final ISymbol iVarToken = F.symbol("$i");
+    public static final ISymbol tmpVarToken = F.symbol("$tmp");
 
     /**
-     * Single-argument form, built as a c_2 with the RandomInteger head.
+     * Single-argument form, built as an AST1 with the RandomInteger head.
      */
-    public static c_2 randInt(
-            final y max) {
-        return new org.h.c.f.c_2(ac.RandomInteger, max);
+    public static IAST randInt(
+            final IExpr max) {
+        return F.unaryAST1(F.RandomInteger, max);
     }
 
     /**
-     * Two-bound form of the same RandomInteger head, built as a d_2.
+     * Two-bound form of the same RandomInteger head, built as an AST2.
      */
-    public static c_2 randIntBounded(
-            final y start, final y end) {
-        return new d_2(ac.RandomInteger, start, end);
+    public static IAST randIntBounded(
+            final IExpr start, final IExpr end) {
+        return F.binaryAST2(F.RandomInteger, start, end);
     }
 
     /**
      * Holds the loop variable, start, end and increment, in that order, under the For head.
      */
-    public static c_2 forLoop(
-            final y var, final y start,
-            final y end, final y increment) {
-        return new org.h.c.f.a_2(ac.For, var, start, end,
+    public static IAST forLoop(
+            final IExpr var, final IExpr start,
+            final IExpr end, final IExpr increment) {
+        return F.function(F.For, var, start, end,
                 increment);
     }
 
@@ -123,14 +116,14 @@ public class MathFunctions {
         registerTokenNames();
     }
 
-    public static c_2 randSample(
-            final y max) {
-        return new org.h.c.f.c_2(ac.RandomSample, max);
+    public static IAST randSample(
+            final IExpr max) {
+        return F.unaryAST1(F.RandomSample, max);
     }
 
-    public static c_2 mean(final y expr,
-                                          final y unit) {
-        return new d_2(ac.Mean, expr, unit);
+    public static IAST mean(final IExpr expr,
+                                          final IExpr unit) {
+        return F.binaryAST2(F.Mean, expr, unit);
 
     }
 
@@ -142,54 +135,54 @@ public class MathFunctions {
         TokenNameFunctions.register(TokenRelations.relations);
     }
 
-    public static c_2 chiSquareDistribution(y dfExpr) {
-        return new org.h.c.f.c_2(ac.ChiSquareDistribution, dfExpr);
+    public static IAST chiSquareDistribution(IExpr dfExpr) {
+        return F.unaryAST1(F.ChiSquareDistribution, dfExpr);
     }
 
-    public static c_2 fRatioDistribution(y n, y d) {
-        return new d_2(ac.FRatioDistribution, n, d);
+    public static IAST fRatioDistribution(IExpr n, IExpr d) {
+        return F.binaryAST2(F.FRatioDistribution, n, d);
     }
 
-    public static c_2 matrixQ(y mat) {
-        return new org.h.c.f.c_2(ac.MatrixQ, mat);
+    public static IAST matrixQ(IExpr mat) {
+        return F.unaryAST1(F.MatrixQ, mat);
     }
 
-    public static c_2 median(y p0, y count) {
-        return new d_2(ac.Median, p0, count);
+    public static IAST median(IExpr p0, IExpr count) {
+        return F.binaryAST2(F.Median, p0, count);
     }
 
-    public static c_2 fromPolar(y x) {
-        return new org.h.c.f.c_2(ac.FromPolarCoordinates, x);
+    public static IAST fromPolar(IExpr x) {
+        return F.unaryAST1(F.FromPolarCoordinates, x);
     }
 
-    public static c_2 binomialDistribution(y n, y d) {
-        return new d_2(ac.BinomialDistribution, n, d);
+    public static IAST binomialDistribution(IExpr n, IExpr d) {
+        return F.binaryAST2(F.BinomialDistribution, n, d);
     }
 
-    public static c_2 toPolar(y x) {
-        return new org.h.c.f.c_2(ac.ToPolarCoordinates, x);
+    public static IAST toPolar(IExpr x) {
+        return F.unaryAST1(F.ToPolarCoordinates, x);
     }
 
-    public static c_2 standardDeviation(y p0, y count) {
-        return new d_2(ac.StandardDeviation, p0, count);
+    public static IAST standardDeviation(IExpr p0, IExpr count) {
+        return F.binaryAST2(F.StandardDeviation, p0, count);
     }
 
-    public static c_2 poissonDistribution(y p0) {
-        return new org.h.c.f.c_2(ac.PoissonDistribution, p0);
+    public static IAST poissonDistribution(IExpr p0) {
+        return F.unaryAST1(F.PoissonDistribution, p0);
     }
 
-    public static c_2 variance(y p0, y count) {
-        return new d_2(ac.Variance, p0, count);
+    public static IAST variance(IExpr p0, IExpr count) {
+        return F.binaryAST2(F.Variance, p0, count);
     }
 
-    public static c_2 geometricDistribution(y x) {
-        return new org.h.c.f.c_2(ac.GeometricDistribution, x);
+    public static IAST geometricDistribution(IExpr x) {
+        return F.unaryAST1(F.GeometricDistribution, x);
     }
 
     /**
      * Distribution comes first and the probability second.
      */
-    public static c_2 inverseCdf(y p0,y count) {
-        return new d_2(ac.InverseCDF,p0,count);
+    public static IAST inverseCdf(IExpr p0,IExpr count) {
+        return F.binaryAST2(F.InverseCDF,p0,count);
     }
 }

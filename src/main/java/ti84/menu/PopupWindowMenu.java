@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import casio.keyboard.KeyboardPresenter;
 import casio.theme.ThemeHelper;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.DialogUtils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -124,10 +124,10 @@ public class PopupWindowMenu extends PopupWindow implements LifecycleObserver {
         }
         // Registered after the initial page is chosen, so that setting the starting page does not
         // store it again.
-        viewPager.a(new ViewPager.h() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int position) {
-                super.a(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 CharSequence title = adapter.getPageTitle(position);
                 if (title != null) {
                     // apply saves in the background, so nothing waits on a page change.
@@ -148,7 +148,7 @@ public class PopupWindowMenu extends PopupWindow implements LifecycleObserver {
     public void dismiss() {
         // Removes this popup as an observer before closing, so a later pause does not reach a
         // popup that is already gone.
-        activity.d().b(this);
+        activity.getLifecycle().removeObserver(this);
         super.dismiss();
     }
 
@@ -167,6 +167,6 @@ public class PopupWindowMenu extends PopupWindow implements LifecycleObserver {
         super.showAsDropDown(anchor);
         // Observation starts only when shown through this method; other show methods do not
         // register it.
-        activity.d().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 }

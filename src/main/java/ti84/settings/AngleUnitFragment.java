@@ -38,9 +38,9 @@ public class AngleUnitFragment extends BasePreferenceFragment {
                 public boolean onPreferenceClick(Preference preference) {
                     // The dialog needs an AppCompatActivity; when the host is anything else, the
                     // click does nothing.
-                    if (A() instanceof AppCompatActivity) {
-                        AutoDismissDialog dialog = new AutoDismissDialog((AppCompatActivity) A());
-                        dialog.showDialog(preference.y(), preference.o());
+                    if (getActivity() instanceof AppCompatActivity) {
+                        AutoDismissDialog dialog = new AutoDismissDialog((AppCompatActivity) getActivity());
+                        dialog.showDialog(preference.getTitle(), preference.getSummary());
                     }
                     // Returning false leaves the click unconsumed.
                     return false;

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import casio.calc.CalculatorContract.CalculatorView;
-import casio.calc.CalculatorContract.DocumentView;
-import casio.calc.CalculatorContract.Presenter;
+import casio.matrix.CalculatorView;
+import casio.matrix.DocumentView;
+import casio.matrix.Presenter;
 import casio.keyboard.KeyboardPresenter;
 import casio.modes.ModeItem;
 import casio.matrix.ui.ResultPopup;
@@ -81,8 +81,8 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
      * presenter, document view or document.
      */
     @Override
-    public void Z() {
-        super.Z();
+    public void onResume() {
+        super.onResume();
         Presenter callbacks = this.callbacks;
         if (callbacks != null && callbacks.getDocumentView() != null) {
             KeyboardPresenter current = this.callbacks.getDocumentView().getCurrentDocument();
@@ -109,8 +109,8 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
         }
         updateResultLabel();
         updateModeLabel();
-        if (A() != null) {
-            View viewById = A().findViewById(R.id.display_settings_view);
+        if (getActivity() != null) {
+            View viewById = getActivity().findViewById(R.id.display_settings_view);
             if (viewById != null) {
                 viewById.setVisibility(settings.isShowLabels() ? View.VISIBLE : View.GONE);
             }
@@ -139,7 +139,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.settings = AppSettings.create(y());
+        this.settings = AppSettings.create(getContext());
         this.bindViews(view);
         this.moveUp();
         this.restoreCursorState(view, savedInstanceState);
@@ -189,7 +189,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
         // come from the host activity.
         scrollView = view.findViewById(R.id.list_dis);
         hintView = view.findViewById(R.id.hint_label);
-        FragmentActivity activity = A();
+        FragmentActivity activity = getActivity();
         // The activity is dereferenced without a check, so this needs an attached fragment.
         progressBar = activity.findViewById(R.id.progress_bar);
         resultView = activity.findViewById(R.id.result_label);
@@ -198,8 +198,8 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
 
     /** bind listener */
     private void moveUp() {
-        if (A() == null) return;
-        View zoomInBtn = A().findViewById(R.id.zoom_in);
+        if (getActivity() == null) return;
+        View zoomInBtn = getActivity().findViewById(R.id.zoom_in);
         if (zoomInBtn != null) {
             zoomInBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -212,7 +212,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
             });
         }
 
-        View zoomOutBtn = A().findViewById(R.id.zoom_out);
+        View zoomOutBtn = getActivity().findViewById(R.id.zoom_out);
         if (zoomOutBtn != null) {
             zoomOutBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -225,18 +225,18 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
             });
         }
 
-        View plusBtn = A().findViewById(R.id.premium_btn);
+        View plusBtn = getActivity().findViewById(R.id.premium_btn);
         if (plusBtn != null) {
             plusBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(A(), PremiumActivity.class);
+                    Intent intent = new Intent(getActivity(), PremiumActivity.class);
                     startActivityForResult(intent, 0);
                 }
             });
         }
 
-        View settingBtn = A().findViewById(R.id.settings_btn);
+        View settingBtn = getActivity().findViewById(R.id.settings_btn);
         if (settingBtn != null) {
             settingBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -245,19 +245,19 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
                 }
             });
         }
-        View formulasBtn = A().findViewById(R.id.formulas_btn);
+        View formulasBtn = getActivity().findViewById(R.id.formulas_btn);
         if (formulasBtn != null) {
             // Spins the formulas button once, half a second after the listeners are bound.
             formulasBtn.animate().rotation(360).setStartDelay(500).start();
             formulasBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(A(), FormulasActivity.class);
+                    Intent intent = new Intent(getActivity(), FormulasActivity.class);
                     startActivityForResult(intent, 0);
                 }
             });
         }
-        View unitBtn = A().findViewById(R.id.unit_btn);
+        View unitBtn = getActivity().findViewById(R.id.unit_btn);
         if (unitBtn != null) {
             unitBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -274,23 +274,23 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
     }
 
     /**
-     * Returns early when K() is false or there is no activity. Every label id must exist in the
+     * Returns early when isAdded() is false or there is no activity. Every label id must exist in the
      * activity layout, because findViewById results are used without null checks.
      */
     @Override
     public void showEntry(@NonNull DisplayOptions options) {
-        if (!K() || A() == null) return;
-        A().findViewById(R.id.hint_indicator).setVisibility(options.isShowHint() ? View.VISIBLE : View.GONE);
-        A().findViewById(R.id.cursor_enable_label).setVisibility(options.isCursorEnable() ? View.VISIBLE : View.GONE);
-        A().findViewById(R.id.plug_in_label).setVisibility(options.isShowFormula() ? View.VISIBLE : View.GONE);
-        A().findViewById(R.id.symbol_label).setVisibility(options.isShowSymbolic() ? View.VISIBLE : View.GONE);
-        A().findViewById(R.id.result_preview_label).setVisibility(options.isShowResultPreview() ? View.VISIBLE : View.GONE);
-        A().findViewById(R.id.error_style_label).setVisibility(options.isShowError() ? View.VISIBLE : View.GONE);
-        A().findViewById(R.id.gesture_label).setVisibility(options.isAllowGesture() ? View.VISIBLE : View.GONE);
+        if (!isAdded() || getActivity() == null) return;
+        getActivity().findViewById(R.id.hint_indicator).setVisibility(options.isShowHint() ? View.VISIBLE : View.GONE);
+        getActivity().findViewById(R.id.cursor_enable_label).setVisibility(options.isCursorEnable() ? View.VISIBLE : View.GONE);
+        getActivity().findViewById(R.id.plug_in_label).setVisibility(options.isShowFormula() ? View.VISIBLE : View.GONE);
+        getActivity().findViewById(R.id.symbol_label).setVisibility(options.isShowSymbolic() ? View.VISIBLE : View.GONE);
+        getActivity().findViewById(R.id.result_preview_label).setVisibility(options.isShowResultPreview() ? View.VISIBLE : View.GONE);
+        getActivity().findViewById(R.id.error_style_label).setVisibility(options.isShowError() ? View.VISIBLE : View.GONE);
+        getActivity().findViewById(R.id.gesture_label).setVisibility(options.isAllowGesture() ? View.VISIBLE : View.GONE);
         //result format label
         updateResultLabel();
-        String symbol = HelpUtils.getFormatLabel(y(), settings.getNumberFormat());
-        TextView viewById = A().findViewById(R.id.format_label);
+        String symbol = HelpUtils.getFormatModeLabel(getContext(), settings.getNumberFormat());
+        TextView viewById = getActivity().findViewById(R.id.format_label);
         // An empty format label hides the view but still sets its text.
         viewById.setVisibility(symbol.isEmpty() ? View.GONE : View.VISIBLE);
         viewById.setText(symbol);
@@ -298,9 +298,9 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
         // A null format clears the mode label.
         String modeText = "";
         if (modeItem != null) {
-            modeText = HelpUtils.getModeLabel(modeItem);
+            modeText = HelpUtils.getModeName(modeItem);
         }
-        TextView modeView = A().findViewById(R.id.display_mode_label);
+        TextView modeView = getActivity().findViewById(R.id.display_mode_label);
         modeView.setText(modeText);
         updateModeLabel();
     }
@@ -334,10 +334,10 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
             if (result instanceof ListedResult) {
                 callbacks.showMathJax((ListedResult) result);
             } else {
-                ResultPopup popup = new ResultPopup(A(), result);
+                ResultPopup popup = new ResultPopup(getActivity(), result);
                 popup.showAsDropDown(v);
                 Bundle bundle = new Bundle();
-                FirebaseAnalytics.getInstance(A()).logEvent("click_show_result_format", bundle);
+                FirebaseAnalytics.getInstance(getActivity()).logEvent("click_show_result_format", bundle);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,7 +384,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
             @Override
             public void run() {
                 if (scrollView != null) {
-                    scrollView.scrollTo(130, -1);
+                    scrollView.scrollFully(130, -1);
                 }
             }
         }, 200);
@@ -393,7 +393,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
     @Override
     public void onPageEnter() {
         if (scrollView != null) {
-            scrollView.scrollTo(33, -1);
+            scrollView.scrollFully(33, -1);
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
         handler.post(new Runnable() {
             @Override
             public void run() {
-                DialogUtils.showToast(CalculatorFragment.this.A(), stringResId, 0);
+                DialogUtils.showToast(CalculatorFragment.this.getActivity(), stringResId, 0);
             }
         });
     }
@@ -433,8 +433,8 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
      * Saves the same keys that restoreCursorState reads, and saves nothing without an editor.
      */
     @Override
-    public void e(@NonNull Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
         ExpressionEditor mEtEquation = getHistory();
         if (mEtEquation != null) {
             outState.putInt(CURSOR_INDEX_KEY, mEtEquation.getCursorIndex());
@@ -494,7 +494,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
         handler.post(new Runnable() {
             @Override
             public void run() {
-                DialogUtils.showToast(CalculatorFragment.this.A(), text, 0);
+                DialogUtils.showToast(CalculatorFragment.this.getActivity(), text, 0);
             }
         });
     }

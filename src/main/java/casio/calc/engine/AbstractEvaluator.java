@@ -4,7 +4,7 @@ import casio.config.CalculateType;
 import casio.config.EvaluateConfig;
 import casio.f.a.parser.error.TokenException;
 import casio.engine.matrix.Result;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.f.d.bracket.BracketFactory;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.BaseExpression;
@@ -38,8 +38,8 @@ public abstract class AbstractEvaluator implements Evaluator {
     private Number cachedNumber;
 
     // Names of plain variables in the row that take no arguments
-    private static androidx.b.b_2 collectVariables(Row row) {
-        androidx.b.b_2 vars = new androidx.b.b_2();
+    private static androidx.collection.ArraySet collectVariables(Row row) {
+        androidx.collection.ArraySet vars = new androidx.collection.ArraySet();
         for (Token t : row) {
             if (t instanceof BaseExpression) {
                 if (ArgumentFactory.isPlainVariable((BaseExpression) t)) {
@@ -62,7 +62,7 @@ public abstract class AbstractEvaluator implements Evaluator {
         if (startFunction != null) {
             // Wrap the row as function( ... ) and evaluate it symbolically
             config = config.copy();
-            androidx.b.b_2 vars = collectVariables(row);
+            androidx.collection.ArraySet vars = collectVariables(row);
             // x and y are always declared, even when they do not appear in the row, so they stay
             // symbolic.
             vars.add("x");

@@ -44,13 +44,13 @@ public class DmsConverter {
         MathEvaluator evaluator = MathEvaluator.getInstance();
         // Define the rule first, then apply it to the formatted argument
         evaluator.evaluateString(toDmsRule);
-        org.h.c.l.c_2 list = (org.h.c.l.c_2) evaluator.evaluateString("ToDms("
+        org.matheclipse.core.interfaces.IAST list = (org.matheclipse.core.interfaces.IAST) evaluator.evaluateString("ToDms("
                 + arg + ")");
-        double degrees = list.a(1).cl();
+        double degrees = list.get(1).evalDouble();
         checkFinite(degrees);
-        double minutes = list.a(2).cl();
+        double minutes = list.get(2).evalDouble();
         checkFinite(minutes);
-        double seconds = list.a(3).cl();
+        double seconds = list.get(3).evalDouble();
         checkFinite(seconds);
         // Degrees and minutes are cut to longs, while seconds keep their fraction.
         return new DmsResult(source, (long) degrees, (long) minutes, seconds);

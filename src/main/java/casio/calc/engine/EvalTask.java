@@ -3,7 +3,7 @@ package casio.calc.engine;
 import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.ExpressionHolder;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Runs one evaluation and hands the outcome back through one-element arrays that the caller reads
@@ -11,13 +11,13 @@ import org.h.c.l.y;
  */
 class EvalTask implements Runnable {
     final MathEvaluator      outer;
-    final y                  expr;
-    final y[]                resultSlot;
+    final IExpr                  expr;
+    final IExpr[]                resultSlot;
     final Exception[]        exceptionSlot;
     final Error[]            errorSlot;
 
-    EvalTask(MathEvaluator outer, y expr,
-             y[] resultSlot,
+    EvalTask(MathEvaluator outer, IExpr expr,
+             IExpr[] resultSlot,
              Exception[] exceptionSlot,
              Error[] errorSlot) {
         this.outer = outer;
@@ -33,7 +33,7 @@ class EvalTask implements Runnable {
             // The expression is recorded before evaluation so the shared holder refers to it while
             // the evaluation runs.
             ExpressionHolder.current = expr;
-            resultSlot[0] = outer.engine.evaluateExpr(expr);
+            resultSlot[0] = outer.engine.evaluate(expr);
         } catch (Exception ex) {
             exceptionSlot[0] = ex;
         } catch (Error err) {

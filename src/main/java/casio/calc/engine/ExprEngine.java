@@ -1,8 +1,8 @@
 package casio.calc.engine;
 
 import casio.config.EvaluateConfig;
-import org.h.c.l.ax;
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.ISymbol;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * String and expression entry points to the symbolic engine, plus binding of variables and
@@ -10,19 +10,19 @@ import org.h.c.l.y;
  */
 public interface ExprEngine {
 
-    y parseString(String text);
+    IExpr parseString(String text);
 
-    y simplifyExpr(y expr);
+    IExpr simplifyExpr(IExpr expr);
 
-    y compileString(String text);
+    IExpr compileString(String text);
 
-    y evaluateString(String text);
+    IExpr evaluateString(String text);
 
-    y evaluateExpr(y expr);
+    IExpr evaluateExpr(IExpr expr);
 
-    y evaluateInContext(y expr, EvaluateConfig config);
+    IExpr evaluateInContext(IExpr expr, EvaluateConfig config);
 
-    void setVariable(String name, y value);
+    void setVariable(String name, IExpr value);
 
-    void setFunction(ax function, y value);
+    void setFunction(ISymbol function, IExpr value);
 }

@@ -20,12 +20,12 @@ import casio.engine.matrix.SimultaneousResult;
 import casio.expr.syntax.TokenType;
 import casio.function.node.FunctionNode;
 import casio.matrix.token.MatrixBaseToken;
-import casio.token.Token;
-import casio.expr.syntax.Tokens.ComplexRectToken;
-import casio.expr.syntax.Tokens.DecimalToken;
-import casio.expr.syntax.Tokens.DegreeToken;
-import casio.expr.syntax.Tokens.FractionToken;
-import casio.expr.syntax.Tokens.PolarToken;
+import casio.expr.syntax.Token;
+import casio.expr.syntax.ComplexRectToken;
+import casio.expr.syntax.DecimalToken;
+import casio.expr.syntax.DegreeToken;
+import casio.expr.syntax.FractionToken;
+import casio.expr.syntax.PolarToken;
 import casio.expr.tokens.variable.BaseExpression;
 import casio.expr.tokens.variable.ConstantFactory;
 import casio.calc.formula.ExpressionUtils;
@@ -38,11 +38,11 @@ import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.ColorfulFlags;
 import java.util.ArrayList;
 import lombok.SneakyThrows;
-import org.h.c.f.ac;
-import org.h.c.l.ax;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.ISymbol;
+import org.matheclipse.core.interfaces.IExpr;
 import ti84.c.errors.CalcException;
-import ti84.c.errors.CalcException.ErrorType;
+import ti84.c.errors.ErrorType;
 import ti84.mathfunc.MathFunctions;
 
 /**
@@ -52,7 +52,7 @@ import ti84.mathfunc.MathFunctions;
  */
 public class MathEvaluator implements ExprEngine {
     private static MathEvaluator instance;
-    final org.h.c.e.d_2 engine;
+    final org.matheclipse.core.eval.ExprEvaluator engine;
     private static final String TAG = "MathEvaluator";
 
     private MathEvaluator() {
@@ -64,15 +64,15 @@ public class MathEvaluator implements ExprEngine {
      * true.
      */
     private MathEvaluator(boolean rationalCoefficient) {
-        engine = new org.h.c.e.d_2(new org.h.c.e.c_2(rationalCoefficient), true, 0);
-        org.h.c.e.c_2 exprOptions = engine.a();
+        engine = new org.matheclipse.core.eval.ExprEvaluator(new org.matheclipse.core.eval.EvalEngine(rationalCoefficient), true, (short) 0);
+        org.matheclipse.core.eval.EvalEngine exprOptions = engine.getEvalEngine();
         // The default constructor sets this to 512; fromSettings later overrides it with the
         // configured recursion limit.
-        exprOptions.d(512);
+        exprOptions.setRecursionLimit(512);
         // An interruption here is only printed, so construction still goes on to load the function
         // rules.
         try {
-            ac.a();
+            F.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -102,15 +102,15 @@ public class MathEvaluator implements ExprEngine {
      * @return the expression shown as input of the result
      */
     public static Row convertResult(Row inputExpression,
-                                    y simplified,
-                                    y approximate,
+                                    IExpr simplified,
+                                    IExpr approximate,
                                     EvaluateConfig mode) {
 
         // The approximate form replaces the typed input only when every condition holds: not a
-        // vector, aa() at most zero, radian mode, a simplified form that is not a single value,
+        // vector, not a matrix, radian mode, a simplified form that is not a single value,
         // and no trailing block in the input. Otherwise the typed input is kept as it is.
         if (!ResultFactory.isVectorValue(approximate)
-                && approximate.aa() <= 0
+                && approximate.isMatrix() == null
                 && mode.getAngleUnit() == AngleUnit.RADIAN
                 && !ResultFactory.isSingleValue(simplified)
                 && !ExpressionUtils.hasTrailingBlock(inputExpression)) {
@@ -132,10 +132,10 @@ public class MathEvaluator implements ExprEngine {
      */
     public static MathEvaluator fromSettings(SettingsStore settings) {
         MathEvaluator mathEvaluator = new MathEvaluator();
-        org.h.c.e.c_2 exprOptions = mathEvaluator.getEngine().a();
-        exprOptions.e(settings.getMaxPrecision());
-        exprOptions.b(settings.isNumericMode());
-        exprOptions.d(settings.getRecursionLimit());
+        org.matheclipse.core.eval.EvalEngine exprOptions = mathEvaluator.getEngine().getEvalEngine();
+        exprOptions.setNumericPrecision(settings.getMaxPrecision());
+        exprOptions.setNumericMode(settings.isNumericMode());
+        exprOptions.setRecursionLimit(settings.getRecursionLimit());
         return mathEvaluator;
     }
 
@@ -152,7 +152,7 @@ public class MathEvaluator implements ExprEngine {
      * 45.6789 -> 45°40'44.04"
      */
     private static Result evaluateSymbolic(Row inputExpression, ExprNode expr, EvaluateConfig mode) {
-        SexagesimalConverter converter = new SexagesimalConverter();
+        DmsConverter converter = new DmsConverter();
         return converter.convertToDms(inputExpression, expr, mode);
     }
 
@@ -225,9 +225,9 @@ public class MathEvaluator implements ExprEngine {
             // changes the target variable.
             storeResult(targetVariable, result.getItems());
             return result;
-        } catch (org.h.d.a.d_2 e) {
+        } catch (org.matheclipse.parser.client.SyntaxError e) {
             throw new ValidationException(e);
-        } catch (org.h.d.a.c.a_2 e) {
+        } catch (org.matheclipse.parser.client.math.MathException e) {
             e.printStackTrace();
             throw new ErrorFactory(e);
         } catch (ArithmeticException | ParserException e) {
@@ -255,16 +255,16 @@ public class MathEvaluator implements ExprEngine {
     public static Result evaluateExpression(Row inputExpression, String expression,
                                             EvaluateConfig config, boolean expandAll) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        y compiledString = evaluator.compileString(expression);
+        IExpr compiledString = evaluator.compileString(expression);
         return calculateSimple2(inputExpression, expression, compiledString, config, expandAll);
     }
 
     public static Result calculateSimple2(Row inputExpression, String inputString,
-                                          y inputAst, EvaluateConfig mode, boolean expandAll) {
+                                          IExpr inputAst, EvaluateConfig mode, boolean expandAll) {
         if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("calculateSimple() called with: inputExpression = [" + inputExpression + "], inputString = [" + inputString + "], inputAst = [" + inputAst + "], config = [" + mode + "], expandAll = [" + expandAll + "]"));
-        y result;
+        IExpr result;
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        // expandAll takes the evaluateExpr path, which passes the input through ac.ap first;
+        // expandAll takes the evaluateExpr path, which passes the input through F.ExpandAll first;
         // otherwise the AST is only simplified.
         if (expandAll) {
             result = evaluator.evaluateExpr(inputAst);
@@ -273,7 +273,7 @@ public class MathEvaluator implements ExprEngine {
         }
         if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("result = " + result));
         //evaluate number
-        if (result.cB() && !ResultFactory.isSpecialValue(result)) {
+        if (result.isInexactNumber() && !ResultFactory.isSpecialValue(result)) {
             return ResultFactory.toResult(inputExpression, result);
         }
         if (ResultFactory.needsSymbolicCheck(result, mode)) {
@@ -283,17 +283,17 @@ public class MathEvaluator implements ExprEngine {
                 // If any step of the numeric fallback throws, the symbolic result is returned
                 // instead of an error.
                 try {
-                    y approximate = NumericEvaluator.approximate(result);
-                    if (approximate.cB()) {
+                    IExpr approximate = NumericEvaluator.approximate(result);
+                    if (approximate.isInexactNumber()) {
                         Row convertedResult = convertResult(inputExpression, inputAst, result, mode);
                         return ResultFactory.toResult(convertedResult, approximate);
                     } else if (ResultFactory.isDecimalValue(approximate)) {
                         Row convertedResult = FormulaUtils.fromMarkup(approximate);
                         return new DecimalResult(convertResult(inputExpression, inputAst, result, mode), convertedResult);
                     } else if (ResultFactory.isVectorValue(approximate)) {
-                        return ResultFactory.toVectorResult((org.h.c.l.c_2) approximate);
-                    } else if (approximate.aa() > 0) {
-                        return ResultFactory.toMatrixResult((org.h.c.l.c_2) approximate);
+                        return ResultFactory.toVectorResult((org.matheclipse.core.interfaces.IAST) approximate);
+                    } else if (approximate.isMatrix() != null) {
+                        return ResultFactory.toMatrixResult((org.matheclipse.core.interfaces.IAST) approximate);
                     }
                     // When no approximate form matches, the original string is re-evaluated
                     // numerically as the last step.
@@ -312,12 +312,12 @@ public class MathEvaluator implements ExprEngine {
         // Only the two children are used, so the node must have exactly two; detectResultType
         // chooses DIV_MOD only in that case.
         expr.format(mode);
-        String leftExprString = expr.getChildren().get(0).format(mode);
-        String rightExprString = expr.getChildren().get(1).format(mode);
+        String leftExprString = ((ExprNode) expr.getChildren().get(0)).format(mode);
+        String rightExprString = ((ExprNode) expr.getChildren().get(1)).format(mode);
         // The names mark the order in which the parts are shown: Quotient is the first, Mod the
         // last.
-        y leftExpr = calculator.parseString("Mod(" + leftExprString + "," + rightExprString + ")");
-        y rightExpr = calculator.parseString("Quotient(" + leftExprString + "," + rightExprString + ")");
+        IExpr leftExpr = calculator.parseString("Mod(" + leftExprString + "," + rightExprString + ")");
+        IExpr rightExpr = calculator.parseString("Quotient(" + leftExprString + "," + rightExprString + ")");
 
         Row resultLast = evaluateAst(leftExpr, mode);
         Row resultFirst = evaluateAst(rightExpr, mode);
@@ -369,11 +369,11 @@ public class MathEvaluator implements ExprEngine {
             ExprNode head = ElementConverter.toNode(expression, config);
             String string = head.format(config);
             MathEvaluator evaluator = MathEvaluator.getInstance();
-            y parselString = evaluator.compileString(string);
+            IExpr parselString = evaluator.compileString(string);
             return evaluateAst(parselString, config);
-        } catch (org.h.d.a.d_2 e) {
+        } catch (org.matheclipse.parser.client.SyntaxError e) {
             throw new ValidationException(e);
-        } catch (org.h.d.a.c.a_2 e) {
+        } catch (org.matheclipse.parser.client.math.MathException e) {
             throw new ErrorFactory(e);
         } catch (ArithmeticException | ParserException e) {
             throw e;
@@ -388,12 +388,12 @@ public class MathEvaluator implements ExprEngine {
      * then a forced approximation. A decimal-valued result becomes an infinity token, and a result
      * that fits none of these throws a ReaderException with its plain text.
      */
-    public static Row evaluateAst(y inputAst, EvaluateConfig config) {
-        y result;
+    public static Row evaluateAst(IExpr inputAst, EvaluateConfig config) {
+        IExpr result;
         MathEvaluator mathEvaluator = MathEvaluator.getInstance();
         result = mathEvaluator.evaluateExpr(inputAst);
         //simple check if output is decimal
-        if (result.cB() && !ResultFactory.isSpecialValue(result)) {
+        if (result.isInexactNumber() && !ResultFactory.isSpecialValue(result)) {
             return FormulaUtils.fromMarkup(result);
         }
 
@@ -402,20 +402,20 @@ public class MathEvaluator implements ExprEngine {
                 if (ResultFactory.isDecimalValue(result)) {
                     return new Row(new Token[]{ConstantFactory.createInfinity()});
                 } else if (ResultFactory.isVectorValue(result)) {
-                    return new Row(new Token[]{ResultFactory.toSymbolicToken((org.h.c.l.c_2) result)});
-                } else if (result.aa() > 0) {
-                    return new Row(new Token[]{ResultFactory.toMatrixToken((org.h.c.l.c_2) result)});
+                    return new Row(new Token[]{ResultFactory.toSymbolicToken((org.matheclipse.core.interfaces.IAST) result)});
+                } else if (result.isMatrix() != null) {
+                    return new Row(new Token[]{ResultFactory.toMatrixToken((org.matheclipse.core.interfaces.IAST) result)});
                 } else {
                     return FormulaUtils.fromMarkup(result);
                 }
             } else {//try solve as much as possible
-                y approximate = NumericEvaluator.approximate(result);
-                if (approximate.cB()) {
+                IExpr approximate = NumericEvaluator.approximate(result);
+                if (approximate.isInexactNumber()) {
                     return FormulaUtils.fromMarkup(approximate);
                 } else if (ResultFactory.isVectorValue(approximate)) {
-                    return new Row(new Token[]{ResultFactory.toSymbolicToken((org.h.c.l.c_2) approximate)});
-                } else if (approximate.aa() > 0) {
-                    return new Row(new Token[]{ResultFactory.toMatrixToken((org.h.c.l.c_2) approximate)});
+                    return new Row(new Token[]{ResultFactory.toSymbolicToken((org.matheclipse.core.interfaces.IAST) approximate)});
+                } else if (approximate.isMatrix() != null) {
+                    return new Row(new Token[]{ResultFactory.toMatrixToken((org.matheclipse.core.interfaces.IAST) approximate)});
                 } else if (ResultFactory.isDecimalValue(approximate)) {
                     return new Row(new Token[]{ConstantFactory.createInfinity()});
                 } else {
@@ -424,8 +424,8 @@ public class MathEvaluator implements ExprEngine {
             }
         }
 
-        y approximate = NumericEvaluator.approximate(result);
-        if (approximate.cB()) {
+        IExpr approximate = NumericEvaluator.approximate(result);
+        if (approximate.isInexactNumber()) {
             return FormulaUtils.fromMarkup(approximate);
         } else if (ResultFactory.isDecimalValue(approximate)) {
             return new Row(new Token[]{ConstantFactory.createInfinity()});
@@ -476,7 +476,7 @@ public class MathEvaluator implements ExprEngine {
             ArrayList<String> functions = BuiltinRules.defaultRules();
             for (String functionRule : functions) {
                 try {
-                    engine.a(functionRule);
+                    engine.eval(functionRule);
                 } catch (Exception e) {
                     if (DebugLog.DEBUG) {
                         throw new RuntimeException(e);
@@ -545,7 +545,7 @@ public class MathEvaluator implements ExprEngine {
      * Based on the options and the type of result received, work out how to display the result to the user
      */
     private static OutputFormat detectResultType(Row inputExpression, EvaluateConfig config) {
-        OutputFormat format = config.getOutputFormat();
+        OutputFormat format = config.getOutputFormatType();
 
         //check for a trailing output format token
         Token lastToken = inputExpression.get(inputExpression.size() - 1);
@@ -556,7 +556,7 @@ public class MathEvaluator implements ExprEngine {
             format = OutputFormat.POLAR_COORDINATES;
             inputExpression.remove(lastToken);
 
-        } else if (config.isComplexEnabled() && config.getComplexFormat() == OutputFormat.POLAR_COORDINATES) {
+        } else if (config.isComplexMode() && config.getComplexOutputType() == OutputFormat.POLAR_COORDINATES) {
             format = OutputFormat.POLAR_COORDINATES;
 
         } else if (lastToken instanceof ComplexRectToken) {
@@ -574,7 +574,7 @@ public class MathEvaluator implements ExprEngine {
                 format = OutputFormat.RECT_TO_POLAR;
             } else if (token instanceof FunctionNode && type == TokenType.FUN_REC) {
                 format = OutputFormat.POLAR_TO_RECT;
-            } else if (config.isDmsConversionEnabled() && format != OutputFormat.DMS) {
+            } else if (config.isAutoDetectDms() && format != OutputFormat.DMS) {
                 for (Token t : inputExpression) {
                     if (t instanceof DegreeToken) {
                         // expressions containing functions keep the configured format
@@ -599,23 +599,23 @@ public class MathEvaluator implements ExprEngine {
     //ExprEngine API
 
     @Override
-    public y evaluateString(String expression) {
-        org.h.c.e.c_2 options = engine.a();
-        y x = options.b(expression);
-        y expr = simplifyExpr(x);
+    public IExpr evaluateString(String expression) {
+        org.matheclipse.core.eval.EvalEngine options = engine.getEvalEngine();
+        IExpr x = options.parse(expression);
+        IExpr expr = simplifyExpr(x);
         return expr;
     }
 
     @Override
-    public y evaluateExpr(y expression) {
-        // Applies ac.ap and then the same time-limited simplification as simplifyExpr.
-        return simplifyExpr(ac.ap(expression));
+    public IExpr evaluateExpr(IExpr expression) {
+        // Applies F.ExpandAll and then the same time-limited simplification as simplifyExpr.
+        return simplifyExpr(F.ExpandAll(expression));
     }
 
     @Override
-    public y evaluateInContext(y expression, EvaluateConfig context) {
-        y result = evaluateExpr(expression);
-        if (result.cB() && !ResultFactory.isSpecialValue(result)) {//simple decimal
+    public IExpr evaluateInContext(IExpr expression, EvaluateConfig context) {
+        IExpr result = evaluateExpr(expression);
+        if (result.isInexactNumber() && !ResultFactory.isSpecialValue(result)) {//simple decimal
             return result;
         } else if (ResultFactory.needsSymbolicCheck(result, context)) {
             if (context.getCalculateType() == CalculateType.SYMBOLIC) {//if requested symbolic result
@@ -623,33 +623,33 @@ public class MathEvaluator implements ExprEngine {
                     return result;
                 } else if (ResultFactory.isVectorValue(result)) {
                     return result;
-                } else if (result.aa() > 0) {//matrix
+                } else if (result.isMatrix() != null) {//matrix
                     return result;
                 }
                 return result;
             } else {//try solve as much as possible
-                y approximate = NumericEvaluator.approximate(result);
-                if (approximate.cB()) {
+                IExpr approximate = NumericEvaluator.approximate(result);
+                if (approximate.isInexactNumber()) {
                     return approximate;
                 } else if (ResultFactory.isDecimalValue(approximate)) {
                     return approximate;
                 } else if (ResultFactory.isVectorValue(approximate)) {
                     return approximate;
-                } else if (approximate.aa() > 0) {
+                } else if (approximate.isMatrix() != null) {
                     return approximate;
                 }
                 throw new ReaderException(FormulaUtils.toPlainText(approximate));
             }
         }
 
-        y approximate = NumericEvaluator.approximate(result);
-        if (approximate.cB()) {
+        IExpr approximate = NumericEvaluator.approximate(result);
+        if (approximate.isInexactNumber()) {
             return approximate;
         } else if (ResultFactory.isDecimalValue(approximate)) {
             return approximate;
         } else if (ResultFactory.isVectorValue(approximate)) {
             return approximate;
-        } else if (approximate.aa() > 0) {//matrix
+        } else if (approximate.isMatrix() != null) {//matrix
             return approximate;
         } else {
             // This throw reports the unapproximated result text, not the approximate value.
@@ -658,50 +658,50 @@ public class MathEvaluator implements ExprEngine {
     }
 
     @Override
-    public void setVariable(String variable, y value) {
-        engine.a(variable, value);
+    public void setVariable(String variable, IExpr value) {
+        engine.defineVariable(variable, value);
     }
 
     @Override
-    public void setFunction(ax function, y value) {
-        engine.a(function, value);
+    public void setFunction(ISymbol function, IExpr value) {
+        engine.defineVariable(function, value);
     }
 
-    public org.h.c.e.d_2 getEngine() {
+    public org.matheclipse.core.eval.ExprEvaluator getEngine() {
         return engine;
     }
 
     @Override
-    public y parseString(String string) {
-        org.h.c.e.c_2 options = engine.a();
-        y expression = options.b(string);
+    public IExpr parseString(String string) {
+        org.matheclipse.core.eval.EvalEngine options = engine.getEvalEngine();
+        IExpr expression = options.parse(string);
         return evaluateExpr(expression);
     }
 
     @Override
     @SneakyThrows
-    public y simplifyExpr(y expression) {
+    public IExpr simplifyExpr(IExpr expression) {
         if (ColorfulFlags.enabled) {
             // perturbs the input when the flag is set
-            expression = expression.e(ac.e(Math.random()));
+            expression = expression.plus(F.num(Math.random()));
         }
         // reload the rules if the built-in definitions were lost
-        if (!engine.a("SinDegree(x)").toString().equals("Sin(1/180*Pi*x)")
-                || !engine.a("SinGradian(x)").toString().equals("Sin(1/200*Pi*x)")) {
+        if (!engine.eval("SinDegree(x)").toString().equals("Sin(1/180*Pi*x)")
+                || !engine.eval("SinGradian(x)").toString().equals("Sin(1/200*Pi*x)")) {
             loadFunctions();
         }
         // Evaluation runs on its own thread with a 20 MiB stack (20*1024*1024 bytes), so deep
         // recursion has room. One-element arrays carry the result and errors back from the thread.
-        final y[] result = new y[1];
+        final IExpr[] result = new IExpr[1];
         final ThreadGroup threadGroup = new ThreadGroup("CalculateThread");
         final Exception[] error = new Exception[1];
         final Error[] endError = new Error[1];
-        final y input = expression;
+        final IExpr input = expression;
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 try {
-                    result[0] = engine.a().n(input);
+                    result[0] = engine.getEvalEngine().evaluate(input);
                 } catch (Exception e) {
                     error[0] = e;
                 } catch (Error e) {
@@ -728,7 +728,7 @@ public class MathEvaluator implements ExprEngine {
     }
 
     @Override
-    public y compileString(String string) {
-        return engine.b(string);
+    public IExpr compileString(String string) {
+        return engine.parse(string);
     }
 }

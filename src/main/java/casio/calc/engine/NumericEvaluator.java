@@ -9,8 +9,8 @@ import casio.calc.formula.FormulaUtils;
 import casio.matrix.array.Row;
 import com.soltavik.common.debug.DebugLog;
 import java.nio.Buffer;
-import org.h.c.f.i;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.AbstractAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class NumericEvaluator {
     protected ClassCastException error;
@@ -40,17 +40,17 @@ public class NumericEvaluator {
         // "NIntegrate" both end up as "NIntegrate", never "NNIntegrate".
         inputString = inputString.replace("NIntegrate", "Integrate");
         inputString = inputString.replace("Integrate", "NIntegrate");
-        y inputAst = evaluator.compileString(inputString);
-        y approximate = NumericEvaluator.approximate(inputAst);
+        IExpr inputAst = evaluator.compileString(inputString);
+        IExpr approximate = NumericEvaluator.approximate(inputAst);
 
-        if (approximate.cB()) {
+        if (approximate.isInexactNumber()) {
             Row convertedResult = MathEvaluator.convertResult(inputExpression, inputAst, approximate, config);
             return ResultFactory.toResult(convertedResult, approximate);
         } else if (ResultFactory.isDecimalValue(approximate)) {
             Row convertedResult = MathEvaluator.convertResult(inputExpression, inputAst, approximate, config);
             return new DecimalResult(convertedResult, FormulaUtils.fromMarkup(approximate));
         } else if (ResultFactory.isReadableValue(approximate)) {
-            return ResultFactory.toVectorResult((org.h.c.l.c_2) approximate);
+            return ResultFactory.toVectorResult((org.matheclipse.core.interfaces.IAST) approximate);
         }
         throw new ReaderException(FormulaUtils.toPlainText(approximate));
     }
@@ -58,20 +58,20 @@ public class NumericEvaluator {
     /**
      * Calculate expression with an enabled decimal mode
      */
-    public static Result evaluateNumericAst(Row inputExpression, String inputString, y inputAst, EvaluateConfig config) {
+    public static Result evaluateNumericAst(Row inputExpression, String inputString, IExpr inputAst, EvaluateConfig config) {
         // Same order as the MathEvaluator paths. When nothing matches, it falls back to compiling
         // inputString again in evaluateNumeric.
-        y approximate = NumericEvaluator.approximate(inputAst);
-        if (approximate.cB()) {
+        IExpr approximate = NumericEvaluator.approximate(inputAst);
+        if (approximate.isInexactNumber()) {
             Row convertedResult = MathEvaluator.convertResult(inputExpression, inputAst, approximate, config);
             return ResultFactory.toResult(convertedResult, approximate);
         } else if (ResultFactory.isDecimalValue(approximate)) {
             Row convertedResult = MathEvaluator.convertResult(inputExpression, inputAst, approximate, config);
             return new DecimalResult(convertedResult, FormulaUtils.fromMarkup(approximate));
         } else if (ResultFactory.isVectorValue(approximate)) {
-            return ResultFactory.toAstVectorResult((i) approximate);
-        } else if (approximate.aa() > 0) {
-            return ResultFactory.toAstMatrixResult((i) approximate);
+            return ResultFactory.toAstVectorResult((AbstractAST) approximate);
+        } else if (approximate.isMatrix() != null) {
+            return ResultFactory.toAstMatrixResult((AbstractAST) approximate);
         }
         return evaluateNumeric(inputExpression, inputString, config);
     }
@@ -82,16 +82,16 @@ public class NumericEvaluator {
      * @param result expression to approximate
      * @return result
      */
-    public static y approximate(y result) {
-        y approximate;
+    public static IExpr approximate(IExpr result) {
+        IExpr approximate;
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        org.h.c.e.c_2 options = evaluator.getEngine().a();
+        org.matheclipse.core.eval.EvalEngine options = evaluator.getEngine().getEvalEngine();
         // The shared engine's numeric flag is switched on only for this call and then set back. If
-        // n throws, the flag stays true.
-        boolean enableNumericMode = options.y();
-        options.b(true);
-        approximate = options.n(result);
-        options.b(enableNumericMode);
+        // evaluate throws, the flag stays true.
+        boolean enableNumericMode = options.isNumericMode();
+        options.setNumericMode(true);
+        approximate = options.evaluate(result);
+        options.setNumericMode(enableNumericMode);
         return approximate;
 
     }

@@ -1,6 +1,6 @@
 package casio.calc.engine;
 
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 import java.io.DataOutputStream;
 import java.io.PrintWriter;

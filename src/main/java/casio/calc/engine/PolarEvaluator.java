@@ -11,8 +11,8 @@ import java.io.FilterReader;
 import java.io.InterruptedIOException;
 import java.math.MathContext;
 import java.nio.InvalidMarkException;
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 class PolarEvaluator {
     private static final String TAG = "PolarEvaluator";
@@ -39,23 +39,23 @@ class PolarEvaluator {
                                            String inputString,
                                            EvaluateConfig mode) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        y expr = evaluator.evaluateString(inputString);
+        IExpr expr = evaluator.evaluateString(inputString);
         // The evaluated value is split into its x and y parts, which become the inputs for the
         // radius and the angle.
-        y x = ac.bV(expr);
-        y y = ac.aT(expr);
+        IExpr x = F.Re(expr);
+        IExpr y = F.Im(expr);
 
         if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("x = " + x));
         if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("y = " + y));
 
 
         // radius = sqrt(x² + y²). For example, x=3 and y=4 give 5.
-        y radius = evaluator.simplifyExpr(ac.cs(ac.aY(ac.cr(x), ac.cr(y))));
+        IExpr radius = evaluator.simplifyExpr(F.Sqrt(F.Plus(F.Sqr(x), F.Sqr(y))));
         if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("radius = " + radius));
 
         // The angle comes from the two-argument ArcTan(x,y) in the configured unit, so the
         // quadrant is decided by the signs of x and y.
-        y angle = evaluator.evaluateString(TrigTranslationUtil.applyAngleUnitName("ArcTan",
+        IExpr angle = evaluator.evaluateString(TrigTranslationUtil.applyAngleUnitName("ArcTan",
                 FormulaUtils.toPlainText(x) + "," + FormulaUtils.toPlainText(y), mode));
         if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("angle = " + angle));
         // Copied before complex mode is turned on, so the caller's config is not changed.

@@ -8,7 +8,7 @@ import casio.engine.matrix.Result;
 import casio.matrix.array.Row;
 import java.io.InvalidClassException;
 import java.math.MathContext;
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 class PolarToRectEvaluator {
     protected MathContext context;
@@ -20,8 +20,8 @@ class PolarToRectEvaluator {
         inputExpressionTree.format(mode);
 
         // Needs at least two children, the radius and the angle; extra children are ignored.
-        String firstBranchString = inputExpressionTree.getChildren().get(0).format(mode);
-        String secondBranchString = inputExpressionTree.getChildren().get(1).format(mode);
+        String firstBranchString = ((ExprNode) inputExpressionTree.getChildren().get(0)).format(mode);
+        String secondBranchString = ((ExprNode) inputExpressionTree.getChildren().get(1)).format(mode);
 
 
         //convert angle to degrees/radians
@@ -29,9 +29,9 @@ class PolarToRectEvaluator {
         String secondChild = "(" + firstBranchString + ")*" + TrigTranslationUtil.applyAngleUnitName("Sin", secondBranchString, mode);
         // This changes the caller's mode and does not copy it, unlike PolarEvaluator.
         mode.setComplexMode(true);
-        y firstExpr = evaluator.compileString(firstChild);
+        IExpr firstExpr = evaluator.compileString(firstChild);
         Row resultFirst = MathEvaluator.evaluateAst(firstExpr, mode);
-        y secondExpr = evaluator.compileString(secondChild);
+        IExpr secondExpr = evaluator.compileString(secondChild);
         Row resultSecond = MathEvaluator.evaluateAst(secondExpr, mode);
         return new CartesianResult(inputExpression, resultFirst, resultSecond);
     }

@@ -1,12 +1,11 @@
 package casio.calc.formula;
 
 import casio.f.a.lists.ExpressionBuilder;
-import casio.calc.engine.lists.analysis.FunctionAnalyzer;
 import casio.expr.syntax.TokenType;
-import casio.calc.tokens.core.SpecialTokens.ColonToken;
-import casio.calc.tokens.core.SpecialTokens.DegreeToken;
-import casio.token.Token;
-import casio.calc.tokens.function.FunctionNode;
+import casio.expr.syntax.ColonToken;
+import casio.expr.syntax.DegreeToken;
+import casio.expr.syntax.Token;
+import casio.function.node.FunctionNode;
 import casio.expr.tokens.DigitToken;
 import casio.expr.tokens.NumberToken;
 import casio.expr.operator.InfixOperator;
@@ -21,6 +20,9 @@ import casio.matrix.array.Attributes;
 import casio.matrix.array.Pair;
 import casio.matrix.array.Row;
 
+import casio.evaluator.Radix;
+
+import java.math.BigInteger;
 import java.util.ArrayList;
 
 /**
@@ -37,10 +39,10 @@ public class ExpressionUtils {
      * @param r the source value
      * @return the product tokens
      */
-    public static Row fromRange(org.d.f.a_2 r) {
-        // The product is built from the values of f() and e(), in that order.
-        return ExpressionBuilder.buildProduct(Row.of(new NumberToken(r.f())),
-                Row.of(new NumberToken(r.e())));
+    public static Row fromRange(org.hipparchus.fraction.BigFraction r) {
+        // The product is built from the values of getNumerator() and getDenominator(), in that order.
+        return ExpressionBuilder.buildProduct(Row.of(new NumberToken(r.getNumerator())),
+                Row.of(new NumberToken(r.getDenominator())));
     }
 
     /**
@@ -178,12 +180,50 @@ public class ExpressionUtils {
     public static boolean hasTrailingBlock(Row tokens) {
         for (Token t : tokens) {
             // This is true only when the row contains a trigonometric function.
-            if (t instanceof FunctionNode && new FunctionAnalyzer((FunctionNode) t)
+            if (t instanceof FunctionNode && new casio.f.a.lists.nodes.FunctionNode((FunctionNode) t)
                     .isTrigonometric()) {
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * Joins each run of digit tokens (digits and the decimal point) into one number token, in
+     * place, and returns the row.
+     */
+    public static Row normalize(Row tokens) {
+        tokens.replaceWith(convertRadix(tokens, Radix.DECIMAL));
+        return tokens;
+    }
+
+    /**
+     * A copy of the row in which each run of digit tokens is read in the given radix and becomes
+     * one number token shown in that radix; other tokens are kept.
+     */
+    public static Row convertRadix(Row tokens, Radix radix) {
+        Row result = new Row();
+        StringBuilder digits = new StringBuilder();
+        for (Token t : tokens) {
+            if (t instanceof DigitToken) {
+                digits.append(t.getDisplayText());
+            } else {
+                addNumber(result, digits, radix);
+                result.add(t);
+            }
+        }
+        addNumber(result, digits, radix);
+        return result;
+    }
+
+    private static void addNumber(Row result, StringBuilder digits, Radix radix) {
+        if (digits.length() == 0) return;
+        if (radix == Radix.DECIMAL) {
+            result.add(new NumberToken(digits.toString()));
+        } else {
+            result.add(new NumberToken(new BigInteger(digits.toString(), radix.getRadix()), radix.getRadix()));
+        }
+        digits.setLength(0);
     }
 
     public static Row roundTrip(Row tokens) {

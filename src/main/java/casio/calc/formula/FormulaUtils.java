@@ -6,8 +6,8 @@ import casio.evaluator.Radix;
 import casio.f.a.lists.ElementConverter;
 import casio.expr.syntax.TokenType;
 import casio.f.d.bracket.Bracket;
-import casio.token.Token;
-import casio.calc.tokens.function.FunctionNode;
+import casio.expr.syntax.Token;
+import casio.function.node.FunctionNode;
 import casio.function.node.MatrixFunction;
 import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.token.MatrixToken;
@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Utilities for parsing, formatting and converting token rows.
@@ -55,7 +55,7 @@ public class FormulaUtils {
      * @return formatted expression text
      */
     public static String toText(Row row) {
-        return toText(row, EvaluateConfig.getDefault());
+        return toText(row, EvaluateConfig.createDefault());
     }
 
     /**
@@ -113,7 +113,7 @@ public class FormulaUtils {
      * @param m the math expression
      * @return parsed tokens
      */
-    public static Row fromMarkup(y m) {
+    public static Row fromMarkup(IExpr m) {
         return parse(toPlainText(m), Radix.DECIMAL);
     }
 
@@ -196,13 +196,13 @@ public class FormulaUtils {
      * @param m the math expression
      * @return plain text
      */
-    public static String toPlainText(y m) {
+    public static String toPlainText(IExpr m) {
         StringBuilder sb = new StringBuilder();
         try {
             // An IOException is printed and not rethrown, so the caller may get partial or empty
             // text.
-            org.h.c.g.b.d_2.a(true, false).a(sb, m);
-        } catch (IOException e) {
+            org.matheclipse.core.form.output.OutputFormFactory.get(true, false).convert(sb, m);
+        } catch (java.io.UncheckedIOException e) {
             e.printStackTrace();
         }
         return stripWhitespace(sb.toString());

@@ -6,10 +6,10 @@ import casio.engine.matrix.ChangeRequest;
 import casio.f.a.parser.error.BracketException;
 import casio.f.a.parser.error.EmptyPositionException;
 import casio.f.a.parser.error.TokenException;
-import casio.calc.engine.task.TaskCallbacks.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.expr.syntax.TokenType;
 import casio.f.d.bracket.Bracket;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.SequenceInputStream;
@@ -50,7 +50,7 @@ public class FormulaValidator {
         try {
             validate(tokens);
             String text = ElementConverter.buildTree(tokens).format(mode);
-            org.h.c.e.c_2.a().b(text);
+            org.matheclipse.core.eval.EvalEngine.get().parse(text);
             ChangeRequest mChange = new ChangeRequest(tokens);
             mDetachable.onResult(mChange);
         } catch (Exception e) {
@@ -81,7 +81,7 @@ public class FormulaValidator {
                     bracketsStack.push(bracket);
                 } else {
                     // check if bracket is valid to be used
-                    if (bracketsStack.isEmpty() || !bracket.saveTo(bracketsStack.pop())) {
+                    if (bracketsStack.isEmpty() || !bracket.isPairOf(bracketsStack.pop())) {
                         throw new BracketException(token);
                     }
                 }

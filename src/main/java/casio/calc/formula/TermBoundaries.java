@@ -2,8 +2,8 @@ package casio.calc.formula;
 
 import casio.expr.syntax.TokenType;
 import casio.f.d.bracket.Bracket;
-import casio.token.Token;
-import casio.calc.tokens.function.FunctionNode;
+import casio.expr.syntax.Token;
+import casio.function.node.FunctionNode;
 import casio.matrix.array.Row;
 
 import java.io.InputStream;

@@ -6,10 +6,10 @@ import casio.calc.result.ResourceCalculationTask;
 import casio.calc.result.ResultCollector;
 import casio.config.EvaluateConfig;
 import casio.function.node.FunctionNode;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Runs its function only when the argument is a square matrix, so determinant, inverse, eigen and
@@ -37,7 +37,7 @@ class MatrixTask extends ResourceCalculationTask {
     }
 
     @Override
-    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, y originalArgs,
+    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, IExpr originalArgs,
                         ResultCollector resultCollector, Context context) {
         // Any exception from the square check or the evaluation is printed and swallowed, so one
         // failing task adds no result and does not stop the others.

@@ -1,5 +1,6 @@
 package casio.calc.matrix;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.calc.result.CalculationTask;
@@ -13,8 +14,8 @@ import casio.matrix.array.Row;
 
 import java.io.FilterOutputStream;
 
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Adds the sum of all elements of a matrix or vector by evaluating Total(Flatten(input)).
@@ -39,11 +40,11 @@ public class TotalTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, y originalArgs,
+    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, IExpr originalArgs,
                         ResultCollector resultCollector, Context context) {
         // Skips the task unless the simplified test on the arguments holds; nothing is added to
         // the collector then.
-        if (!MathEvaluator.getInstance().simplifyExpr(ac.bG(ac.cD(ac.aA(originalArgs)))).bV()) {
+        if (!MathEvaluator.getInstance().simplifyExpr(F.NumberQ(F.Total(F.Flatten(originalArgs)))).isTrue()) {
             return;
         }
 
@@ -51,9 +52,9 @@ public class TotalTask implements CalculationTask {
         Row newArgs = variableContext.copy();
         // Inserts at fixed indices 0 to 3 in order, so the prefix reads Total ( Flatten ( before
         // the copied input; reordering these calls breaks the expression.
-        newArgs.add(0, FunctionFactory.createPlainFunction(ac.Total.ah()));
+        newArgs.add(0, FunctionFactory.createPlainFunction(F.Total.getSymbolName()));
         newArgs.add(1, BracketFactory.parenthesesOpen());
-        newArgs.add(2, FunctionFactory.createPlainFunction(ac.Flatten.ah()));
+        newArgs.add(2, FunctionFactory.createPlainFunction(F.Flatten.getSymbolName()));
         newArgs.add(3, BracketFactory.parenthesesOpen());
         // Two closing brackets are appended after the input to balance the two opened above.
         newArgs.add(BracketFactory.parenthesesClose());

@@ -1,5 +1,6 @@
 package casio.calc.matrix;
 
+import com.soltavik.tool.calc.colorful.R;
 import casio.calc.result.AlternateFormsTask;
 import casio.calc.result.FullSimplifyTask;
 import casio.calc.result.ResourceCalculationTask;
@@ -10,7 +11,7 @@ import java.io.NotSerializableException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.h.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 /**
  * Supplies the task list shown for vector input, in display order.
@@ -42,8 +43,8 @@ public class VectorCalculator implements TaskProvider {
         // The element sum is shared with matrix input through the same task class.
         tasks.add(new TotalTask());
 
-        tasks.add(new ResourceCalculationTask(R.string.vector_norm_gbc57d6f9, FunctionFactory.createPlainFunction(ac.Norm.ah())));
-        tasks.add(new ResourceCalculationTask(R.string.normalize_vector_g7721bb2d, FunctionFactory.createPlainFunction(ac.Normalize.ah())));
+        tasks.add(new ResourceCalculationTask(R.string.vector_norm_gbc57d6f9, FunctionFactory.createPlainFunction(F.Norm.getSymbolName())));
+        tasks.add(new ResourceCalculationTask(R.string.normalize_vector_g7721bb2d, FunctionFactory.createPlainFunction(F.Normalize.getSymbolName())));
 
         tasks.add(new AlternateFormsTask());
         return tasks;

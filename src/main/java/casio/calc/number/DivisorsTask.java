@@ -1,5 +1,6 @@
 package casio.calc.number;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.calc.result.CalculationTask;
@@ -13,8 +14,8 @@ import casio.matrix.array.Row;
 import java.io.InterruptedIOException;
 import java.io.SequenceInputStream;
 
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Lists the divisors of an integer input, limited to a bounded range.
@@ -36,10 +37,10 @@ class DivisorsTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, y originalArgs,
+    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, IExpr originalArgs,
                         ResultCollector resultCollector, Context context) {
         // Reads the argument as an int; the -1 argument is passed to d_ unchanged.
-        int num = originalArgs.d_(-1);
+        int num = originalArgs.toIntDefault(-1);
         // Inputs below 0 or above 9999 give no result; 0 through 9999 inclusive are evaluated.
         if (num < 0 || num > 9999) {
             // out of range
@@ -47,7 +48,7 @@ class DivisorsTask implements CalculationTask {
         }
 
         Result result = ExpressionHelper.evaluate(variableContext, functionName, varOptions,
-                FunctionFactory.createPlainFunction(ac.Divisors.ah()));
+                FunctionFactory.createPlainFunction(F.Divisors.getSymbolName()));
         resultCollector.addResult(getName(context), result);
     }
 

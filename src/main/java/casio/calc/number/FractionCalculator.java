@@ -1,5 +1,6 @@
 package casio.calc.number;
 
+import com.soltavik.tool.calc.colorful.R;
 import casio.calc.result.AlternateFormsTask;
 import casio.calc.result.AlternateNumberFormsTask;
 import casio.calc.result.FullSimplifyTask;
@@ -12,7 +13,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.h.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 /**
  * Task list for fraction input; percent and prime checks apply their own limits.
@@ -36,7 +37,7 @@ public class FractionCalculator implements TaskProvider {
         tasks.add(new PercentTask(this));
         tasks.add(new PrimeCheckTask());
         // Continued fraction expansion of the input.
-        tasks.add(new ResourceCalculationTask(R.string.continued_fraction_g3ff95d4e, FunctionFactory.createPlainFunction(ac.ContinuedFraction.ah()))
+        tasks.add(new ResourceCalculationTask(R.string.continued_fraction_g3ff95d4e, FunctionFactory.createPlainFunction(F.ContinuedFraction.getSymbolName()))
         );
         return tasks;
     }

@@ -1,5 +1,6 @@
 package casio.calc.number;
 
+import com.soltavik.tool.calc.colorful.R;
 import casio.calc.result.FullSimplifyTask;
 import casio.calc.result.ResourceCalculationTask;
 import casio.calc.result.TaskProvider;
@@ -9,7 +10,7 @@ import casio.expr.tokens.NumberToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.h.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 /**
  * Task list for integer input, in the order results are shown.
@@ -27,14 +28,14 @@ public class IntegerCalculator implements TaskProvider {
         tasks.add(new DivisorsTask());
 
         // general integer functions
-        tasks.add(new ResourceCalculationTask(R.string.length_g106f4f4c, FunctionFactory.createPlainFunction(ac.IntegerLength.ah())));
+        tasks.add(new ResourceCalculationTask(R.string.length_g106f4f4c, FunctionFactory.createPlainFunction(F.IntegerLength.getSymbolName())));
 
         // Base 2 digit list: the extra argument 2 selects the radix, e.g. 5 gives 1, 0, 1.
         tasks.add(new ResourceCalculationTask(R.string.list_digits_g65016c70,
-                FunctionFactory.createPlainFunction(ac.IntegerDigits.ah()), new NumberToken[]{new NumberToken(Integer.valueOf(2))}));
+                FunctionFactory.createPlainFunction(F.IntegerDigits.getSymbolName()), new NumberToken[]{new NumberToken(Integer.valueOf(2))}));
         // Same function with radix 16, e.g. 255 gives 15, 15.
         tasks.add(new ResourceCalculationTask(R.string.list_hex_digits_gc3dfbca2,
-                FunctionFactory.createPlainFunction(ac.IntegerDigits.ah()),
+                FunctionFactory.createPlainFunction(F.IntegerDigits.getSymbolName()),
                 new NumberToken[]{new NumberToken(Integer.valueOf(16))}));
 
         return tasks;

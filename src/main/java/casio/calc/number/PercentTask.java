@@ -1,5 +1,6 @@
 package casio.calc.number;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.calc.result.CalculationTask;
@@ -10,7 +11,7 @@ import casio.f.a.format.NumberFormatter;
 import casio.engine.matrix.ChangeRequest;
 import casio.expr.tokens.NumberToken;
 import casio.expr.operator.OperatorFactory2;
-import casio.token.StringToken;
+import casio.expr.syntax.StringToken;
 import casio.matrix.array.Row;
 
 import java.io.InputStreamReader;
@@ -18,7 +19,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.IntBuffer;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Shows a value between 0 and 1 as a percentage with two decimals.
@@ -63,11 +64,11 @@ class PercentTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, y originalArgs,
+    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, IExpr originalArgs,
                         ResultCollector resultCollector, Context context) {
         try {
             // Any failure to evaluate to a double lands in the catch below and yields no result.
-            double v = MathEvaluator.getInstance().getEngine().evaluateDouble(originalArgs);
+            double v = MathEvaluator.getInstance().getEngine().evalf(originalArgs);
             // only values from 0 to 1 are shown as a percentage
             if (!(v <= 1 && v >= 0)) {
                 return;

@@ -1,5 +1,6 @@
 package casio.calc.number;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.calc.result.CalculationTask;
@@ -10,7 +11,7 @@ import casio.config.OutputFormat;
 import casio.engine.matrix.Result;
 import casio.matrix.array.Row;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Re-evaluates the input with output forced to polar coordinates and adds it under the polar
@@ -42,7 +43,7 @@ class PolarCoordinateTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, y originalArgs,
+    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, IExpr originalArgs,
                         ResultCollector resultCollector, Context context) {
         // The output format is set on the config passed in, and that config is then used for this
         // evaluation.

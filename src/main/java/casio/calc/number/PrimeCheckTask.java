@@ -1,5 +1,6 @@
 package casio.calc.number;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.calc.result.CalculationTask;
@@ -8,13 +9,13 @@ import casio.calc.engine.MathEvaluator;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.ChangeRequest;
 import casio.expr.tokens.NumberToken;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.SequenceInputStream;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Adds a prime check result built from the simplified input.
@@ -39,7 +40,7 @@ class PrimeCheckTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, y originalArgs,
+    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, IExpr originalArgs,
                         ResultCollector resultCollector, Context context) {
         Row res = MathEvaluator.simplifyExpression(variableContext, varOptions);
         // Only a single number token gets the text line; any other simplified form is added

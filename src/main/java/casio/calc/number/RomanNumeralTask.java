@@ -1,5 +1,6 @@
 package casio.calc.number;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.calc.result.CalculationTask;
@@ -8,14 +9,14 @@ import casio.calc.engine.RomanNumeral;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.ChangeRequest;
 import casio.expr.tokens.NumberToken;
-import casio.token.StringToken;
+import casio.expr.syntax.StringToken;
 import casio.matrix.array.Row;
 
 import java.io.ByteArrayInputStream;
 import java.io.NotSerializableException;
 import java.math.BigDecimal;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Adds the Roman numeral form of an integer input.
@@ -51,10 +52,10 @@ class RomanNumeralTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, y originalArgs,
+    public void execute(Row variableContext, String functionName, EvaluateConfig varOptions, IExpr originalArgs,
                         ResultCollector resultCollector, Context context) {
         // Uses the same int read as DivisorsTask.
-        int n = originalArgs.d_(-1);
+        int n = originalArgs.toIntDefault(-1);
         // only 1..3999 can be written as a roman numeral
         if (n <= 0 || n >= 4000) {
             return;

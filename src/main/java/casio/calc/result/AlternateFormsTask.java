@@ -11,8 +11,8 @@ import java.io.InterruptedIOException;
 import java.io.ObjectInputStream;
 import java.nio.BufferOverflowException;
 
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Adds alternate forms of the expression to the collector
@@ -35,36 +35,36 @@ public class AlternateFormsTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row row, String expr, EvaluateConfig config, y result,
+    public void execute(Row row, String expr, EvaluateConfig config, IExpr result,
                         ResultCollector resultCollector, Context context) {
         Result internalResult;
         // Each form is evaluated on its own and added with check set, so a form equal to one
         // already collected is dropped.
         internalResult = ExpressionHelper.evaluate(row, expr, config,
-                FunctionFactory.createPlainFunction(ac.FullSimplify.ah()));
+                FunctionFactory.createPlainFunction(F.FullSimplify.getSymbolName()));
         // FullSimplify and Simplify share a title; when they agree, the second is dropped by the
         // check.
         resultCollector.addResultChecked(context.getString(2131888120), null, internalResult, true);
 
         internalResult = ExpressionHelper.evaluate(row, expr, config,
-                FunctionFactory.createPlainFunction(ac.Simplify.ah()));
+                FunctionFactory.createPlainFunction(F.Simplify.getSymbolName()));
         resultCollector.addResultChecked(context.getString(2131888120), null, internalResult, true);
 
         internalResult = ExpressionHelper.evaluate(row, expr, config,
-                FunctionFactory.createPlainFunction(ac.ExpandAll.ah()));
+                FunctionFactory.createPlainFunction(F.ExpandAll.getSymbolName()));
         resultCollector.addResultChecked(context.getString(2131887350), null, internalResult, true);
 
         internalResult = ExpressionHelper.evaluate(row, expr, config,
-                FunctionFactory.createPlainFunction(ac.Factor.ah()));
+                FunctionFactory.createPlainFunction(F.Factor.getSymbolName()));
         resultCollector.addResultChecked(context.getString(2131887356), null, internalResult, true);
 
         internalResult = ExpressionHelper.evaluate(row, expr, config,
-                FunctionFactory.createPlainFunction(ac.Apart.ah()));
+                FunctionFactory.createPlainFunction(F.Apart.getSymbolName()));
         // These two titles are literals, not string resources, so they are not localized.
         resultCollector.addResultChecked("Apart", null, internalResult, true);
 
         internalResult = ExpressionHelper.evaluate(row, expr, config,
-                FunctionFactory.createPlainFunction(ac.Together.ah()));
+                FunctionFactory.createPlainFunction(F.Together.getSymbolName()));
         resultCollector.addResultChecked("Together", null, internalResult, true);
     }
 

@@ -13,7 +13,7 @@ import java.io.FilterOutputStream;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 import casio.calc.engine.MathEvaluator;
 
 /**
@@ -38,7 +38,7 @@ public class AlternateNumberFormsTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row row, String expr, EvaluateConfig config, y result,
+    public void execute(Row row, String expr, EvaluateConfig config, IExpr result,
                         ResultCollector resultCollector, Context context) {
         try {
             // The expression is evaluated from the row alone; expr and result are not used here.

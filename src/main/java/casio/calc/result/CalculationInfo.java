@@ -5,7 +5,7 @@ import casio.matrix.array.Row;
 
 import java.io.PrintWriter;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Bundles the chosen task provider with the row, its expression text, the config and the parsed
@@ -15,7 +15,7 @@ public class CalculationInfo {
     protected String label;
     private final Row expression;
     private final EvaluateConfig context;
-    private final y result;
+    private final IExpr result;
     private final String expressionText;
     private final TaskProvider provider;
     private PrintWriter writer;
@@ -25,7 +25,7 @@ public class CalculationInfo {
      * The config is stored under the name context; it is not an Android Context.
      */
     public CalculationInfo(TaskProvider calculator, Row parsedExpression, String parsedFormat, EvaluateConfig context,
-                           y result) {
+                           IExpr result) {
         this.provider = calculator;
         this.expression = parsedExpression;
         this.expressionText = parsedFormat;
@@ -49,7 +49,7 @@ public class CalculationInfo {
         return context;
     }
 
-    public y getResult() {
+    public IExpr getResult() {
         return result;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import casio.config.EvaluateConfig;
 import casio.matrix.array.Row;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 public interface CalculationTask {
     /**
@@ -17,5 +17,5 @@ public interface CalculationTask {
      * Runs the task on the expression and adds its results to the collector.
      */
     void execute(Row row, String expr, EvaluateConfig config,
-                 y result, ResultCollector resultCollector, Context context);
+                 IExpr result, ResultCollector resultCollector, Context context);
 }

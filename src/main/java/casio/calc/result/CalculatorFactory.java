@@ -18,9 +18,9 @@ import casio.matrix.array.Row;
 import casio.util.ThemeItem;
 
 import com.soltavik.common.debug.DebugLog;
-import org.h.c.f.ac;
-import org.h.c.l.c_2;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Chooses the calculation tasks for an expression based on its kind
@@ -33,21 +33,21 @@ public class CalculatorFactory {
         return null;
     }
 
-    private boolean isEquality(y expr) {
-        return expr.n().equals(ac.Equal);
+    private boolean isEquality(IExpr expr) {
+        return expr.head().equals(F.Equal);
     }
 
-    private boolean isComparisonSystem(y expr) {
+    private boolean isComparisonSystem(IExpr expr) {
         // Only these relation heads qualify a part of the system.
-        y[] types = {ac.Equal, ac.LessEqual,
-                ac.GreaterEqual, ac.Greater, ac.Less};
+        IExpr[] types = {F.Equal, F.LessEqual,
+                F.GreaterEqual, F.Greater, F.Less};
         MathEvaluator evaluator = MathEvaluator.getInstance();
         // Each part of the simplified expression is checked from index 1; one part with another
         // head returns false. With no parts it returns true.
-        expr = evaluator.simplifyExpr(ac.aA(expr));
-        int count = expr.b();
+        expr = evaluator.simplifyExpr(F.Flatten(expr));
+        int count = expr.argSize();
         for (int i = 1; i <= count; i++) {
-            y operator = expr.l(i).n();
+            IExpr operator = expr.getAt(i).head();
             if (!ThemeItem.contains(types, operator)) {
                 return false;
             }
@@ -55,58 +55,58 @@ public class CalculatorFactory {
         return true;
     }
 
-    private boolean hasVariables(y expr) {
+    private boolean hasVariables(IExpr expr) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        c_2 variables = (c_2) evaluator
-                .simplifyExpr(ac.Variables.a(
-                        new y[]{expr}));
+        IAST variables = (IAST) evaluator
+                .simplifyExpr(F.Variables.apply(
+                        new IExpr[]{expr}));
         // Without variables the expression cannot count as having them, so the second check is
         // skipped.
-        if (variables.b() >= 1) {
-            return evaluator.simplifyExpr(ac.bd(expr, variables
-                    .d())).bV();
+        if (variables.argSize() >= 1) {
+            return evaluator.simplifyExpr(F.PolynomialQ(expr, variables
+                    .copy())).isTrue();
         } else {
             return false;
         }
     }
 
-    private boolean isMatrix(y expr) {
+    private boolean isMatrix(IExpr expr) {
         return MathEvaluator.getInstance()
-                .simplifyExpr(ac.MatrixQ.a(
-                        new y[]{expr})).bV();
+                .simplifyExpr(F.MatrixQ.apply(
+                        new IExpr[]{expr})).isTrue();
     }
 
-    private boolean isVector(y expr) {
+    private boolean isVector(IExpr expr) {
         return MathEvaluator.getInstance()
-                .simplifyExpr(ac.VectorQ.a(
-                        new y[]{expr})).bV();
+                .simplifyExpr(F.VectorQ.apply(
+                        new IExpr[]{expr})).isTrue();
     }
 
-    private boolean isPolynomial(y expr) {
-        return MathEvaluator.getInstance().simplifyExpr(ac.aW(expr)).bV();
+    private boolean isPolynomial(IExpr expr) {
+        return MathEvaluator.getInstance().simplifyExpr(F.IntegerQ(expr)).isTrue();
     }
 
-    private boolean isNumberLike(y expr) {
-        return expr.co() || expr.cp();
+    private boolean isNumberLike(IExpr expr) {
+        return expr.isComplex() || expr.isComplexNumeric();
     }
 
-    private boolean isAlgebraic(y expr) {
-        return MathEvaluator.getInstance().simplifyExpr(ac.bG(expr)).bV();
+    private boolean isAlgebraic(IExpr expr) {
+        return MathEvaluator.getInstance().simplifyExpr(F.NumberQ(expr)).isTrue();
     }
 
-    private boolean isTrigonometric(y expr) {
-        return MathEvaluator.getInstance().simplifyExpr(ac.z(expr)).bV();
+    private boolean isTrigonometric(IExpr expr) {
+        return MathEvaluator.getInstance().simplifyExpr(F.InexactNumberQ(expr)).isTrue();
     }
 
     public CalculationInfo createCalculator(Row row, EvaluateConfig config) {
         // convert the row to an expression string and parse it
-        String exprString = ElementConverter.convert(row, config).toExpressionString(config);
+        String exprString = ElementConverter.convert(row, config).format(config);
 
         TaskProvider calculator;
         // The tests below are tried in order and the first match decides; moving one changes which
         // provider handles overlapping kinds, e.g. a plain equation never reaches the system
         // check.
-        y mathExpression = MathEvaluator.getInstance().evaluateString(exprString);
+        IExpr mathExpression = MathEvaluator.getInstance().evaluateString(exprString);
         if (isEquality(mathExpression)) {
             calculator = new SimplifyTaskList();
 

@@ -12,8 +12,8 @@ import casio.function.node.FunctionNode;
 import casio.matrix.array.Matrix;
 import casio.matrix.array.Row;
 import casio.matrix.token.MatrixBaseToken;
-import casio.token.Ops;
-import casio.token.Token;
+import casio.expr.syntax.Tokens;
+import casio.expr.syntax.Token;
 
 import java.io.StringReader;
 import java.util.Set;
@@ -51,7 +51,7 @@ public class ExpressionHelper {
             for (Token arg : args) {
                 // Each extra argument follows a separator, after the expression as the first
                 // argument.
-                row.append(Ops.newSeparatorBuilder());
+                row.append(Tokens.newSeparatorBuilder());
                 row.append(arg);
 
                 expression.append(",");

@@ -10,8 +10,8 @@ import casio.matrix.array.Row;
 import java.io.ObjectStreamException;
 import java.io.OutputStream;
 
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Adds the fully simplified form of the expression
@@ -31,11 +31,11 @@ public class FullSimplifyTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row row, String expr, EvaluateConfig config, y result,
+    public void execute(Row row, String expr, EvaluateConfig config, IExpr result,
                         ResultCollector resultCollector, Context context) {
         // No exception handling here, unlike the other tasks; a failure propagates to the caller.
         Result alternateForm = ExpressionHelper.evaluate(row, expr, config,
-                FunctionFactory.createPlainFunction(ac.FullSimplify.ah()));
+                FunctionFactory.createPlainFunction(F.FullSimplify.getSymbolName()));
         resultCollector.addResult(getName(context), alternateForm);
     }
 }

@@ -6,12 +6,12 @@ import casio.config.EvaluateConfig;
 import casio.engine.matrix.Result;
 import casio.function.node.FunctionNode;
 import casio.matrix.array.Row;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 import java.io.OutputStreamWriter;
 
 import com.soltavik.common.debug.DebugLog;
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * A calculation task that applies a function to the expression; its title is a string resource.
@@ -45,7 +45,7 @@ public class ResourceCalculationTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row row, String expr, EvaluateConfig config, y result,
+    public void execute(Row row, String expr, EvaluateConfig config, IExpr result,
                         ResultCollector resultCollector, Context context) {
         try {
             Result internalResult = ExpressionHelper.evaluateWithArgs(row, expr, config, function, args);

@@ -25,6 +25,7 @@ import casio.r.matrix.GridPoint;
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.view.display.FormattedNumberView;
 import com.soltavik.tool.calc.colorful.view.matrix.MatrixView;
+import com.soltavik.tool.calc.colorful.view.matrix.OnCellClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +34,7 @@ import java.util.Arrays;
  * Edits the coefficients of an equation, inequality or linear system as a grid, and keeps an input
  * matrix and a result matrix of the same shape.
  */
-public class MatrixCalcFragment extends CalculatorFragment implements MatrixInputListener, MatrixView.OnCellClickListener {
+public class MatrixCalcFragment extends CalculatorFragment implements MatrixInputListener, OnCellClickListener {
     protected static final String modeKey = "mode";
     private static final String focusKey = "focusIndex";
     private Matrix resultMatrix;

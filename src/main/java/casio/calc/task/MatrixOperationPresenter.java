@@ -12,7 +12,7 @@ import casio.config.EvaluateConfig;
 import casio.engine.matrix.Result;
 import casio.engine.task.TaskCallback;
 import casio.engine.task.TaskWithResult;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.token.MatrixTokenFactory;
 import casio.matrix.array.Matrix;

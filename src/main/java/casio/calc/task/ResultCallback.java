@@ -3,8 +3,8 @@ package casio.calc.task;
 /**
  * Results are delivered on the main thread by MatrixTask.
  */
-public interface ResultCallback {
-    void onSuccess(Object result);
+public interface ResultCallback<T> {
+    void onSuccess(T result);
 
     void onError(Exception error);
 }

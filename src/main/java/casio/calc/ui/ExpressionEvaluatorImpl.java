@@ -3,12 +3,12 @@ package casio.calc.ui;
 import casio.matrix.CalculatorPresenter;
 import casio.matrix.CalculatorView;
 import casio.matrix.DocumentView;
-import casio.calc.engine.ExpressionUtils;
+import casio.calc.formula.ExpressionUtils;
 import casio.evaluator.Radix;
 import casio.f.a.lists.ElementConverter;
 import casio.engine.task.ResultCallback;
 import casio.expr.tokens.NumberToken;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.calc.formula.FormulaValidator;
 import casio.matrix.array.Row;
 

@@ -1,12 +1,13 @@
 package casio.calc.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import casio.numbase.base.BaseConverterFragment;
 import casio.expr.syntax.bitwise.BitFunctions;
 import casio.expr.syntax.bitwise.OperatorFactory;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 import java.io.FileDescriptor;
 

@@ -1,5 +1,6 @@
 package casio.calc.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.MenuInflater;
 import android.view.View;
 import android.widget.PopupMenu;

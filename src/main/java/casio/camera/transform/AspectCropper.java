@@ -38,12 +38,12 @@ class AspectCropper {
         Rect crop;
         // Equal ratios take the second branch. Both branches keep one side at full size and
         // truncate the other toward zero.
-        if (AspectRatio.a(width, height).a() > ratio.a()) {
-            int cropWidth = (int) (height * ratio.a());
+        if (AspectRatio.of(width, height).toFloat() > ratio.toFloat()) {
+            int cropWidth = (int) (height * ratio.toFloat());
             // The crop is anchored at (0, 0), and apply uses only its size.
             crop = new Rect(0, 0, cropWidth, height);
         } else {
-            int cropHeight = (int) (width * ratio.b().a());
+            int cropHeight = (int) (width * ratio.inverse().toFloat());
             crop = new Rect(0, 0, width, cropHeight);
         }
         return crop;

@@ -32,13 +32,13 @@ class ViewportCropper {
         // calculate the ratio of the width to the second size's width
         // and use that to map the first size into a rectangle
         // centered within width x height
-        final float ratio = (float) width / source.getSecond().a();
+        final float ratio = (float) width / source.getSecond().getWidth();
 
-        // Example: width 1000, getSecond().a() 500, getFirst().a() 300 and .b() 200, height 800
+        // Example: width 1000, getSecond().getWidth() 500, getFirst().getWidth() 300 and .getHeight() 200, height 800
         // give ratio 2 and the rect (200, 200, 800, 600).
-        final int cropWidth = (int) (ratio * source.getFirst().a());
+        final int cropWidth = (int) (ratio * source.getFirst().getWidth());
         final int left = (width - cropWidth) / 2;
-        final int cropHeight = (int) (ratio * source.getFirst().b());
+        final int cropHeight = (int) (ratio * source.getFirst().getHeight());
         final int top = (height - cropHeight) / 2;
 
         // Mirroring left keeps the crop centered but can add a pixel. Width 1001 with cropWidth

@@ -1,5 +1,6 @@
 package casio.chemistry.atomic;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -46,7 +47,7 @@ public class ChemistrySearchFragment extends Fragment
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     return inflater.inflate(R.layout.fragment_chemistry_atomic, container, false);
   }
@@ -57,20 +58,20 @@ public class ChemistrySearchFragment extends Fragment
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.a(view, savedInstanceState);
-    adapter = new ResultAdapter(y());
+    super.onViewCreated(view, savedInstanceState);
+    adapter = new ResultAdapter(getContext());
     RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-    recyclerView.setLayoutManager(new LinearLayoutManager(y()));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setHasFixedSize(false);
-    recyclerView.addItemDecoration(new androidx.recyclerview.widget.g_2(y(), 1));
+    recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
     recyclerView.setAdapter(adapter);
-    if ((A() instanceof ItemClickListener)) {
-      adapter.setListener((ItemClickListener)A());
+    if ((getActivity() instanceof ItemClickListener)) {
+      adapter.setListener((ItemClickListener)getActivity());
     }
     progressBar = view.findViewById(R.id.progress);
-    progressBar.a();
+    progressBar.hide();
     emptyView = view.findViewById(R.id.empty_view);
     EditText nameField = view.findViewById(R.id.etName);
     nameField.addTextChangedListener(this);
@@ -104,12 +105,12 @@ public class ChemistrySearchFragment extends Fragment
   }
 
   @Override
-  public void l_()
+  public void onDestroyView()
   {
     if (searchTask != null) {
       searchTask.cancel(true);
     }
-    super.l_();
+    super.onDestroyView();
   }
 
   @Override

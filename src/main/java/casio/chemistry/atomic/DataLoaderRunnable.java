@@ -22,7 +22,7 @@ class DataLoaderRunnable
     {
       ArrayList result =
         DataLoader.loadAtomics(new File(
-        fragment.y().getFilesDir(), "chemistry/data.json"));
+        fragment.getContext().getFilesDir(), "chemistry/data.json"));
       fragment.searcher = new FilteringSearcher(result);
     } catch (Exception e1) {
       e1.printStackTrace();

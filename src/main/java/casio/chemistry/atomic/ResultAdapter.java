@@ -1,5 +1,6 @@
 package casio.chemistry.atomic;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -8,8 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView$a;
-import androidx.recyclerview.widget.RecyclerView$v;
+import androidx.recyclerview.widget.RecyclerView;
 
 import casio.chemistry.ChemistryTextFormatter;
 import casio.chemistry.ItemClickListener;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-class ResultAdapter extends RecyclerView$a
+class ResultAdapter extends RecyclerView.Adapter
 {
   private Context context;
   private List items;
@@ -112,23 +112,23 @@ class ResultAdapter extends RecyclerView$a
   public void setItems(List items) {
     this.items.clear();
     this.items.addAll(items);
-    e();
+    notifyDataSetChanged();
   }
 
   @Override
-  public int b() {
+  public int getItemCount() {
     return items.size();
   }
 
-  public ResultViewHolder createViewHolder(ViewGroup parent, int viewType) {
+  public ResultViewHolder newViewHolder(ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_equation, parent, false);
     return new ResultViewHolder(v);
   }
 
   @Override
-  public RecyclerView$v b(ViewGroup parent, int viewType)
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    return createViewHolder(parent, viewType);
+    return newViewHolder(parent, viewType);
   }
 
   protected FileReader createFileReader()
@@ -137,7 +137,7 @@ class ResultAdapter extends RecyclerView$a
   }
 
   @Override
-  public void a(RecyclerView$v holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     bindItem((ResultViewHolder)holder, position);
   }
 

@@ -1,13 +1,14 @@
 package casio.chemistry.atomic;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView$v;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.FileDescriptor;
 
-class ResultViewHolder extends RecyclerView$v
+class ResultViewHolder extends RecyclerView.ViewHolder
 {
   TextView titleView;
   TextView detailView;

@@ -20,7 +20,7 @@ class SearchResultsCallback
   @Override
   public void onStart()
   {
-    fragment.progressBar.b();
+    fragment.progressBar.show();
     fragment.emptyView.setVisibility(View.GONE);
   }
 
@@ -32,6 +32,6 @@ class SearchResultsCallback
     }
     Collections.sort(items, new NameLengthComparator(this));
     fragment.adapter.setItems(items);
-    fragment.progressBar.a();
+    fragment.progressBar.hide();
   }
 }

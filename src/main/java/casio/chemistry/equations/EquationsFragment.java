@@ -1,5 +1,6 @@
 package casio.chemistry.equations;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -57,7 +58,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
         d.putStringArrayList(ARG_EQUATION_IDS, equationIdList);
 
         EquationsFragment f = new EquationsFragment();
-        f.g(d);
+        f.setArguments(d);
 
         return f;
     }
@@ -82,7 +83,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
                             progressBar.show();
                         }
                     });
-                    File data = new File(y().getFilesDir(), "chemistry/data.json");
+                    File data = new File(getContext().getFilesDir(), "chemistry/data.json");
                     final ArrayList<Equation> equations = DataLoader.loadEquations(data);
                     // Written from the worker thread; afterTextChanged ignores input until this is
                     // set.
@@ -104,7 +105,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 
     private void loadEquations(final ArrayList list) {
         // The result may arrive after the fragment has gone, so it is dropped then.
-        if (!K() || y() == null)
+        if (!isAdded() || getContext() == null)
             return;
         progressBar.hide();
         /*load equations has id*/
@@ -156,12 +157,12 @@ public class EquationsFragment extends Fragment implements TextWatcher {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new EquationAdapter(y());
+        adapter = new EquationAdapter(getContext());
         RecyclerView recyclerView = view.findViewById(R.id.chemistry_recycler);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(y());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
-        recyclerView.addItemDecoration(new DividerItemDecoration(y(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
         progressBar = view.findViewById(R.id.progress_bar);
         progressBar.hide();
@@ -171,7 +172,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
         emptyView = view.findViewById(R.id.emptyView);
 
         // Input listeners are added only when there are no arguments at all.
-        Bundle args = t();
+        Bundle args = getArguments();
         if (args != null) {
             equationIds = args.getStringArrayList(ARG_EQUATION_IDS);
             /*hide input view*/
@@ -237,10 +238,10 @@ public class EquationsFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public void l_() {
+    public void onDestroyView() {
         if (searchTask != null) {
             searchTask.cancel(true);
         }
-        super.l_();
+        super.onDestroyView();
     }
 }

@@ -2,7 +2,7 @@ package casio.chemistry.model;
 
 import casio.matrix.array.JsonCodec;
 import casio.matrix.array.JsonException;
-import com.soltavik.common.io.StreamUtils;
+import com.soltavik.common.utils.StreamUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package casio.compute.listener;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;

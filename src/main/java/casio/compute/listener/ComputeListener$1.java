@@ -4,7 +4,7 @@ import casio.calc.engine.MathEvaluator;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.MatrixMapper;
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.TaskWithResult;
+import casio.engine.task.TaskWithResult;
 import casio.expr.tokens.vector.VectorFactory;
 import casio.calc.formula.ExpressionUtils;
 import casio.matrix.array.Row;
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Splits the input at line breaks and evaluates each part as its own expression, with x, y and t
  * allowed as free variables.
  */
-class ComputeListener$1 implements TaskWithResult<Result> {
+class ComputeListener$1 implements TaskWithResult {
     final ComputeListener owner;
 
     ComputeListener$1(ComputeListener owner) {
@@ -37,5 +37,10 @@ class ComputeListener$1 implements TaskWithResult<Result> {
 
         // The results are gathered into one vector, one entry for each part, in input order.
         return new MatrixMapper(VectorFactory.createVector(values), (Row)null);
+    }
+
+    @Override
+    public Object compute(Row row, EvaluateConfig config) {
+        return computeResult(row, config);
     }
 }

@@ -1,8 +1,8 @@
 package casio.compute.listener;
 
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
-import casio.token.StringToken;
+import casio.engine.task.ResultCallback;
+import casio.expr.syntax.StringToken;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.matrix.array.Row;
 
@@ -20,15 +20,15 @@ class ComputeListener$10$1 implements ResultCallback<Result> {
 		Row row = new Row();
 		row.addAll(result.getDefaultItems());
 		row.add(new StringToken("→M"));
-		this.parent.owner.display.setRow(row);
-		this.parent.owner.display.reset();
+		this.parent.owner.getDisplay().displayExpression(row);
+		this.parent.owner.getDisplay().reset();
 		// The stored row gets the result's items, while the display shows its default items.
 		ArgumentFactory.getInstance().setStoredRow(result.getItems());
 		this.parent.owner.clearAll();
 	}
 
 	public void onError(Exception error) {
-		this.parent.owner.display.reset();
+		this.parent.owner.getDisplay().reset();
 		this.parent.owner.getListener().handleException(error);
 	}
 }

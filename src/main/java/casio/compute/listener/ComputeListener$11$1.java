@@ -1,8 +1,8 @@
 package casio.compute.listener;
 
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
-import casio.token.StringToken;
+import casio.engine.task.ResultCallback;
+import casio.expr.syntax.StringToken;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.matrix.array.Row;
 
@@ -20,8 +20,8 @@ class ComputeListener$11$1 implements ResultCallback<Result> {
 		Row row = new Row();
 		row.addAll(result.getDefaultItems());
 		row.add(new StringToken("→M"));
-		this.parent.owner.display.setRow(row);
-		this.parent.owner.display.reset();
+		this.parent.owner.getDisplay().displayExpression(row);
+		this.parent.owner.getDisplay().reset();
 		// The stored row is replaced only after the display is updated, and all input is then
 		// cleared.
 		ArgumentFactory.getInstance().setStoredRow(result.getItems());
@@ -29,7 +29,7 @@ class ComputeListener$11$1 implements ResultCallback<Result> {
 	}
 
 	public void onError(Exception error) {
-		this.parent.owner.display.reset();
+		this.parent.owner.getDisplay().reset();
 		this.parent.owner.getListener().handleException(error);
 	}
 }

@@ -1,7 +1,7 @@
 package casio.compute.listener;
 
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.f.d.bracket.BracketFactory;
 import casio.expr.operator.OperatorFactory2;
 import casio.expr.tokens.variable.ArgumentFactory;
@@ -29,11 +29,11 @@ class ComputeListener$11 implements ResultCallback<Result> {
 		row.add(BracketFactory.parenthesesOpen());
 		row.addAll(result.getItems());
 		row.add(BracketFactory.parenthesesClose());
-		this.owner.host.evaluate(row, new ComputeListener$11$1(this));
+		this.owner.getListener().evaluate(row, new ComputeListener$11$1(this));
 	}
 
 	public void onError(Exception error) {
-		this.owner.display.reset();
+		this.owner.getDisplay().reset();
 		this.owner.getListener().handleException(error);
 	}
 }

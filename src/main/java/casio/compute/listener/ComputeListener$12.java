@@ -1,8 +1,8 @@
 package casio.compute.listener;
 
-import casio.math.engine.result.ListResult;
+import casio.engine.matrix.ListResult;
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.matrix.array.Row;
 import casio.calc.display.DisplayMode;
@@ -20,10 +20,10 @@ class ComputeListener$12 implements ResultCallback<Result> {
    }
 
    public void onResult(Result result) {
-      this.owner.display.setResult(result);
-      this.owner.display.onPageLeave();
-      this.owner.display.reset();
-      this.owner.display.setEnabled(false);
+      this.owner.getDisplay().showWarning(result);
+      this.owner.getDisplay().onPageLeave();
+      this.owner.getDisplay().reset();
+      this.owner.getDisplay().setEnabled(false);
       this.owner.setDisplayMode(DisplayMode.EVAL_RESULT);
       this.owner.setLastResult(result);
       this.owner.setResult(result);
@@ -48,6 +48,6 @@ class ComputeListener$12 implements ResultCallback<Result> {
     */
    public void onError(Exception error) {
       this.owner.getListener().handleException(error);
-      this.owner.display.reset();
+      this.owner.getDisplay().reset();
    }
 }

@@ -2,7 +2,7 @@ package casio.compute.listener;
 
 import casio.calc.engine.MathEvaluator;
 import casio.config.EvaluateConfig;
-import casio.math.engine.task.Computation.TaskWithResult;
+import casio.engine.task.TaskWithResult;
 import casio.engine.matrix.ChangeRequest;
 import casio.engine.matrix.Result;
 import casio.matrix.array.Row;
@@ -11,7 +11,7 @@ import casio.matrix.array.Row;
  * Ignores the row it is given when computing. It evaluates the owner's expression and pairs the
  * row with that value as a change request.
  */
-class ComputeListener$13 implements TaskWithResult<Result> {
+class ComputeListener$13 implements TaskWithResult {
     final ComputeListener owner;
 
     ComputeListener$13(ComputeListener owner) {
@@ -19,7 +19,12 @@ class ComputeListener$13 implements TaskWithResult<Result> {
     }
 
     public Result computeResult(Row row, EvaluateConfig config) {
-        Row evaluated = MathEvaluator.evaluate(this.owner.expression, config);
+        Row evaluated = MathEvaluator.evaluateToValue(this.owner.getExpression(), config);
         return new ChangeRequest(row, evaluated);
+    }
+
+    @Override
+    public Object compute(Row row, EvaluateConfig config) {
+        return computeResult(row, config);
     }
 }

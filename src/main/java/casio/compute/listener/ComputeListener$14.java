@@ -1,7 +1,7 @@
 package casio.compute.listener;
 
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.calc.display.DisplayMode;
 
 /**

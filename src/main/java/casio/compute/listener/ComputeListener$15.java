@@ -1,15 +1,15 @@
 package casio.compute.listener;
 
-import casio.math.engine.Evaluators.ByteBufferEvaluator;
+import casio.calc.engine.ByteBufferEvaluator;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.TaskWithResult;
+import casio.engine.task.TaskWithResult;
 import casio.matrix.array.Row;
 
 /**
  * Evaluates the row with ByteBufferEvaluator, using the given config.
  */
-class ComputeListener$15 implements TaskWithResult<Result> {
+class ComputeListener$15 implements TaskWithResult {
    final ComputeListener owner;
 
    ComputeListener$15(ComputeListener owner) {
@@ -19,4 +19,9 @@ class ComputeListener$15 implements TaskWithResult<Result> {
    public Result computeResult(Row row, EvaluateConfig config) {
       return new ByteBufferEvaluator().evaluate(row, config);
    }
+
+    @Override
+    public Object compute(Row row, EvaluateConfig config) {
+        return computeResult(row, config);
+    }
 }

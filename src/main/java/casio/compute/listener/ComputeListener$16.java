@@ -1,15 +1,15 @@
 package casio.compute.listener;
 
-import casio.math.engine.Evaluators.MathContextEvaluator;
+import casio.calc.engine.MathContextEvaluator;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.TaskWithResult;
+import casio.engine.task.TaskWithResult;
 import casio.matrix.array.Row;
 
 /**
  * Evaluates the row with MathContextEvaluator, using the given config.
  */
-class ComputeListener$16 implements TaskWithResult<Result>{
+class ComputeListener$16 implements TaskWithResult{
 	final ComputeListener owner;
 
 	ComputeListener$16(ComputeListener owner) {
@@ -18,5 +18,10 @@ class ComputeListener$16 implements TaskWithResult<Result>{
 
 	public Result computeResult(Row row, EvaluateConfig config) {
 		return new MathContextEvaluator().evaluate(row, config);
+	}
+
+	@Override
+	public Object compute(Row row, EvaluateConfig config) {
+		return computeResult(row, config);
 	}
 }

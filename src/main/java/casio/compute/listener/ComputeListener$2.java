@@ -1,15 +1,15 @@
 package casio.compute.listener;
 
-import casio.math.engine.Evaluators.SerializedEvaluator;
+import casio.calc.engine.SerializedEvaluator;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.TaskWithResult;
+import casio.engine.task.TaskWithResult;
 import casio.matrix.array.Row;
 
 /**
  * Evaluates the row with SerializedEvaluator, using the given config.
  */
-class ComputeListener$2 implements TaskWithResult<Result> {
+class ComputeListener$2 implements TaskWithResult {
 	final ComputeListener owner;
 
 	ComputeListener$2(ComputeListener owner) {
@@ -18,5 +18,10 @@ class ComputeListener$2 implements TaskWithResult<Result> {
 
 	public Result computeResult(Row row, EvaluateConfig config) {
 		return new SerializedEvaluator().evaluate(row, config);
+	}
+
+	@Override
+	public Object compute(Row row, EvaluateConfig config) {
+		return computeResult(row, config);
 	}
 }

@@ -1,6 +1,6 @@
 package casio.compute.listener;
 
-import casio.ui.dialog.SizePickerDialog.SizePickedListener;
+import casio.matrix.ui2.SizePickedListener;
 
 /**
  * Passes the picked row and column counts on to the owner.

@@ -1,7 +1,7 @@
 package casio.compute.listener;
 
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
+import casio.engine.task.ResultCallback;
 
 /**
  * Shows the result in decimal format. Errors only reset the display and are not reported.
@@ -14,11 +14,11 @@ class ComputeListener$4 implements ResultCallback<Result> {
 	}
 
 	public void onResult(Result result) {
-		this.owner.display.reset();
-		this.owner.host.showDecimalFormat(result.getDefaultItems());
+		this.owner.getDisplay().reset();
+		this.owner.getListener().showDecimalFormat(result.getDefaultItems());
 	}
 
 	public void onError(Exception error) {
-		this.owner.display.reset();
+		this.owner.getDisplay().reset();
 	}
 }

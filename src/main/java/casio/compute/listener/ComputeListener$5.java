@@ -1,7 +1,7 @@
 package casio.compute.listener;
 
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
+import casio.engine.task.ResultCallback;
 
 /**
  * Updates the display and the last result, without changing the display mode.
@@ -15,7 +15,7 @@ class ComputeListener$5 implements ResultCallback<Result> {
 
 	public void onResult(Result result) {
 		this.owner.getDisplay().reset();
-		this.owner.getDisplay().setResult(result);
+		this.owner.getDisplay().showWarning(result);
 		this.owner.setLastResult(result);
 	}
 

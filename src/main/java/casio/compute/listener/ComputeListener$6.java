@@ -1,7 +1,7 @@
 package casio.compute.listener;
 
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.expr.tokens.variable.BaseExpression;
 import casio.calc.display.DisplayMode;
 
@@ -47,10 +47,10 @@ class ComputeListener$6 implements ResultCallback<Result> {
 				this.variable.setValue(result.getItems());
 			}
 
-			this.owner.display.setResult(result);
-			this.owner.display.onPageLeave();
-			this.owner.display.reset();
-			this.owner.display.setEnabled(false);
+			this.owner.getDisplay().showWarning(result);
+			this.owner.getDisplay().onPageLeave();
+			this.owner.getDisplay().reset();
+			this.owner.getDisplay().setEnabled(false);
 			this.owner.setDisplayMode(DisplayMode.EVAL_RESULT);
 			this.owner.handleResult(result);
 			this.owner.setLastResult(result);
@@ -73,8 +73,8 @@ class ComputeListener$6 implements ResultCallback<Result> {
 				callback.onError(error);
 			}
 		} else {
-			this.owner.display.reset();
-			this.owner.display.onPageLeave();
+			this.owner.getDisplay().reset();
+			this.owner.getDisplay().onPageLeave();
 			this.owner.getListener().handleException(error);
 		}
 

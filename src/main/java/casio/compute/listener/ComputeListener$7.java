@@ -3,7 +3,7 @@ package casio.compute.listener;
 import casio.f.a.parser.error.EmptyPositionException;
 import casio.f.a.parser.error.TokenizedException;
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
+import casio.engine.task.ResultCallback;
 
 /**
  * Shows the result and records it as the last result. leavePage decides whether the display also
@@ -19,26 +19,26 @@ class ComputeListener$7 implements ResultCallback<Result> {
 	}
 
 	public void onResult(Result result) {
-		this.owner.display.setResult(result);
-		this.owner.display.reset();
+		this.owner.getDisplay().showWarning(result);
+		this.owner.getDisplay().reset();
 		if (this.leavePage) {
-			this.owner.display.onPageLeave();
+			this.owner.getDisplay().onPageLeave();
 		}
 
 		this.owner.setLastResult(result);
 	}
 
 	public void onError(Exception error) {
-		this.owner.display.reset();
+		this.owner.getDisplay().reset();
 		if (this.leavePage) {
-			this.owner.display.onPageLeave();
+			this.owner.getDisplay().onPageLeave();
 		}
 
 		// A tokenizing error, other than an empty-position one, clears the last history entry
 		// after resetting the history state.
 		if (error instanceof TokenizedException && !(error instanceof EmptyPositionException)) {
-			this.owner.display.getHistory().resetState();
-			this.owner.display.getHistory().clearLast();
+			this.owner.getDisplay().getHistory().cancel();
+			this.owner.getDisplay().getHistory().reset();
 		}
 
 	}

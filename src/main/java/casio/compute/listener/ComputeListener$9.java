@@ -6,10 +6,10 @@ import casio.graph.util.LightTheme;
 import casio.graph.util.Theme;
 import casio.config.AngleUnit;
 import casio.config.EvaluateConfig;
-import casio.config.EvaluateConfig.Engine;
+import casio.config.Engine;
 import casio.engine.matrix.MatrixMapper;
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.math.token.vector.PolynomialVector;
 import casio.calc.formula.FormulaUtils;
 import casio.matrix.array.Row;
@@ -42,7 +42,7 @@ class ComputeListener$9 implements ResultCallback<Result> {
 			config.setEngine(Engine.JCM);
 			config.setAngleUnit(AngleUnit.RADIAN);
 			config.addVariables("x", "y", "t");
-			SettingsStore settings = this.owner.host.getSettings();
+			SettingsStore settings = this.owner.getListener().getSettings();
 			Theme theme;
 			// Settings that are not MathSettings fall back to a light theme.
 			if (settings instanceof MathSettings) {
@@ -64,7 +64,7 @@ class ComputeListener$9 implements ResultCallback<Result> {
 			}
 
 			this.owner.getDisplay().reset();
-			this.owner.host.exportDocument(functions, "Graph1.xml");
+			this.owner.getListener().exportDocument(functions, "Graph1.xml");
 		} catch (Exception exception) {
 			this.owner.getListener().handleException(exception);
 		}

@@ -15,12 +15,13 @@ import casio.core.engine.result.ConvertibleResult;
 import casio.engine.matrix.FractionResult;
 import casio.engine.matrix.ListedResult;
 import casio.engine.matrix.Result;
-import casio.engine.task.AbstractEvaluator.ResultCallback;
-import casio.engine.task.AbstractEvaluator.TaskWithResult;
+import casio.engine.task.ResultCallback;
+import casio.engine.task.TaskWithResult;
 import casio.engine.task.DelayedEvaluator;
 import casio.expr.syntax.TokenType;
-import casio.token.Ops;
-import casio.token.Token;
+import casio.expr.syntax.DegreeToken;
+import casio.expr.syntax.Tokens;
+import casio.expr.syntax.Token;
 import casio.f.d.bracket.Bracket;
 import casio.expr.tokens.DigitToken;
 import casio.expr.tokens.DigitTokens;
@@ -56,7 +57,7 @@ public class ComputeListener extends BasicListener {
     private void startEvaluation(Row row, boolean isRefreshOnly) {
         // The pending evaluation is started 200 ms later so that rapid key presses can cancel it
         // first through tokenBeforeCursor before any work is done.
-        f$7 callback = new f$7(this, isRefreshOnly);
+        ComputeListener$7 callback = new ComputeListener$7(this, isRefreshOnly);
         // Input stays locked until tokenBeforeCursor unlocks it; any earlier pending evaluation is
         // cancelled next, so only the newest row is ever evaluated.
         display.lockInput();
@@ -94,14 +95,14 @@ public class ComputeListener extends BasicListener {
     @Override
     public boolean canUndo() {
         tokenBeforeCursor();
-        addTokens(new f$10(this));
+        addTokens(new ComputeListener$10(this));
         return false;
     }
 
     @Override
     public boolean canRedo() {
         tokenBeforeCursor();
-        addTokens(new f$11(this));
+        addTokens(new ComputeListener$11(this));
         return false;
     }
 
@@ -122,7 +123,7 @@ public class ComputeListener extends BasicListener {
             if (DebugLog.DEBUG) {
                 DebugLog.log(TAG7, "clickCalc: empty variable, return");
             }
-            addTokens();
+            addTokens(new ResultCallback[0]);
             return true;
         }
         Iterator remaining = variables.iterator();
@@ -136,14 +137,14 @@ public class ComputeListener extends BasicListener {
         setDisplayMode(DisplayMode.NORMAL);
         evaluating.set(true);
         ComputeSetValueListener setValueListener = new ComputeSetValueListener(remaining);
-        host.getDocumentView().push(setValueListener);
+        host.getDocumentView().setDocument(setValueListener);
         return true;
     }
 
     @Override
     public void selectAll() {
         tokenBeforeCursor();
-        f$12 action = new f$12(this);
+        ComputeListener$12 action = new ComputeListener$12(this);
         display.lockInput();
         host.evaluateForResult(expression, action);
         clearAll();
@@ -155,8 +156,8 @@ public class ComputeListener extends BasicListener {
             return false;
         }
         host.evaluateWithCallbacks(expression,
-                new f$13(this),
-                new f$14(this));
+                new ComputeListener$13(this),
+                new ComputeListener$14(this));
         clearAll();
         return true;
     }
@@ -166,7 +167,7 @@ public class ComputeListener extends BasicListener {
         if (lastResult != null) {
             Row latexRow = lastResult.toRow();
             EvaluateConfig modeConfig = host.getEvaluator().createConfig(CalculateType.DECIMAL);
-            host.evaluate(latexRow, new f$4(this), modeConfig);
+            host.evaluateInContext(latexRow, new ComputeListener$4(this), modeConfig);
         } else {
             host.showDecimalFormat((Row) null);
         }
@@ -174,7 +175,7 @@ public class ComputeListener extends BasicListener {
     }
 
     protected TaskWithResult advanceCursor() {
-        return new f$8(this);
+        return new ComputeListener$8(this);
     }
 
     @Override
@@ -185,7 +186,7 @@ public class ComputeListener extends BasicListener {
             try {
                 historyManager.write(good);
             } catch (Exception e) {
-                getListener().showError(e);
+                getListener().handleException(e);
             }
         }
     }
@@ -204,7 +205,7 @@ public class ComputeListener extends BasicListener {
             MultiButton btn = (MultiButton) buttonView;
             // A MultiButton that handles the click itself keeps the current modifiers; otherwise
             // modifiers are reset unless alpha lock is on while the keyboard is in alpha mode.
-            if (btn.handleClick(this)) {
+            if (btn.handleKey(this)) {
                 //lock button, don't reset mode
             } else {
                 //if button not locked, reset
@@ -248,7 +249,7 @@ public class ComputeListener extends BasicListener {
                 display.showExpression(row);
             } else {
                 pendingIterator = null;
-                return addTokens(/* finish the chain */);
+                return addTokens(new ResultCallback[0] /* finish the chain */);
             }
         }
 
@@ -272,8 +273,8 @@ public class ComputeListener extends BasicListener {
             row = row.subRow(0, row.size() - 2);
         }
 
-        f$6 action = new f$6(this, tasks, variable);
-        host.evaluate(row, action, getAngleMode());
+        ComputeListener$6 action = new ComputeListener$6(this, tasks, variable);
+        host.evaluateInContext(row, action, getAngleMode());
         return true;
     }
 
@@ -302,14 +303,14 @@ public class ComputeListener extends BasicListener {
     public boolean isHandled() {
         host.evaluateWithCallbacks(
                 expression,
-                new f$1(this),
-                new f$9(this));
+                new ComputeListener$1(this),
+                new ComputeListener$9(this));
         return true;
     }
 
     @Override
     public void insertNegate() {
-        addToken(Ops.newColonBuilder());
+        addToken(Tokens.newColonBuilder());
     }
 
     @Override
@@ -322,7 +323,7 @@ public class ComputeListener extends BasicListener {
                 // angle mode unchanged.
                 EvaluateConfig config = getAngleMode().copy();
                 config.setAutoDetectDms(false);
-                host.evaluate(lastResult.toRow(), new f$5(this), config);
+                host.evaluateInContext(lastResult.toRow(), new ComputeListener$5(this), config);
             } else {
                 Result subResult = lastResult.toDms(getAngleMode());
                 if (subResult != null) {
@@ -342,21 +343,21 @@ public class ComputeListener extends BasicListener {
             //no degree/minute/second token before cursor
             if (expression.size() < 1) {
                 expression.add(0, DigitTokens.zero());
-                expression.add(1, Ops.newDegreeBuilder());
+                expression.add(1, Tokens.newDegreeBuilder());
                 display.setCursor(2);
             } else {
                 Token token = (Token) expression.get(cursor);
                 if (token instanceof DigitToken) {
-                    expression.add(cursor + 1, Ops.newDegreeBuilder());
+                    expression.add(cursor + 1, Tokens.newDegreeBuilder());
                     display.setCursor(display.getCount() + 1);
                 } else if (token instanceof Bracket && ((Bracket) token).isClosing()) {
                     expression.add(cursor + 1, OperatorFactory2.multiplyOperator());
                     expression.add(cursor + 2, DigitTokens.zero());
-                    expression.add(cursor + 3, Ops.newDegreeBuilder());
+                    expression.add(cursor + 3, Tokens.newDegreeBuilder());
                     display.setCursor(display.getCount() + 3);
                 } else {
                     expression.add(cursor + 1, DigitTokens.zero());
-                    expression.add(cursor + 2, Ops.newDegreeBuilder());
+                    expression.add(cursor + 2, Tokens.newDegreeBuilder());
                     display.setCursor(display.getCount() + 2);
                 }
             }
@@ -370,21 +371,21 @@ public class ComputeListener extends BasicListener {
             } else if (tokenBeforeCursor.getType() == TokenType.MINUTE) {
                 //minutes -> seconds
                 if (indexFunction != cursor) {
-                    expression.add(cursor + 1, Ops.newSecondBuilder());
+                    expression.add(cursor + 1, Tokens.newSecondBuilder());
                     display.setCursor(display.getCount() + 1);
                 } else {
                     expression.add(cursor + 1, DigitTokens.zero());
-                    expression.add(cursor + 2, Ops.newSecondBuilder());
+                    expression.add(cursor + 2, Tokens.newSecondBuilder());
                     display.setCursor(display.getCount() + 2);
                 }
-            } else if (tokenBeforeCursor instanceof Ops.DegreeToken) {
+            } else if (tokenBeforeCursor instanceof DegreeToken) {
                 //degrees -> minutes
                 if (indexFunction != cursor) {
-                    expression.add(cursor + 1, Ops.newMinuteBuilder());
+                    expression.add(cursor + 1, Tokens.newMinuteBuilder());
                     display.setCursor(display.getCount() + 1);
                 } else {
                     expression.add(cursor + 1, DigitTokens.zero());
-                    expression.add(cursor + 2, Ops.newMinuteBuilder());
+                    expression.add(cursor + 2, Tokens.newMinuteBuilder());
                     display.setCursor(display.getCount() + 2);
                 }
             }
@@ -407,7 +408,7 @@ public class ComputeListener extends BasicListener {
      */
     protected final void tokenBeforeCursor() {
         if (evaluator3 != null) {
-            display.unlockInput();
+            display.reset();
             evaluator3.cancel();
         }
     }
@@ -416,7 +417,7 @@ public class ComputeListener extends BasicListener {
     public boolean isEnabled() {
         getListener().evaluateWithCallbacks(
                 expression,
-                new f$15(this),
+                new ComputeListener$15(this),
                 new ResultListener(
                         this, true));
         return true;
@@ -426,7 +427,7 @@ public class ComputeListener extends BasicListener {
     public boolean isVisible() {
         host.evaluateWithCallbacks(
                 expression,
-                new f$16(this),
+                new ComputeListener$16(this),
                 new ResultListener(
                         this, true));
         return true;
@@ -436,7 +437,7 @@ public class ComputeListener extends BasicListener {
     public boolean isSupported() {
         host.evaluateWithCallbacks(
                 expression,
-                new f$2(this),
+                new ComputeListener$2(this),
                 new ResultListener(
                         this, true));
         return true;
@@ -445,8 +446,8 @@ public class ComputeListener extends BasicListener {
     @Override
     public boolean showUnsupported() {
         MatrixSizeDialog matrixSizeDialog = MatrixSizeDialog.newInstance(
-                new f$3(this), new int[]{3, 3});
-        host.showDialog(matrixSizeDialog);
+                new ComputeListener$3(this), new int[]{3, 3});
+        host.showFragment(matrixSizeDialog);
         return true;
     }
 
@@ -463,13 +464,13 @@ public class ComputeListener extends BasicListener {
         }
         if (lastResult instanceof ListedResult
                 && !((ListedResult) lastResult).getItems().isEmpty()) {
-            host.showListResult((ListedResult) lastResult);
+            host.showMathJax((ListedResult) lastResult);
             return true;
         }
         if (lastResult instanceof FractionResult) {
             Result result = lastResult.convert(host.getEvaluator());
             if (result != null) {
-                display.showResult(result);
+                display.showWarning(result);
                 setLastResult(result);
                 display.refresh();
                 return true;
@@ -516,7 +517,7 @@ public class ComputeListener extends BasicListener {
             resetDisplay2();
             expression.clear();
         } else {
-            display.setEditable(true);
+            display.setEnabled(true);
             resetDisplay2();
             continueWithResult();
         }

@@ -2,12 +2,12 @@ package casio.compute.listener;
 
 import android.view.View;
 
-import casio.calc.CalculatorContract;
+import casio.matrix.Presenter;
 import casio.engine.matrix.Result;
-import casio.engine.task.AbstractEvaluator.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.expr.syntax.TokenType;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.BaseExpression;
 import casio.history3.Store;
@@ -98,7 +98,7 @@ public class ComputeSetValueListener extends ComputeListener {
         clearList();
         //finish
         if (!remaining.hasNext()) {
-            host.getDocumentView().pop().addTokens(new ResultCallback[0]);
+            host.getDocumentView().getDocument().addTokens(new ResultCallback[0]);
         } else {
             showCurrentVariable();
         }
@@ -114,8 +114,8 @@ public class ComputeSetValueListener extends ComputeListener {
         getDisplay().showExpression(
                 new Row(new Token[]{new StringToken(current.getName() + "=?")})
         );
-        getDisplay().showResultExpression(current.evaluate());
-        getDisplay().setEditable(false);
+        getDisplay().displayExpression(current.evaluate());
+        getDisplay().setEnabled(false);
         isPending.set(true);
     }
 
@@ -156,7 +156,7 @@ public class ComputeSetValueListener extends ComputeListener {
     }
 
     @Override
-    public void setPresenter(CalculatorContract.Presenter presenter) {
+    public void setPresenter(Presenter presenter) {
         super.setPresenter(presenter);
         host.getView().displayExpression(new Row());
         host.getView().clear();
@@ -184,19 +184,19 @@ public class ComputeSetValueListener extends ComputeListener {
             public void onResult(Result result) {
                 //set value
                 current.setValue(result.toRow());
-                getDisplay().unlockInput();
+                getDisplay().reset();
                 //advance to next
                 advance();
             }
 
             @Override
             public void onError(Exception e) {
-                getListener().showError(e);
-                getDisplay().unlockInput();
+                getListener().handleException(e);
+                getDisplay().reset();
             }
         };
         if (!expression.isEmpty()) {
-            host.evaluate(expression, action, getAngleMode());
+            host.evaluateInContext(expression, action, getAngleMode());
         } else {
             advance();
         }
@@ -240,13 +240,13 @@ public class ComputeSetValueListener extends ComputeListener {
      */
     @Override //clear, return to compute
     public boolean clearExpression() {
-        host.getDocumentView().pop();
+        host.getDocumentView().getDocument();
         return true;
     }
 
     @Override
     public boolean clearState() {
-        host.getDocumentView().pop();
+        host.getDocumentView().getDocument();
         return false;
     }
 

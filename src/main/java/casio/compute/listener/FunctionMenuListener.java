@@ -1,5 +1,6 @@
 package casio.compute.listener;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -8,7 +9,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import casio.expr.operator.OperatorFactory2;
 import casio.expr.operator.ValueOperator;
-import casio.ui.CalculatorContract.Presenter;
+import casio.matrix.Presenter;
 import casio.keyboard.KeyboardPresenter;
 
 import java.util.List;

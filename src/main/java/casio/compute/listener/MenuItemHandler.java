@@ -1,5 +1,6 @@
 package casio.compute.listener;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.MenuItem;
 import android.view.View;
 

@@ -1,8 +1,8 @@
 package casio.compute.listener;
 
 import casio.engine.matrix.Result;
-import casio.math.engine.task.Computation.ResultCallback;
-import casio.ui.CalculatorContract.CalculatorView;
+import casio.engine.task.ResultCallback;
+import casio.matrix.CalculatorView;
 import casio.keyboard.BasicListener;
 
 import java.io.FileDescriptor;
@@ -41,7 +41,7 @@ public class ResultListener implements ResultCallback<Result> {
     public void onResult(Result result) {
         // The display is reset after taking the result, so it is no longer waiting.
         CalculatorView display = owner.getDisplay();
-        display.setResult(result);
+        display.showWarning(result);
         display.onPageLeave();
         display.reset();
         owner.setLastResult(result);

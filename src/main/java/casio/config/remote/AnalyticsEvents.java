@@ -1,6 +1,6 @@
 package casio.config.remote;
 
-import casio.ModeItem;
+import casio.modes.ModeItem;
 
 import java.nio.DoubleBuffer;
 

@@ -2,12 +2,12 @@ package casio.config.remote;
 
 import android.app.Activity;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.main.CalculatorActivity;
-import com.google.android.gms.c.e_2;
-import com.google.android.gms.c.k;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-class OnFetchCompleteListener implements e_2 {
+class OnFetchCompleteListener implements OnCompleteListener {
     final RemoteConfigHelper helper;
 
     OnFetchCompleteListener(RemoteConfigHelper helper) {
@@ -15,14 +15,14 @@ class OnFetchCompleteListener implements e_2 {
     }
 
     @Override
-    public void a(k task) {
+    public void onComplete(Task task) {
         // On failure nothing is applied, and values stay as they were or as the defaults.
-        if (task.b()) {
+        if (task.isSuccessful()) {
             if (DebugLog.DEBUG) {
                 DebugLog.debug("RemoteConfigHelper", (Object) "onComplete: fetch successfully");
             }
             // Runs only after a successful fetch.
-            this.helper.remoteConfig.b();
+            this.helper.remoteConfig.activateFetched();
             Activity activity = (Activity) this.helper.activityRef.get();
             // Only CalculatorActivity is told about the fetch. Other activities, or a collected
             // one, get no notice.

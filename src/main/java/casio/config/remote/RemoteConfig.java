@@ -6,6 +6,10 @@ import java.io.InterruptedIOException;
 public class RemoteConfig {
     public static boolean useDebugLoader;
     public static boolean forceFallback;
+    /**
+     * Shows the new-app dialog to licensed users too.
+     */
+    public static boolean alwaysShowNewApp;
     public static AdConfig instance;
 
     public static ConfigSource createLoader(AdConfig adConfig) {

@@ -3,12 +3,12 @@ package casio.config.remote;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.appcompat.app.c$a;
+import androidx.appcompat.app.AlertDialog;
 
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.h$a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -21,7 +21,7 @@ public class RemoteConfigHelper implements AdConfig {
     private ConfigSource source;
     WeakReference activityRef;
     private boolean initialized = false;
-    private DefaultValues defaults = RemoteConfig.createDefaultValues();
+    private DefaultValues defaults = RemoteConfig.createFactory();
 
     protected File getFile() {
         return null;
@@ -46,13 +46,13 @@ public class RemoteConfigHelper implements AdConfig {
         if (LicenseChecker.isLicensed((Context) this.activityRef.get()) && !RemoteConfig.alwaysShowNewApp) {
             return false;
         }
-        c$a builder = new c$a((Context) this.activityRef.get());
-        String message = this.remoteConfig.a("new_app_message");
+        AlertDialog.Builder builder = new AlertDialog.Builder((Context) this.activityRef.get());
+        String message = this.remoteConfig.getString("new_app_message");
         // An empty or missing remote message falls back to the built-in text.
-        builder.b((message == null || message.isEmpty()) ? "This app is old, do you want to update new app?" : message);
-        builder.a(2131887844, new OnUpdateClickListener(this, newPackage));
-        builder.b(2131887083, new OnCancelClickListener(this));
-        builder.b().show();
+        builder.setMessage((message == null || message.isEmpty()) ? "This app is old, do you want to update new app?" : message);
+        builder.setPositiveButton(2131887844, new OnUpdateClickListener(this, newPackage));
+        builder.setNegativeButton(2131887083, new OnCancelClickListener(this));
+        builder.create().show();
         // Returns false on every path, so the result carries no information.
         return false;
     }
@@ -63,7 +63,7 @@ public class RemoteConfigHelper implements AdConfig {
         }
         // The source is built here because init has only started the fetch, so it may reflect
         // values from before the fetch.
-        this.source = RemoteConfig.createConfigSource(this);
+        this.source = RemoteConfig.createLoader(this);
         if (this.source.isAppSuspended()) {
             if (DebugLog.DEBUG) {
                 DebugLog.debug(TAG, (Object) "checkConfig: app suspended");
@@ -83,8 +83,8 @@ public class RemoteConfigHelper implements AdConfig {
         }
         // The fetch uses an expiration of either 0 or 3600 seconds (one hour), chosen by the
         // settings flag.
-        long cacheExpiration = this.remoteConfig.c().a().a() ? 0 : 3600;
-        this.remoteConfig.a(cacheExpiration).a(new OnFetchCompleteListener(this));
+        long cacheExpiration = this.remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled() ? 0 : 3600;
+        this.remoteConfig.fetch(cacheExpiration).addOnCompleteListener(new OnFetchCompleteListener(this));
     }
 
     @Override
@@ -94,12 +94,12 @@ public class RemoteConfigHelper implements AdConfig {
             return;
         }
         this.activityRef = new WeakReference(activity);
-        this.remoteConfig = FirebaseRemoteConfig.a();
-        com.google.firebase.remoteconfig.h configSettings = new h$a().a(false).a();
-        this.remoteConfig.a(configSettings);
+        this.remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
+        this.remoteConfig.setConfigSettings(configSettings);
         // Defaults must be set before the fetch starts so that reads return defaults until fetched
         // values are applied.
-        this.remoteConfig.a(this.defaults.loadDefaults());
+        this.remoteConfig.setDefaults(this.defaults.loadDefaults());
         init();
         checkConfig2();
         this.initialized = true;
@@ -114,7 +114,7 @@ public class RemoteConfigHelper implements AdConfig {
             }
             return this.defaults.getBoolean(key);
         }
-        return this.remoteConfig.b(key);
+        return this.remoteConfig.getBoolean(key);
     }
 
     @Override
@@ -126,6 +126,6 @@ public class RemoteConfigHelper implements AdConfig {
             // Missing keys give null here.
             return this.defaults.getString(key);
         }
-        return this.remoteConfig.a(key);
+        return this.remoteConfig.getString(key);
     }
 }

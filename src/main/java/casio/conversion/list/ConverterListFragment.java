@@ -19,7 +19,7 @@ import casio.history2.UnitConverterHistoryEntry;
 import casio.conversion.model.Category;
 import casio.history3.HistoryEntry;
 
-import com.soltavik.common.util.DialogUtils;
+import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.BaseActivity;
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.conversion.ConversionCategoriesActivity;
@@ -53,7 +53,7 @@ public class ConverterListFragment extends Fragment {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        UnitRepository repository = UnitRepository.getInstance(A());
+        UnitRepository repository = UnitRepository.getInstance(getActivity());
 
         switch (requestCode) {
             case 287:
@@ -65,7 +65,7 @@ public class ConverterListFragment extends Fragment {
                 if (resultCode == 31201) {
                     notifyHost();
                 } else {
-                    repository.initialize(y());
+                    repository.initialize(getContext());
                     if (adapter != null) setupList();
                 }
                 break;
@@ -95,7 +95,7 @@ public class ConverterListFragment extends Fragment {
                     entry.getTargetUnitCode(),
                     entry.getSourceValue());
         } else {
-            DialogUtils.showMessage(y(),
+            DialogUtils.showMessage(getContext(),
                     2131889858, 0);
         }
     }
@@ -121,8 +121,8 @@ public class ConverterListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Currency data is initialized and reset before the list is built.
-        CurrencyHelper.init(y());
-        CurrencyHelper.reset(y());
+        CurrencyHelper.init(getContext());
+        CurrencyHelper.reset(getContext());
         recyclerView = view.findViewById(R.id.recycler_view);
         setupList();
     }
@@ -133,12 +133,12 @@ public class ConverterListFragment extends Fragment {
      */
     private void setupList() {
         ArrayList list = new ArrayList<>();
-        FavoritesStore store = FavoritesStore.getInstance(y());
-        list.add(store.createFavoritesItem(y()));
-        list.add(HistoryConfig.createToolbarConfig(y()));
-        list.addAll(UnitRepository.getInstance(y()).getSnapshot());
-        adapter = new ConverterAdapter(y(), list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(y()));
+        FavoritesStore store = FavoritesStore.getInstance(getContext());
+        list.add(store.createFavoritesItem(getContext()));
+        list.add(HistoryConfig.createToolbarConfig(getContext()));
+        list.addAll(UnitRepository.getInstance(getContext()).getSnapshot());
+        adapter = new ConverterAdapter(getContext(), list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -152,17 +152,17 @@ public class ConverterListFragment extends Fragment {
     private void openCategory(String id) {
         Bundle bundle = new Bundle();
         // Each category is logged as its own analytics event, named from its code.
-        FirebaseAnalytics.getInstance(y()).logEvent("converter_" + id, bundle);
+        FirebaseAnalytics.getInstance(getContext()).logEvent("converter_" + id, bundle);
         Intent intent;
         // "favorites" and "history" are reserved codes. Any other code opens the converter for
         // that category.
         switch (id) {
             case "favorites":
-                intent = new Intent(y(), UnitConverterFavoritesActivity.class);
+                intent = new Intent(getContext(), UnitConverterFavoritesActivity.class);
                 startActivityForResult(intent, 287);
                 break;
             case "history":
-                intent = new Intent(y(), HistoryActivity.class);
+                intent = new Intent(getContext(), HistoryActivity.class);
                 startActivityForResult(intent, 1002);
                 break;
             default:
@@ -175,14 +175,14 @@ public class ConverterListFragment extends Fragment {
     public void notifyHost() {
         // The cast assumes the host is a BaseActivity. A detached fragment returns null and is
         // skipped.
-        BaseActivity activity = (BaseActivity) A();
+        BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
             activity.refresh();
         }
     }
 
     @Override
-    public Context y() {
-        return super.y();
+    public Context getContext() {
+        return super.getContext();
     }
 }

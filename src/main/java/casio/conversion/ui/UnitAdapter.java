@@ -1,5 +1,6 @@
 package casio.conversion.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import casio.engine.matrix.ChangeRequest;
 import casio.expr.tokens.variable.Constant;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 class ConstantClickListener implements View.OnClickListener {

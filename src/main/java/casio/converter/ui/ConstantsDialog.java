@@ -1,5 +1,6 @@
 package casio.converter.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -10,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import casio.dialogs.base.BottomSheetFragment;
 import casio.engine.matrix.Result;
-import casio.engine.core.task.Task.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.expr.syntax.TokenType;
 import casio.expr.tokens.variable.Constant;
 
-import com.soltavik.common.io.StreamUtils;
+import com.soltavik.common.utils.StreamUtils;
 
 import java.io.FilterOutputStream;
 import java.io.IOException;
@@ -43,7 +44,7 @@ public class ConstantsDialog extends BottomSheetFragment {
         Bundle args = new Bundle();
         ConstantsDialog dialog = new ConstantsDialog();
         dialog.setCallback(resultCallback);
-        dialog.g(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -55,7 +56,7 @@ public class ConstantsDialog extends BottomSheetFragment {
         constants.clear();
         try {
             //read file raw
-            String json = StreamUtils.readString(E().openRawResource(R.raw.constants));
+            String json = StreamUtils.readString(getResources().openRawResource(R.raw.constants));
             //parse JSON
             JSONObject jsonObject = new JSONObject(json);
             JSONArray jsonArray = jsonObject.getJSONArray("data");
@@ -81,11 +82,11 @@ public class ConstantsDialog extends BottomSheetFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        c().setTitle(R.string.physics_constant);
+        getDialog().setTitle(R.string.physics_constant);
         loadConstants();
         //create adapter and bind listener
         RecyclerView recyclerView = view.findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(y()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter shares the constants list itself, so it must be filled before this point.
         ConstantAdapter constantAdapter = new ConstantAdapter(constants, new ResultCallback<Result>() {
             @Override
@@ -94,7 +95,7 @@ public class ConstantsDialog extends BottomSheetFragment {
                 if (resultCallback != null) {
                     resultCallback.onResult(result);
                 }
-                a();
+                dismiss();
             }
 
             @Override
@@ -123,11 +124,11 @@ public class ConstantsDialog extends BottomSheetFragment {
     private Short readShort() { return null; }
 
     @Override
-    public void j_() {
-        super.j_();
+    public void onStart() {
+        super.onStart();
         // The dialog can be null or lack a window, for instance before it is shown, so both are
         // checked before resizing.
-        Dialog dialog = this.c();
+        Dialog dialog = this.getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             // Stretches the sheet to fill the screen instead of its default height.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -1,5 +1,6 @@
 package casio.converter.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -8,13 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import casio.engine.core.task.Task.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.calc.expr.operator.conversion.ConversionCommand;
 import casio.matrix.array.json.JsonArray;
 import casio.matrix.array.JsonCodec;
 import casio.matrix.array.JsonException;
 
-import com.soltavik.common.io.StreamUtils;
+import com.soltavik.common.utils.StreamUtils;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;

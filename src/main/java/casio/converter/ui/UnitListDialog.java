@@ -1,5 +1,6 @@
 package casio.converter.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import casio.dialogs.base.BottomSheetFragment;
 import casio.engine.matrix.Result;
-import casio.engine.core.task.Task.ResultCallback;
+import casio.engine.task.ResultCallback;
 import casio.matrix.array.Attributes;
 import casio.matrix.array.Row;
 import casio.matrix.array.JsonCodec;
@@ -56,7 +57,7 @@ public class UnitListDialog extends BottomSheetFragment implements ResultCallbac
         }
         UnitListDialog dialog = new UnitListDialog();
         dialog.setCallback(callback);
-        dialog.g(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -66,9 +67,9 @@ public class UnitListDialog extends BottomSheetFragment implements ResultCallbac
         RecyclerView recyclerView = view.findViewById(R.id.list);
         recyclerView.setHasFixedSize(false);
         // Two columns, with dividers drawn only between rows since the decoration is vertical.
-        recyclerView.setLayoutManager(new GridLayoutManager(y(), 2));
-        recyclerView.addItemDecoration(new DividerItemDecoration(y(), LinearLayoutManager.VERTICAL));
-        UnitAdapter unitAdapter = new UnitAdapter(y());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        UnitAdapter unitAdapter = new UnitAdapter(getContext());
         // This dialog is the adapter's callback, so a tap closes it before forwarding the result.
         unitAdapter.setCallback(this);
         recyclerView.setAdapter(unitAdapter);
@@ -78,9 +79,9 @@ public class UnitListDialog extends BottomSheetFragment implements ResultCallbac
             @Override
             public void onClick(View v) {
                 // The activity can be gone if the click lands after detach, so nothing runs then.
-                FragmentActivity activity = A();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    Bundle args = t();
+                    Bundle args = getArguments();
                     if (args != null) {
                         //load expression from arguments, if any
                         String type = args.getString("EXTRA_EXPRESSION_TYPE");
@@ -113,7 +114,7 @@ public class UnitListDialog extends BottomSheetFragment implements ResultCallbac
     @Override
     public void onResult(Result result) {
         // Dismisses first, then forwards; the result is dropped when no callback is set.
-        a();
+        dismiss();
         if (callback != null) {
             callback.onResult(result);
         }

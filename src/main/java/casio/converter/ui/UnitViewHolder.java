@@ -1,13 +1,14 @@
 package casio.converter.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import casio.engine.matrix.ChangeRequest;
-import casio.engine.core.task.Task.ResultCallback;
-import casio.token.Token;
+import casio.engine.task.ResultCallback;
+import casio.expr.syntax.Token;
 import casio.calc.expr.operator.conversion.ConversionCommand;
 import casio.matrix.array.Row;
 

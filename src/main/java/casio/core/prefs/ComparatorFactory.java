@@ -1,5 +1,6 @@
 package casio.core.prefs;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 /**

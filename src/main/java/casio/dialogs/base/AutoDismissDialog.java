@@ -32,7 +32,7 @@ public class AutoDismissDialog implements DialogInterface.OnClickListener, Lifec
      * pause callbacks. A null dialog only unregisters.
      */
     private void dismissDialog(DialogInterface dialog) {
-        host.d().b(this);
+        host.getLifecycle().removeObserver(this);
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -42,16 +42,16 @@ public class AutoDismissDialog implements DialogInterface.OnClickListener, Lifec
         // Nothing is shown once the host is finishing, so no observer is registered in that case.
         if (!host.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(host);
-            builder.a(title)
-                    .b(message)
-                    .a(2131887138, this);
+            builder.setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButton(2131887138, this);
 
-            dialog = builder.b();
+            dialog = builder.create();
             dialog.show();
 
             // Registered only after the dialog is shown, so onPause always has a dialog to
             // dismiss.
-            host.d().a(this);
+            host.getLifecycle().addObserver(this);
         }
     }
 

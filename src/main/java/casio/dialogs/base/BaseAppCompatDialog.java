@@ -24,7 +24,7 @@ public abstract class BaseAppCompatDialog extends AppCompatDialogFragment implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater themedInflater = ThemeHelper.getCurrentInflater(y());
+        LayoutInflater themedInflater = ThemeHelper.getCurrentInflater(getContext());
         return themedInflater.inflate(getLayoutResId(), container, false);
     }
 
@@ -33,8 +33,8 @@ public abstract class BaseAppCompatDialog extends AppCompatDialogFragment implem
      * tag.
      */
     @Override
-    public void showFrom(androidx.fragment.app.c_2 fragment, View view) {
-        a(fragment.r(), getClass().getSimpleName());
+    public void showFrom(androidx.fragment.app.FragmentActivity fragment, View view) {
+        show(fragment.getSupportFragmentManager(), getClass().getSimpleName());
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class BaseAppCompatDialog extends AppCompatDialogFragment implem
      * Full width, content height. Subclasses may override to change the size.
      */
     protected void configureWindow() {
-        Window window = c().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -54,10 +54,10 @@ public abstract class BaseAppCompatDialog extends AppCompatDialogFragment implem
      * Runs after the dialog exists, since the window is only available once the dialog is created.
      */
     @Override
-    public void j_() {
-        super.j_();
+    public void onStart() {
+        super.onStart();
 
-        Window window = c().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             // Sizing is applied before the background is cleared, and only when a window is
             // present.

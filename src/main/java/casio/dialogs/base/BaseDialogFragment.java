@@ -20,14 +20,14 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater themedInflater = ThemeHelper.getCurrentInflater(y());
+        LayoutInflater themedInflater = ThemeHelper.getCurrentInflater(getContext());
         return themedInflater.inflate(getLayoutResId(), container, false);
     }
 
     @Override
-    public void showFrom(androidx.fragment.app.c_2 fragment, View view) {
+    public void showFrom(androidx.fragment.app.FragmentActivity fragment, View view) {
         // Tagged by simple class name, as in the app-compat dialog base.
-        a(fragment.r(), getClass().getSimpleName());
+        show(fragment.getSupportFragmentManager(), getClass().getSimpleName());
     }
 
     @Override
@@ -37,18 +37,18 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
      * Not called from start here, so the size changes only if a subclass invokes it.
      */
     protected void configureWindow() {
-        Window window = c().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     @Override
-    public void j_() {
-        super.j_();
+    public void onStart() {
+        super.onStart();
 
         // The window may be null before the dialog exists, hence the check.
-        Window window = c().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }

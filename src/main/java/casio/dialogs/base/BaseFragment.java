@@ -27,7 +27,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The themed inflater replaces the one passed in, so styling follows the active theme.
-        LayoutInflater themedInflater = ThemeHelper.getCurrentInflater(y());
+        LayoutInflater themedInflater = ThemeHelper.getCurrentInflater(getContext());
         return themedInflater.inflate(getLayoutResId(), container, false);
     }
 
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment {
      * must match to react.
      */
     public void openSettingsScreen() {
-        Intent intent = new Intent(A(), PremiumActivity.class);
+        Intent intent = new Intent(getActivity(), PremiumActivity.class);
         startActivityForResult(intent, 6032);
     }
 }

@@ -25,7 +25,7 @@ public abstract class BottomSheetFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflating through the theme helper rather than the given inflater makes the sheet follow
         // the app theme.
-        LayoutInflater themedInflater = ThemeHelper.getCurrentInflater(y());
+        LayoutInflater themedInflater = ThemeHelper.getCurrentInflater(getContext());
         return themedInflater.inflate(getLayoutResId(), container, false);
     }
 

@@ -11,5 +11,5 @@ public interface DialogContentCallbacks {
 
     void onViewCreated(View view, Bundle savedInstanceState);
 
-    void showFrom(androidx.fragment.app.c_2 fragment, View view);
+    void showFrom(androidx.fragment.app.FragmentActivity fragment, View view);
 }

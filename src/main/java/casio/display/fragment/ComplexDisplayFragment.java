@@ -35,7 +35,7 @@ public class ComplexDisplayFragment extends ComputeDisplayFragment {
     public static ComplexDisplayFragment moveUp() {
         Bundle savedState = new Bundle();
         ComplexDisplayFragment displayFragment = new ComplexDisplayFragment();
-        displayFragment.g(savedState);
+        displayFragment.setArguments(savedState);
         return displayFragment;
     }
 

@@ -40,13 +40,13 @@ public class ComputeDisplayFragment extends CalculatorFragment {
     public static ComputeDisplayFragment newInstance() {
         Bundle bundle = new Bundle();
         ComputeDisplayFragment fragment = new ComputeDisplayFragment();
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        // Arguments from t() take priority over both saved state and local storage.
-        Bundle intentData = t();
+        // Arguments from getArguments() take priority over both saved state and local storage.
+        Bundle intentData = getArguments();
 
         //apply arguments
         if (intentData != null) {
@@ -60,9 +60,9 @@ public class ComputeDisplayFragment extends CalculatorFragment {
                         TokenParser parser = new TokenParser();
                         JsonCodec reader = new JsonCodec(extraExpression);
                         Row expression = parser.read(reader.decode());
-                        if (getEditor() != null) {
-                            getEditor().setExpression(expression);
-                            getEditor().setCursorIndex(expression.size());
+                        if (getHistory() != null) {
+                            getHistory().setExpression(expression);
+                            getHistory().setCursorIndex(expression.size());
                         }
                         // Returning here skips the bundle and database restore so the passed
                         // expression is not overwritten.
@@ -91,9 +91,9 @@ public class ComputeDisplayFragment extends CalculatorFragment {
         }
         // When the display is set to clear on start, nothing is read and both lists stay as they
         // were.
-        if (!preferences.isClearDisplayOnStart()) {
+        if (!settings.isClearDisplayOnStart()) {
             try {
-                SerialDatabase database = new SerialDatabase(y());
+                SerialDatabase database = new SerialDatabase(getContext());
                 expressionList.replaceWith((casio.matrix.array.Row)
                         database.readObjectByName(updateModeLabel(), casio.matrix.array.Row.class));
                 resultList.replaceWith((casio.matrix.array.Row)
@@ -101,12 +101,12 @@ public class ComputeDisplayFragment extends CalculatorFragment {
                 if (getDisplayView() != null) {
                     getDisplayView().setResult(resultList);
                 }
-                if (getEditor() != null) {
-                    getEditor().setExpression(expressionList);
+                if (getHistory() != null) {
+                    getHistory().setExpression(expressionList);
                 }
                 if (callbacks != null) {
-                    callbacks.getPresenter().updateExpression(expressionList);
-                    KeyboardPresenter presenter = callbacks.getPresenter().getKeyboardPresenter();
+                    callbacks.getDocumentView().setExpressions(expressionList);
+                    KeyboardPresenter presenter = callbacks.getDocumentView().getCurrentDocument();
                     if (presenter != null) {
                         // Clears keyboard state so it matches the freshly loaded expression.
                         presenter.clearAll();
@@ -124,11 +124,11 @@ public class ComputeDisplayFragment extends CalculatorFragment {
     private void restoreSavedState(Bundle savedInstanceState) {
         if (DebugLog.DEBUG)
             DebugLog.debug(TAG, (Object) ("onRestoreState() called with: savedInstanceState = [" + savedInstanceState + "]"));
-        // Without y() the storage helper cannot be built, so nothing is restored and views are not
+        // Without getContext() the storage helper cannot be built, so nothing is restored and views are not
         // refreshed.
-        if (y() == null) return;
+        if (getContext() == null) return;
         try {
-            BundleStorage bundleStorage = new BundleStorage(y());
+            BundleStorage bundleStorage = new BundleStorage(getContext());
             // Each key is checked separately, so a bundle holding only one of them restores just
             // that list.
             if (savedInstanceState.containsKey(updateModeLabel())) {
@@ -146,8 +146,8 @@ public class ComputeDisplayFragment extends CalculatorFragment {
             e.printStackTrace();
         }
         // Runs even after a read failure so the views reflect whatever the lists now hold.
-        if (getEditor() != null) {
-            getEditor().setExpression(expressionList);
+        if (getHistory() != null) {
+            getHistory().setExpression(expressionList);
         }
         if (getDisplayView() != null) {
             getDisplayView().setResult(resultList);
@@ -161,10 +161,10 @@ public class ComputeDisplayFragment extends CalculatorFragment {
 
     @Override
     public void showProgress() {
-        if (!preferences.isNewDisplayEnabled()) {
+        if (!settings.isNewDisplayEnabled()) {
             return;
         }
-        if (!LicenseChecker.isLicensed(y()))
+        if (!LicenseChecker.isLicensed(getContext()))
             return;
         if (inputView == null) {
             return;
@@ -228,21 +228,21 @@ public class ComputeDisplayFragment extends CalculatorFragment {
     }
 
     @Override
-    public void onDestroy2() {
+    public void onDestroy() {
         if (DebugLog.DEBUG)
             DebugLog.debug(TAG, (Object) "onDestroy() called");
         // Saves both lists so restoreFromLocal can reload them on the next start.
-        SerialDatabase database = new SerialDatabase(y());
+        SerialDatabase database = new SerialDatabase(getContext());
         database.writeVariable(updateModeLabel(), expressionList);
         database.writeVariable(updateResultLabel(), resultList);
 
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     @Override
     public void displayExpression(final casio.matrix.array.Row expressionRow) {
-        // Nothing changes, not even resultList, unless P() is true.
-        if (!P()) return;
+        // Nothing changes, not even resultList, unless isVisible() is true.
+        if (!isVisible()) return;
         final FormattedNumberView display = getDisplayView();
         if (display != null) {
             ViewPropertyAnimator animator;
@@ -282,17 +282,17 @@ public class ComputeDisplayFragment extends CalculatorFragment {
     public void refresh() {
         super.refresh();
         if (inputView != null) {
-            inputView.setTextSize(preferences.getDisplayTextSize());
+            inputView.setTextSize(settings.getDisplayTextSize());
         }
         if (displayView != null) {
-            displayView.setTextSize(preferences.getDisplayTextSize());
+            displayView.setTextSize(settings.getDisplayTextSize());
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleStorage bundleStorage = new BundleStorage(y());
+        BundleStorage bundleStorage = new BundleStorage(getContext());
         bundleStorage.writeToBundle(outState, updateModeLabel(), expressionList);
         bundleStorage.writeToBundle(outState, updateResultLabel(), resultList);
     }
@@ -302,10 +302,10 @@ public class ComputeDisplayFragment extends CalculatorFragment {
         if (DebugLog.DEBUG)
             DebugLog.debug(TAG, (Object) "createNewDisplayView() called");
         //cannot create
-        if (!preferences.isNewDisplayEnabled()) {
+        if (!settings.isNewDisplayEnabled()) {
             return false;
         }
-        if (!LicenseChecker.isLicensed(y())) {
+        if (!LicenseChecker.isLicensed(getContext())) {
             return false;
         }
         if (inputView == null) {

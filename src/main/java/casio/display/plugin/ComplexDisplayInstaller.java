@@ -30,7 +30,7 @@ public class ComplexDisplayInstaller implements MenuHost {
             cdf = ComplexDisplayFragment.moveUp();
         }
         // The presenter is bound to the same fragment instance that is added next.
-        calculatorActivity.addPresenter(new CalculatorPresenter(calculatorActivity, cdf, calculatorActivity.getSettingsModel()));
+        calculatorActivity.addPresenter(new CalculatorPresenter(calculatorActivity, cdf, calculatorActivity.getDocumentView()));
         calculatorActivity.addFragment(cdf, "ComplexDisplayFragment");
     }
 

@@ -41,7 +41,7 @@ public class ComputeDisplayInstaller implements MenuHost {
             cdf = ComputeDisplayFragment.newInstance();
         }
         // The presenter must wrap the same fragment that is registered below under the same tag.
-        sc.addPresenter(new CalculatorPresenter(sc, cdf, sc.getSettingsModel()));
+        sc.addPresenter(new CalculatorPresenter(sc, cdf, sc.getDocumentView()));
         sc.addFragment(cdf, "ComputeDisplayFragment");
     }
 

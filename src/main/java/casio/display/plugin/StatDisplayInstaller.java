@@ -22,7 +22,7 @@ public class StatDisplayInstaller implements MenuHost {
         if (cdf == null) {
             cdf = StatMatrixFragment.newInstance3();
         }
-        sc.addPresenter(new StatPresenter(sc, cdf, sc.getSettingsModel()));
+        sc.addPresenter(new StatPresenter(sc, cdf, sc.getDocumentView()));
         sc.addFragment(cdf, "StatDisplayFragment");
     }
 

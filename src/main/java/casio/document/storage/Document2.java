@@ -2,9 +2,9 @@ package casio.document.storage;
 
 import casio.document.program.DocumentEntry;
 import casio.matrix.array.Attributes;
-import casio.matrix.array.Json.JsonArray;
-import casio.matrix.array.Json.JsonCodec;
-import casio.matrix.array.Json.JsonException;
+import casio.matrix.array.json.JsonArray;
+import casio.matrix.array.JsonCodec;
+import casio.matrix.array.JsonException;
 import casio.storage.VariableVisitor;
 
 import java.io.CharArrayReader;

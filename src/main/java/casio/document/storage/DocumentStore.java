@@ -2,10 +2,10 @@ package casio.document.storage;
 
 import android.content.Context;
 
-import casio.matrix.array.Json.JsonCodec;
-import casio.matrix.array.Json.JsonException;
+import casio.matrix.array.JsonCodec;
+import casio.matrix.array.JsonException;
 
-import com.soltavik.common.io.StreamUtils;
+import com.soltavik.common.utils.StreamUtils;
 
 import org.apache.commons.io.FileUtils;
 

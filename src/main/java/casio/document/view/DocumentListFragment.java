@@ -1,5 +1,6 @@
 package casio.document.view;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;

@@ -1,5 +1,6 @@
 package casio.document.view;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.View;
 import android.widget.TextView;
 

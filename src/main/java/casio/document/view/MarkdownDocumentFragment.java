@@ -1,5 +1,6 @@
 package casio.document.view;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

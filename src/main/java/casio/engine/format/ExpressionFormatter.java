@@ -9,7 +9,7 @@ import casio.formula.layout.BigOperatorView;
 import casio.formula.layout.DerivativeView;
 import casio.formula.layout.FractionBox;
 import casio.formula.layout.FractionView;
-import casio.engine.format.layout.box.IntegerRootView;
+import casio.formula.layout.RadicalBox;
 import casio.formula.layout.IntegralBox;
 import casio.formula.layout.IntegralBox2;
 import casio.formula.layout.LayoutBox;
@@ -19,11 +19,10 @@ import casio.formula.layout.RepeatingDecimalView;
 import casio.formula.layout.ScriptView;
 import casio.formula.layout.SuperscriptView;
 import casio.formula.layout.SymbolBox;
-import casio.engine.format.layout.options.FormatOptions;
-import casio.engine.format.layout.options.SeparatorSettings;
+import casio.formula.display.render.style.FormatOptions;
 import casio.expr.syntax.TokenType;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.DigitToken;
 import casio.expr.tokens.NumberToken;
 import casio.matrix.array.Row;
@@ -33,7 +32,7 @@ public class ExpressionFormatter {
     /**
      * An unknown radix falls back to the decimal group size.
      */
-    private static int groupSizeFor(int radix, SeparatorSettings settings) {
+    private static int groupSizeFor(int radix, FormatOptions settings) {
         switch (radix) {
             case 10:
                 return settings.getDecimalGroupSize();
@@ -51,7 +50,7 @@ public class ExpressionFormatter {
     /**
      * Same mapping as above, keyed by the radix enum instead of an int.
      */
-    private static int groupSizeForBase(Radix base, SeparatorSettings settings) {
+    private static int groupSizeForBase(Radix base, FormatOptions settings) {
         switch (base) {
             case BINARY:
                 return settings.getBinaryGroupSize();
@@ -70,8 +69,8 @@ public class ExpressionFormatter {
      * Adds group and fraction separators to the number's symbol text, using the group size for the
      * token's radix.
      */
-    public static String formatNumber(NumberToken token, FormatOptions options) {
-        SeparatorSettings settings = options.getSeparatorSettings();
+    public static String formatNumber(NumberToken token, FormatContext options) {
+        FormatOptions settings = options.getSeparatorSettings();
         StringBuilder s = new StringBuilder(token.getSymbol());
         int byGroup = groupSizeFor(token.getRadix(), settings);
 
@@ -163,7 +162,14 @@ public class ExpressionFormatter {
      * Builds layout boxes from tokens; each handler gets the current index and returns the index
      * of the last token it used.
      */
-    public static ArrayList toComponents(FormatOptions options, Row row) {
+    /**
+     * The number's text as shown: formatNumber with the context's separators.
+     */
+    public static String toComponents(NumberToken token, FormatContext context) {
+        return formatNumber(token, context);
+    }
+
+    public static ArrayList toComponents(FormatContext options, Row row) {
         //create layouts from parsed tokens
         int i = 0;
         ArrayList children = new ArrayList();
@@ -203,7 +209,7 @@ public class ExpressionFormatter {
                     break;
 
                 case FUN_I_SURD:
-                    i = IntegerRootView.addIntegerRoot(options, row, children, i);
+                    i = RadicalBox.addRadical(options, row, children, i);
                     break;
 
                 case FUN_DERIVATIVE:
@@ -244,8 +250,8 @@ public class ExpressionFormatter {
      * Adds group and fraction separators between digit boxes, in the same way as the string
      * version but on the box list.
      */
-    private static void applySeparators(ArrayList children, FormatOptions options) {
-        final SeparatorSettings settings = options.getSeparatorSettings();
+    private static void applySeparators(ArrayList children, FormatContext options) {
+        final FormatOptions settings = options.getSeparatorSettings();
         // Uses the radix of the settings, not that of each token.
         int byGroup = groupSizeForBase(settings.getRadix(), settings);
         Filter2<LayoutBox> isIntegerCharacter = new Filter2<LayoutBox>() {

@@ -9,7 +9,7 @@ import casio.config.CalculateType;
 import casio.config.EvaluateConfig;
 import casio.f.a.format.FormatMode;
 import casio.f.a.format.NumberFormatter;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;

@@ -2,7 +2,7 @@ package casio.engine.matrix;
 
 import java.nio.ReadOnlyBufferException;
 
-import casio.token.StringToken;
+import casio.expr.syntax.StringToken;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
 

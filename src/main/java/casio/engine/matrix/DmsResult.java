@@ -6,8 +6,8 @@ import java.io.FileInputStream;
 import java.io.ObjectStreamField;
 
 import casio.f.a.format.NumberFormatter;
-import casio.token.Ops;
-import casio.token.StringToken;
+import casio.expr.syntax.Tokens;
+import casio.expr.syntax.StringToken;
 import casio.expr.tokens.NumberToken;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
@@ -103,13 +103,13 @@ public class DmsResult extends BaseResult2 {
         Row list = new Row();
         {
             list.add(deg);
-            list.add(Ops.newDegreeBuilder());
+            list.add(Tokens.newDegreeBuilder());
 
             list.add(minute);
-            list.add(Ops.newMinuteBuilder());
+            list.add(Tokens.newMinuteBuilder());
 
             list.add(second);
-            list.add(Ops.newSecondBuilder());
+            list.add(Tokens.newSecondBuilder());
         }
         return list;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.BufferedWriter;
 
 import casio.config.EvaluateConfig;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
 import casio.matrix.array.Row;
 

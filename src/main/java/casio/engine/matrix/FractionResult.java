@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.math.BigInteger;
 
-import org.d.f.a_2;
-import org.h.c.l.ab;
+import org.hipparchus.fraction.BigFraction;
+import org.matheclipse.core.interfaces.IRational;
 
 import casio.config.EvaluateConfig;
 import casio.calc.formula.ExpressionUtils;
@@ -25,7 +25,7 @@ public final class FractionResult extends BaseResult2 {
     /**
      * 分数的原始值
      */
-    private final a_2 bigFraction;
+    private final BigFraction bigFraction;
 
     /**
      * Stays null when the absolute value is below one, which makes toMixedFraction return null.
@@ -38,15 +38,15 @@ public final class FractionResult extends BaseResult2 {
      *
      * 根据小数 初始化成 大浮点分数
      */
-    public FractionResult(ab decimal) {
+    public FractionResult(IRational decimal) {
         // Turns the decimal into an exact fraction first, then takes the fraction path.
-        this(decimal.bJ_());
+        this(decimal.toBigFraction());
     }
 
     /**
      * Constructs a FractionResult by converting a BigFraction.
      */
-    public FractionResult(a_2 bigFraction) {
+    public FractionResult(BigFraction bigFraction) {
 
         // The display row and the mixed form are both derived once here; the fraction is treated
         // as unchanging afterwards.
@@ -58,16 +58,16 @@ public final class FractionResult extends BaseResult2 {
     }
 
 
-    private void computeMixed(a_2 bigFraction) {
+    private void computeMixed(BigFraction bigFraction) {
 
         // The sign is handled separately so that the integer division below works on a
         // non-negative value.
-        boolean negative = bigFraction.e(new a_2(new BigInteger("0"))) < 0;
+        boolean negative = bigFraction.compareTo(new BigFraction(new BigInteger("0"))) < 0;
 
-        a_2 mixed = negative ? bigFraction.b() : bigFraction;
+        BigFraction mixed = negative ? bigFraction.negate() : bigFraction;
 
-        BigInteger numerator = mixed.f();
-        BigInteger denominator = mixed.e();
+        BigInteger numerator = mixed.getNumerator();
+        BigInteger denominator = mixed.getDenominator();
 
         // Integer part of the magnitude: 7/3 gives 2, 2/3 gives 0 and so no mixed form.
         BigInteger whole = numerator.divide(denominator);
@@ -85,7 +85,7 @@ public final class FractionResult extends BaseResult2 {
             }
 
             mixedFraction.add(new NumberToken(whole));
-            mixedFraction.addAll(ExpressionUtils.fromRange(new a_2(reslt, denominator)));
+            mixedFraction.addAll(ExpressionUtils.fromRange(new BigFraction(reslt, denominator)));
         }
     }
 
@@ -147,7 +147,7 @@ public final class FractionResult extends BaseResult2 {
      */
     @Override
     public Result toBigFraction(EvaluateConfig settings) {
-        return BigFractionResult.create(bigFraction);
+        return new FractionResult(bigFraction);
     }
 
     @Override

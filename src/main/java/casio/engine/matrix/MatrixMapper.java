@@ -3,7 +3,7 @@ package casio.engine.matrix;
 import java.io.FilterWriter;
 import java.nio.CharBuffer;
 
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.vector.VectorFactory;
 import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.array.Matrix;
@@ -15,7 +15,7 @@ public class MatrixMapper extends MatrixResult {
     public Cloneable payload;
     private FilterWriter writer;
 
-    public MatrixMapper(MatrixBaseToken token, org.h.c.l.c_2 context) {
+    public MatrixMapper(MatrixBaseToken token, org.matheclipse.core.interfaces.IAST context) {
         super(token, context);
     }
 
@@ -26,13 +26,13 @@ public class MatrixMapper extends MatrixResult {
     @Override
     public Row buildItems(NumberSettings numberSettings) {
         // Works on a copy so converting cells never changes the matrix held by this result.
-        Matrix input = getMatrix().copy();
+        Matrix input = getMatrix().getMatrix().copy();
         Matrix result = new Matrix(input.getRows(), input.getCols());
         // convert every cell with the given number settings
         for (int r = 0; r < input.getRows(); r++) {
             for (int c = 0; c < input.getCols(); c++) {
-                Token cell = input.get(r, c);
-                cell = convertCell(cell, numberSettings);
+                Row cell = input.get(r, c);
+                cell = formatCell(cell, numberSettings);
                 result.setCell(r, c, cell);
             }
         }

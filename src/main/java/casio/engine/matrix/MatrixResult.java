@@ -4,9 +4,9 @@ import java.io.FilterReader;
 import java.io.StreamTokenizer;
 import java.nio.IntBuffer;
 
-import org.h.c.l.c_2;
+import org.matheclipse.core.interfaces.IAST;
 
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.token.MatrixTokenFactory;
 import casio.matrix.array.Matrix;
@@ -34,13 +34,13 @@ public class MatrixResult extends BaseResult2 {
     /**
      * 抽象语法树
      */
-    private c_2 ast;
+    private IAST ast;
 
     /**
      * @param matrix 矩阵结果，继承自 {@link MatrixBaseToken}
      * @param ast    抽象符号树
      */
-    public MatrixResult(MatrixBaseToken matrix, c_2 ast) {
+    public MatrixResult(MatrixBaseToken matrix, IAST ast) {
 
         this.matrix = matrix;
         // Input and result are separate rows holding the same token, so later changes to the

@@ -80,7 +80,7 @@ public class PolarResult extends BaseResult2 {
         // 1+i -> (1+i) 解决括号问题
         try {
             // 角度的优先级不高于极坐标运算符时加括号
-            if (ElementConverter.convert(angleItems).getValue() <= polar.getPrecedence()) {
+            if (ElementConverter.buildTree(angleItems).getPrecedence() <= polar.getPrecedence()) {
                 numbers.add(BracketFactory.parenthesesOpen());
                 numbers.addAll(angle);
                 numbers.add(BracketFactory.parenthesesClose());

@@ -1,6 +1,6 @@
 package casio.engine.matrix;
 
-import casio.token.StringToken;
+import casio.expr.syntax.StringToken;
 import casio.matrix.array.Row;
 
 /**

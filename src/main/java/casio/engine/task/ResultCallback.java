@@ -5,8 +5,13 @@ import casio.engine.matrix.Result;
 /**
  * Narrows the success callback to a typed result.
  */
-public interface ResultCallback extends TaskCallback {
-    void onResult(Result result);
+public interface ResultCallback<T extends Result> extends TaskCallback {
+    void onResult(T result);
+
+    @Override
+    default void onSuccess2(Object object) {
+        onResult((T) object);
+    }
 
     @Override
     void onError(Exception e);

@@ -16,7 +16,7 @@ import casio.config.AngleUnit;
 import casio.config.EvaluateConfig;
 import casio.calc.formula.FormulaUtils;
 import casio.matrix.array.Row;
-import org.h.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 /**
  * Background warm-up of the math engine that also checks that degree mode gives correct
@@ -52,14 +52,14 @@ public class StartupCheck extends AsyncTask<Void, Void, Boolean> {
         try {
             // Each warm-up step catches its own failure, so one failing step does not skip the
             // angle check.
-            evaluator.simplifyExpr(ac.aY(ac.f(1), ac.bf(ac.E, ac.bH(ac.Pi, ac.I))));
+            evaluator.simplifyExpr(F.Plus(F.ZZ(1), F.Power(F.E, F.Times(F.Pi, F.I))));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         if (checkAngle) {
             try {
-                evaluator.simplifyExpr(ac.an(ac.x_2, ac.x_2));
+                evaluator.simplifyExpr(F.Integrate(F.x, F.x));
             } catch (Exception e) {
                 e.printStackTrace();
             }

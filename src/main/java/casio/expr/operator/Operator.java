@@ -4,7 +4,7 @@ import java.nio.IntBuffer;
 
 import casio.expr.syntax.Associativity;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 
 /**

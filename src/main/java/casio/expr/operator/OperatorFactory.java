@@ -2,7 +2,7 @@ package casio.expr.operator;
 
 import casio.expr.syntax.Associativity;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.function.node.FunctionFactory;
 import casio.function.node.FunctionNode;
 import casio.matrix.array.Attributes;

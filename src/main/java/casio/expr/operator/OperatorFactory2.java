@@ -6,7 +6,7 @@ import java.util.List;
 import casio.expr.syntax.Associativity;
 import casio.expr.syntax.TokenType;
 import casio.calc.expr.operator.conversion.ConversionCommand;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 
 /**

@@ -3,7 +3,7 @@ package casio.expr.operator;
 import casio.expr.syntax.Associativity;
 import casio.expr.syntax.TokenType;
 import casio.f.d.bracket.Bracket;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.calc.core.lists.support.ShuntingYardParser;
 import casio.matrix.array.Attributes;
 

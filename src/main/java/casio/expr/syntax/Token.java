@@ -378,4 +378,19 @@ public class Token implements DisplayAttributes, Serializable, Cloneable, Compar
     public int getPrecedence() {
         return precedence;
     }
+
+    public boolean hasError() {
+        return isErrorToken();
+    }
+
+    /**
+     * Makes the given tokens depend on this one, so that they are handled as one unit with it.
+     */
+    public void linkTokens(Token... tokens) {
+        addDependencies(tokens);
+    }
+
+    public final void setTokenDeletable(boolean deletable) {
+        setCanDelete(deletable);
+    }
 }

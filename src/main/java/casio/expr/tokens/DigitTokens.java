@@ -1,7 +1,7 @@
 package casio.expr.tokens;
 
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 
 /**

@@ -2,7 +2,7 @@ package casio.expr.tokens;
 
 import casio.evaluator.Radix;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 
 import java.math.BigDecimal;

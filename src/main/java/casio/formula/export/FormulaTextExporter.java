@@ -9,7 +9,7 @@ import java.io.StringWriter;
 import java.nio.ByteOrder;
 import java.nio.DoubleBuffer;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Exports a row as text by parsing its decimal form with the shared engine and serializing the
@@ -35,12 +35,12 @@ public class FormulaTextExporter implements Converter<Row> {
         try {
             String expr = FormulaUtils.toDecimalText(row);
             MathEvaluator evaluator = MathEvaluator.getInstance();
-            org.h.c.e.d_2 engine = evaluator.getEngine();
-            y expression = engine.b(expr);
-            // The serializer takes the engine's a() result plus false and true flags.
-            org.h.c.e.f_2 serializer = new org.h.c.e.f_2(engine.a(), false, true);
+            org.matheclipse.core.eval.ExprEvaluator engine = evaluator.getEngine();
+            IExpr expression = engine.parse(expr);
+            // The serializer takes the engine's getEvalEngine() result plus false and true flags.
+            org.matheclipse.core.eval.MathMLUtilities serializer = new org.matheclipse.core.eval.MathMLUtilities(engine.getEvalEngine(), false, true);
             StringWriter serialize = new StringWriter();
-            serializer.a(expression, serialize);
+            serializer.toMathML(expression, serialize);
             return serialize.toString();
         } catch (Exception e) {
             throw new FormulaException(e.getMessage());

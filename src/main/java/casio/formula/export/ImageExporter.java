@@ -1,5 +1,6 @@
 package casio.formula.export;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -11,7 +12,7 @@ import android.net.Uri;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import casio.engine.format.Container;
+import casio.formula.layout.Container;
 
 import com.soltavik.tool.calc.colorful.view.display.FormulaView;
 

@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.StringWriter;
 import java.nio.Buffer;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Exports a row as MathML by compiling its decimal text with the shared evaluator.
@@ -34,11 +34,11 @@ public class MathMlExporter implements Converter<Row> {
         try {
             String expr = FormulaUtils.toDecimalText(row);
             MathEvaluator evaluator = MathEvaluator.getInstance();
-            y mathExpression = evaluator.compileString(expr);
-            // The serializer is built from the evaluator engine's a() result and a true flag.
-            org.h.c.e.i serializer = new org.h.c.e.i(evaluator.getEngine().a(), true);
+            IExpr mathExpression = evaluator.compileString(expr);
+            // The serializer is built from the evaluator engine's getEvalEngine() result and a true flag.
+            org.matheclipse.core.eval.TeXUtilities serializer = new org.matheclipse.core.eval.TeXUtilities(evaluator.getEngine().getEvalEngine(), true);
             StringWriter serialize = new StringWriter();
-            serializer.a(mathExpression, serialize);
+            serializer.toTeX(mathExpression, serialize);
             return serialize.toString();
         } catch (Exception e) {
             throw new FormulaException(e.getMessage());

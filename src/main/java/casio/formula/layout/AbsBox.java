@@ -2,10 +2,10 @@ package casio.formula.layout;
 
 import casio.engine.format.ExpressionFormatter;
 import casio.engine.format.NodeFactory;
-import casio.formula.display.layout.core.LayoutContext;
+import casio.engine.format.FormatContext;
 import casio.calc.formula.TokenSplitter;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class AbsBox extends EquationRowLayout {
 
-    public AbsBox(LayoutContext ctx, ArrayList layouts) {
+    public AbsBox(FormatContext ctx, ArrayList layouts) {
         super(ctx, layouts);
     }
 
@@ -31,7 +31,7 @@ public class AbsBox extends EquationRowLayout {
      * inner components. The return value, index + block.size(), is the position of the group's
      * last token.
      */
-    public static int parseAbs(LayoutContext ctx, Row columns, ArrayList layouts, int index) {
+    public static int parseAbs(FormatContext ctx, Row columns, ArrayList layouts, int index) {
         Row block = TokenSplitter.extractGroup(columns, index + 1, TokenType.B_ABS_OPEN, TokenType.B_ABS_CLOSE);
         ArrayList<LayoutBox> components = new ArrayList();
 

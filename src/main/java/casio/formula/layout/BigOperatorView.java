@@ -9,8 +9,8 @@ import casio.engine.format.FormatContext;
 import casio.calc.formula.TokenSplitter;
 import casio.expr.syntax.TokenType;
 import casio.expr.tokens.variable.ArgumentFactory;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.expr.operator.OperatorFactory;
 import casio.matrix.array.Row;
 

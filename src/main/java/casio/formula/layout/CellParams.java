@@ -1,7 +1,7 @@
 package casio.formula.layout;
 
 import casio.formula.render.view.layout.GridBox.GridLayoutParams;
-import casio.engine.format.LayoutSpecs.LayoutParams;
+import casio.formula.layout.LayoutParams;
 
 public class CellParams extends GridLayoutParams {
 

@@ -2,10 +2,11 @@ package casio.formula.layout;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.Gravity;
 
 import casio.engine.format.FormatContext;
-import casio.engine.format.FormatContext.TextStyle;
-import casio.formula.render.view.layout.SizeSpecs.MeasureSpec;
+import casio.engine.format.TextStyle;
+import casio.formula.layout.MeasureSpec;
 
 import java.util.ArrayList;
 
@@ -64,13 +65,13 @@ public class ColumnTable extends EquationRowLayout {
 				maxsize += columnWidths[column + j];
 			}
 			final int gravity = lprms.gravity;
-			if (Gravity.hasRelativeGravity(gravity)) {
+			if (Gravity.isHorizontal(gravity)) {
 				align = Integer.MIN_VALUE; // at most
 			}
 			child.measure(MeasureSpec.makeSpec(Math.max(0, maxsize - lprms.leftMargin - lprms.rightMargin), align),
 					LayoutSpecs.getChildSpec(parentWidthMeasureSpec, paddingTop + paddingBottom + lprms.topMargin + lprms.bottomMargin
 							+ parentHeightMeasureSpec, lprms.height));
-			if (Gravity.hasRelativeGravity(gravity)) {
+			if (Gravity.isHorizontal(gravity)) {
 				// free space left beside the child in its cell
 				int delta = maxsize - child.getMeasuredWidth();
 				lprms.positions[1] = delta;
@@ -166,8 +167,8 @@ public class ColumnTable extends EquationRowLayout {
 	public void invalidateLayout() {
 		super.invalidateLayout();
 		// recreate and adjust divider paint
-		dividerPaint = PaintFactory.getInstance().create(TextStyle.NORMAL);
-		dividerPaint.setStrokeWidth(PaintFactory.toPixels(baseline));
+		dividerPaint = context.getPaints().createPaint(TextStyle.NORMAL);
+		dividerPaint.setStrokeWidth(context.toPixels(baseline));
 		// 50 out of 255, so divider lines are faint.
 		dividerPaint.setAlpha(50);
 	}

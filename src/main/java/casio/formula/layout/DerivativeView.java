@@ -7,8 +7,8 @@ import casio.calc.formula.TokenSplitter;
 import casio.expr.syntax.TokenType;
 import casio.f.d.bracket.Bracket;
 import casio.matrix.array.Row;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class DerivativeView extends EquationRowLayout {
         final ArrayList arrayList = new ArrayList();
         arrayList.add(new SymbolBox(formatContext, new StringToken("d")));
         final SymbolBox symbolBox = new SymbolBox(formatContext);
-        symbolBox.setType(SymbolBox.SymbolType.HORIZONTAL_LINE);
+        symbolBox.setType(SymbolType.HORIZONTAL_LINE);
         // Width -1 makes the line fill the stack, so it spans the wider of "d" and "dx".
         symbolBox.setLayoutParams(new LayoutParams(-1, -2));
         arrayList.add(symbolBox);

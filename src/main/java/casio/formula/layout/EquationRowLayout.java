@@ -1,6 +1,7 @@
 package casio.formula.layout;
 
 import android.graphics.Rect;
+import android.view.Gravity;
 
 import casio.engine.format.FormatContext;
 
@@ -172,9 +173,9 @@ public class EquationRowLayout extends Container {
 
 		// The height state is shifted left by 16 bits, the usual spot for the height half of a
 		// combined measured state.
-		setMeasuredDimension(SizeSpec.resolve(maxWidth, widthMeasureSpec,
+		setMeasuredDimension(resolveSize(maxWidth, widthMeasureSpec,
 						childState),
-				SizeSpec.resolve(maxHeight, heightMeasureSpec,
+				resolveSize(maxHeight, heightMeasureSpec,
 						childState << 16)
 		);
 		if (hasBelowTheNext) {

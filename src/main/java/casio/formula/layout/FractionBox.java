@@ -2,18 +2,18 @@ package casio.formula.layout;
 
 import casio.engine.format.ExpressionFormatter;
 import casio.engine.format.NodeFactory;
-import casio.formula.display.layout.core.LayoutContext;
-import casio.formula.display.layout.core.MetricKey;
+import casio.engine.format.FormatContext;
+import casio.engine.format.LayoutKey;
 import casio.calc.formula.TokenSplitter;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.util.ArrayList;
 
 /**
  * A numerator over a horizontal line over a denominator, whose horizontal
- * padding follows {@link MetricKey#VERT_TERM_PADDING}.
+ * padding follows {@link LayoutKey#VERT_TERM_PADDING}.
  */
 public class FractionBox extends EquationRowLayout {
 
@@ -25,7 +25,7 @@ public class FractionBox extends EquationRowLayout {
      * numerator/bar/denominator group, then the closing node (x). child is the numerator and cent
      * is the denominator.
      */
-    private FractionBox(LayoutContext ctx, LayoutBox parent, LayoutBox child, LayoutBox cent,
+    private FractionBox(FormatContext ctx, LayoutBox parent, LayoutBox child, LayoutBox cent,
                         LayoutBox x) {
         super(ctx);
         this.numerator = child;
@@ -39,7 +39,7 @@ public class FractionBox extends EquationRowLayout {
         this.addListener(new LayoutListener() {
             @Override
             public void onBaselineComputed(LayoutBox box) {
-                int padding = box.getContext().getMetric(MetricKey.VERT_TERM_PADDING, box.getBaseline());
+                int padding = box.getContext().getMetric(LayoutKey.VERT_TERM_PADDING, box.getBaseline());
                 box.setPadding(padding, box.getPaddingTop(), padding, box.getPaddingBottom());
             }
         });
@@ -56,7 +56,7 @@ public class FractionBox extends EquationRowLayout {
 
         //Bar
         SymbolBox bar = new SymbolBox(this.context);
-        bar.setSymbolType(SymbolType.HORIZONTAL_LINE);
+        bar.setType(SymbolType.HORIZONTAL_LINE);
         LayoutParams par = new BoxLayoutParams(-1, -2);
         bar.setLayoutParams(par);
 
@@ -70,7 +70,7 @@ public class FractionBox extends EquationRowLayout {
         return group;
     }
 
-    public static int parseFraction(LayoutContext ctx, Row columns, ArrayList layouts, int index) {
+    public static int parseFraction(FormatContext ctx, Row columns, ArrayList layouts, int index) {
         // Unlike parseAbs, the group starts at index itself. That is why the returned position
         // subtracts 1 to land on the group's last token.
         Row row = TokenSplitter.extractGroup(columns, index, TokenType.B_FRACTION_OPEN, TokenType.B_FRACTION_CLOSE);

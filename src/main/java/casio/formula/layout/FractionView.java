@@ -7,7 +7,7 @@ import casio.engine.format.LayoutKey;
 import casio.calc.formula.TokenSplitter;
 import casio.expr.syntax.TokenType;
 import casio.f.d.bracket.Bracket;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.FileDescriptor;

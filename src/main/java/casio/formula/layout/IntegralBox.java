@@ -2,11 +2,11 @@ package casio.formula.layout;
 
 import casio.engine.format.ExpressionFormatter;
 import casio.engine.format.NodeFactory;
-import casio.formula.display.layout.core.LayoutContext;
+import casio.engine.format.FormatContext;
 import casio.calc.formula.TokenSplitter;
 import casio.expr.syntax.TokenType;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.CharArrayReader;
@@ -22,11 +22,11 @@ public class IntegralBox extends EquationRowLayout {
 
     public Runnable action;
 
-    private IntegralBox(LayoutContext ctx, ArrayList terms) {
+    private IntegralBox(FormatContext ctx, ArrayList terms) {
         super(ctx, terms);
     }
 
-    public static int parseIntegral(LayoutContext ctx, Row columns, ArrayList layouts, int index) {
+    public static int parseIntegral(FormatContext ctx, Row columns, ArrayList layouts, int index) {
         // limA is read from position 1 of the block. limS starts at 2 + limA.size(), the position
         // just after limA's tokens plus one.
         Row block = TokenSplitter.extractGroup(columns, index + 1, TokenType.B_INT_OPEN, TokenType.B_INT_CLOSE);
@@ -48,11 +48,11 @@ public class IntegralBox extends EquationRowLayout {
      * Stacks a "d", a horizontal line and a row that starts with "d"
      * followed by the given bounds.
      */
-    private static LayoutGroup buildIntegrand(LayoutContext ctx, Row bounds) {
+    private static LayoutGroup buildIntegrand(FormatContext ctx, Row bounds) {
         ArrayList groups = new ArrayList();
         groups.add(new SymbolBox(ctx, new StringToken("d")));
         SymbolBox line = new SymbolBox(ctx);
-        line.setSymbolType(SymbolType.HORIZONTAL_LINE);
+        line.setType(SymbolType.HORIZONTAL_LINE);
         LayoutParams par = new BoxLayoutParams(-1, -2);
         line.setLayoutParams(par);
         groups.add(line);

@@ -6,10 +6,10 @@ import java.util.List;
 
 import casio.engine.format.ExpressionFormatter;
 import casio.engine.format.NodeFactory;
-import casio.formula.display.box.style.LayoutContext;
+import casio.engine.format.FormatContext;
 import casio.expr.syntax.TokenType;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.calc.formula.TokenSplitter;
 import casio.matrix.array.Row;
 
@@ -17,7 +17,7 @@ public class IntegralBox2 extends EquationRowLayout {
     public InstantiationException error;
     public ProcessBuilder builder;
 
-    private IntegralBox2(LayoutContext context, ArrayList<LayoutBox> tokens) {
+    private IntegralBox2(FormatContext context, ArrayList<LayoutBox> tokens) {
         super(context, tokens);
     }
 
@@ -29,7 +29,7 @@ public class IntegralBox2 extends EquationRowLayout {
      * Consumes an integral starting at token n and appends one IntegralBox2 to boxes. It returns
      * the index just past the closing integral bracket.
      */
-    public static int parseIntegral(LayoutContext context, List<Token> processedAll, ArrayList<LayoutBox> boxes, Token node, int n) {
+    public static int parseIntegral(FormatContext context, List<Token> processedAll, ArrayList<LayoutBox> boxes, Token node, int n) {
         // first we search closing bracket
         Row all = TokenSplitter.extractBlock(processedAll, n + 1, TokenType.B_INT_OPEN, TokenType.B_INT_CLOSE);
         // now compute lower bound
@@ -57,9 +57,9 @@ public class IntegralBox2 extends EquationRowLayout {
         // The first and last tokens of the block are the opening and closing integral brackets, so
         // they surround the bounds in the row.
         rows.add(NodeFactory.createBox(context, all.get(0)));
-        rows.add(new EquationRowLayout(context, ExpressionFormatter.createBoxes(context, lowerBound)));
+        rows.add(new EquationRowLayout(context, ExpressionFormatter.toComponents(context, lowerBound)));
         rows.add(new SymbolBox(context, new StringToken("d")));
-        rows.add(new EquationRowLayout(context, ExpressionFormatter.createBoxes(context, upperBound)));
+        rows.add(new EquationRowLayout(context, ExpressionFormatter.toComponents(context, upperBound)));
         rows.add(NodeFactory.createBox(context, all.get(all.size() - 1)));
 
         IntegralBox2 result = new IntegralBox2(context, rows);

@@ -2,7 +2,7 @@ package casio.formula.layout;
 
 import android.graphics.Canvas;
 
-import casio.formula.display.layout.core.LayoutContext;
+import casio.engine.format.FormatContext;
 import casio.engine.format.LayoutRenderer;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ public class LayoutBox {
 
     private LayoutParams layoutParams = new BoxLayoutParams(-2, -2);
     private List children = new ArrayList();
-    protected LayoutContext context;
+    protected FormatContext context;
 
-    public LayoutBox(LayoutContext context) {
+    public LayoutBox(FormatContext context) {
         this.context = context;
     }
 
@@ -39,7 +39,7 @@ public class LayoutBox {
         return baseline;
     }
 
-    public LayoutContext getContext() {
+    public FormatContext getContext() {
         return context;
     }
 
@@ -201,6 +201,13 @@ public class LayoutBox {
 
     public void invalidateLayout() {
         this.invalidateCache();
+    }
+
+    /**
+     * The nesting level that sizes this box, which is its baseline.
+     */
+    public int getScale() {
+        return baseline;
     }
 
     public void setBaseline(int baseline) {

@@ -11,8 +11,8 @@ import casio.function.node.MatrixFunction;
 import casio.matrix.array.Matrix;
 import casio.matrix.array.Row;
 import casio.matrix.token.MatrixBaseToken;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import casio.engine.format.NodeFactory;
 import casio.engine.format.FormatContext;
 import casio.expr.syntax.TokenType;
 import casio.f.d.bracket.Bracket;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Lists;
 import casio.matrix.array.Row;
 
@@ -39,8 +39,8 @@ public class RadicalBox extends RadicalView {
 		argARow.addListener(new HorizontalPaddingListener());
 		EquationRowLayout argBRow = new EquationRowLayout(ctx, ExpressionFormatter.toComponents(ctx, argsB));
 		SymbolBox bar = new SymbolBox(ctx);
-		bar.setType(SymbolBox.SymbolType.EMPTY);
-		bar.setLayoutParams(new BoxContainer.BoxParams(-1, -1));
+		bar.setType(SymbolType.EMPTY);
+		bar.setLayoutParams(new BoxLayoutParams(-1, -1));
 		bar.addListener(new SmallSymbolSizeListener());
 		EquationRowLayout barRow = new EquationRowLayout(ctx, Lists.newList(bar));
 		barRow.setAlignment(Alignment.BELOW_THE_NEXT);

@@ -90,7 +90,7 @@ public class RadicalView extends EquationRowLayout {
     public static int addSqrt(final FormatContext formatContext, final List list, final ArrayList list2, final int n) {
         final Row extractGroup = TokenSplitter.extractGroup(list, n + 1, TokenType.B_SQRT_OPEN, TokenType.B_SQRT_CLOSE);
         final SymbolBox symbolBox = new SymbolBox(formatContext);
-        symbolBox.setType(SymbolBox.SymbolType.EMPTY);
+        symbolBox.setType(SymbolType.EMPTY);
         // An empty placeholder whose width is set on every layout to the small symbol size, which
         // reserves room for the drawn sign.
         symbolBox.setText("M");
@@ -126,7 +126,7 @@ public class RadicalView extends EquationRowLayout {
     public LongBuffer nullLongBuffer() { return null; }
 
     @Override
-    protected void onDraw(final Canvas canvas) {
+    public void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
         if (this.style == SqrtStyle.SQRT) {
             this.drawRadicalSign(canvas);

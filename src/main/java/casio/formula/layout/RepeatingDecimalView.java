@@ -38,7 +38,7 @@ public class RepeatingDecimalView extends LayoutGroup {
         final SymbolBox symbolBox = new SymbolBox(formatContext);
         // Width -1 lets the line stretch across the full width of the digits below it.
         symbolBox.setLayoutParams(new LayoutParams(-1, -2));
-        symbolBox.setType(SymbolBox.SymbolType.HORIZONTAL_LINE);
+        symbolBox.setType(SymbolType.HORIZONTAL_LINE);
         final ArrayList arrayList2 = new ArrayList();
         arrayList2.add(symbolBox);
         arrayList2.add(new EquationRowLayout(formatContext, ExpressionFormatter.toComponents(formatContext, extractGroup.subRow(1, extractGroup.size() - 1))));

@@ -10,7 +10,7 @@ import casio.engine.format.NodeFactory;
 import casio.engine.format.FormatContext;
 import casio.calc.formula.TokenSplitter;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 /**

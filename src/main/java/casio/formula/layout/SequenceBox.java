@@ -1,6 +1,6 @@
 package casio.formula.layout;
 
-import casio.formula.display.layout.core.LayoutContext;
+import casio.engine.format.FormatContext;
 
 import java.io.SequenceInputStream;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public class SequenceBox extends EquationRowLayout {
 
     protected SequenceInputStream stream;
 
-    public SequenceBox(LayoutContext ctx, ArrayList layouts) {
+    public SequenceBox(FormatContext ctx, ArrayList layouts) {
         super(ctx, layouts);
     }
 }

@@ -1,6 +1,6 @@
 package casio.formula.layout;
 
-import casio.engine.format.FormatContext.LayoutKey;
+import casio.engine.format.LayoutKey;
 
 final class SmallSymbolSizeListener implements LayoutListener {
 

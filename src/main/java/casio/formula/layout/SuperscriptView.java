@@ -6,7 +6,7 @@ import casio.engine.format.FormatContext;
 import casio.calc.formula.TokenSplitter;
 import casio.expr.syntax.TokenType;
 import casio.matrix.array.Row;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 import java.util.ArrayList;
 import java.util.List;

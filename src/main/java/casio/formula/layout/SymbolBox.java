@@ -8,13 +8,13 @@ import android.text.TextPaint;
 import android.view.View;
 
 import casio.engine.format.ExpressionFormatter;
-import casio.formula.display.box.style.ElementStyle;
+import casio.engine.format.TextStyle;
 import casio.formula.display.box.style.FontProvider;
-import casio.formula.display.box.style.LayoutContext;
-import casio.formula.display.box.style.SizeKey;
+import casio.engine.format.FormatContext;
+import casio.engine.format.LayoutKey;
 import casio.expr.tokens.variable.Constant;
 import casio.expr.tokens.NumberToken;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 /**
  * Box with symbol or text inside.
@@ -37,16 +37,16 @@ public class SymbolBox extends LayoutBox {
     private Token node;
     private Paint strokePaint;
 
-    public SymbolBox(LayoutContext context) {
+    public SymbolBox(FormatContext context) {
         super(context);
     }
 
-    public SymbolBox(LayoutContext context, SymbolType type) {
+    public SymbolBox(FormatContext context, SymbolType type) {
         super(context);
         setType(type);
     }
 
-    public SymbolBox(LayoutContext context, Token node) {
+    public SymbolBox(FormatContext context, Token node) {
         super(context);
         this.node = node;
         if (node != null) {
@@ -78,7 +78,7 @@ public class SymbolBox extends LayoutBox {
             case SUMMATION:
             case PRODUCT:
             case INTEGRAL:
-                baseSize = context.getFontProvider().getScaledFontSize(SizeKey.BIG_SYMBOL_SIZE, baseline);
+                baseSize = context.getFontProvider().getScaledFontSize(LayoutKey.BIG_SYMBOL_SIZE, baseline);
                 break;
 
             default:
@@ -101,7 +101,7 @@ public class SymbolBox extends LayoutBox {
                 return;
 
             case INTEGRAL:
-                final int horPadInt = context.getDimension(SizeKey.HOR_SYMBOL_PADDING, getBaseline());
+                final int horPadInt = context.getDimension(LayoutKey.HOR_SYMBOL_PADDING, getBaseline());
                 setPadding(horPadInt, 0, horPadInt, 0);
                 // The integral's width and height are fixed multiples of line thickness; with
                 // thickness 2 it is 40 wide and 60 high before padding.
@@ -122,7 +122,7 @@ public class SymbolBox extends LayoutBox {
             case RIGHT_PARENTHESES:
             case LEFT_SQR_BRACKET:
             case RIGHT_SQR_BRACKET:
-                final int horPadBrace = context.getDimension(SizeKey.HOR_BRACKET_PADDING, getBaseline());
+                final int horPadBrace = context.getDimension(LayoutKey.HOR_BRACKET_PADDING, getBaseline());
                 setPadding(horPadBrace, 0, horPadBrace, 0);
                 return;
 
@@ -131,7 +131,7 @@ public class SymbolBox extends LayoutBox {
                 return;
 
             default:
-                final int horPad = context.getDimension(SizeKey.HOR_SYMBOL_PADDING, getBaseline());
+                final int horPad = context.getDimension(LayoutKey.HOR_SYMBOL_PADDING, getBaseline());
                 setPadding(horPad, 0, horPad, 0);
         }
     }
@@ -159,31 +159,31 @@ public class SymbolBox extends LayoutBox {
 
     private void initPaints(int baseSize) {
         final FontProvider provider = context.getFontProvider();
-        final ElementStyle textStyle;
+        final TextStyle textStyle;
 
         // Constants keep the constant style even when in error; only the paint switches to the
         // error variant.
         if (node instanceof Constant) {
             if (node.hasError()) {
-                textStyle = ElementStyle.CONSTANT;
+                textStyle = TextStyle.CONSTANT;
                 this.textPaint = provider.getErrorTextPaint(baseSize, textStyle);
-                this.strokePaint = provider.getPaint(ElementStyle.ERROR);
+                this.strokePaint = provider.getPaint(TextStyle.ERROR);
             } else {
-                textStyle = ElementStyle.CONSTANT;
+                textStyle = TextStyle.CONSTANT;
                 this.textPaint = provider.getTextPaint(baseSize, textStyle);
-                this.strokePaint = provider.getPaint(ElementStyle.NORMAL);
+                this.strokePaint = provider.getPaint(TextStyle.NORMAL);
             }
 
         } else if (node != null && node.hasError()) {
-            textStyle = ElementStyle.NORMAL;
+            textStyle = TextStyle.NORMAL;
             this.textPaint = provider.getErrorTextPaint(baseSize, textStyle);
-            this.strokePaint = provider.getPaint(ElementStyle.ERROR);
+            this.strokePaint = provider.getPaint(TextStyle.ERROR);
 
         } else {
-            textStyle = ElementStyle.NORMAL;
+            textStyle = TextStyle.NORMAL;
 
             this.textPaint = provider.getTextPaint(baseSize, textStyle);
-            this.strokePaint = provider.getPaint(ElementStyle.NORMAL);
+            this.strokePaint = provider.getPaint(TextStyle.NORMAL);
         }
     }
 

@@ -1,8 +1,8 @@
 package casio.formula.layout;
 
 import casio.engine.format.FormatContext;
-import casio.engine.format.LayoutSpecs.LayoutParams;
-import casio.formula.render.view.layout.SizeSpecs.MeasureSpec;
+import casio.formula.layout.LayoutParams;
+import casio.formula.layout.MeasureSpec;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public class TableBox extends LinearLayout2 {
 				// retrieve LayoutParams instance
 				LayoutParams lprms = ((ColumnTable) cell).getLayoutParamsValue();
 				// wrap content height
-				lprms.height = -2;
+				lprms.mode = -2;
 				final int[] widthArray = ((ColumnTable) cell).measureContent(widthSize, heightSize);
 				int minlen = widthArray.length;
 				if (first) {

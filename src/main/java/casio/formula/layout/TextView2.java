@@ -6,7 +6,7 @@ import casio.expr.syntax.TokenType;
 import casio.expr.operator.InfixOperator;
 import casio.expr.operator.PostfixOperator;
 import casio.expr.operator.PrefixOperator;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 import java.io.DataOutputStream;
 import java.nio.ByteOrder;

@@ -1,5 +1,6 @@
 package casio.formula.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

@@ -5,9 +5,9 @@ import android.content.res.AssetManager;
 
 import casio.matrix.array.JsonCodec;
 import casio.matrix.array.JsonException;
-import casio.data.json.model.JsonNode;
+import casio.matrix.array.json.JsonArray;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.StreamUtils;
 
 import java.io.InputStream;
@@ -53,7 +53,7 @@ public class FunctionDocs {
             JsonCodec jsonCodec = new JsonCodec(StreamUtils.readFully(inputStream));
             // Only the first top-level entry's children are used; files directly under it are
             // listed first, sorted by name.
-            JsonNode children = jsonCodec.getNode("children").getNode(0).getNode("children");
+            JsonArray children = jsonCodec.getNode("children").getNode(0).getNode("children");
             ArrayList<FunctionDocumentItem> items = new ArrayList<>();
             // Folders are skipped here, so only files at this level become items.
             addDocItems(children, items, "help/functions_md", false);
@@ -74,7 +74,7 @@ public class FunctionDocs {
                 JsonCodec item = children.getNode(i);
                 String name = item.getString("name");
                 if (name.equals("functions")) {
-                    JsonNode functionNodes = item.getNode("children");
+                    JsonArray functionNodes = item.getNode("children");
                     ArrayList<FunctionDocumentItem> allFunction = new ArrayList<>();
                     addDocItems(functionNodes, allFunction, "help/functions_md/functions", false);
                     Collections.sort(allFunction, comparator);
@@ -97,7 +97,7 @@ public class FunctionDocs {
      * @param parentDir   - parent path dir of items
      * @param traceFolder - if true, tracing all directory, other case fetching only file
      */
-    private static void addDocItems(JsonNode parent, ArrayList<FunctionDocumentItem> items, String parentDir, boolean traceFolder)
+    private static void addDocItems(JsonArray parent, ArrayList<FunctionDocumentItem> items, String parentDir, boolean traceFolder)
             throws JsonException {
         // Each node's "name" is the file name; the display name is derived from it, the asset path
         // keeps the raw name.

@@ -4,9 +4,9 @@ import casio.expr.syntax.TokenType;
 import casio.f.d.bracket.BracketFactory;
 import casio.expr.tokens.variable.Constant;
 import casio.expr.tokens.variable.ConstantFactory;
-import casio.token.BlockTokens;
-import casio.token.Ops;
-import casio.token.Token;
+import casio.expr.syntax.BlockTokens;
+import casio.expr.syntax.Tokens;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 import casio.matrix.array.Row;
 
@@ -315,13 +315,13 @@ public class FunctionFactory {
 
 				//add termSeparator, but not after the last one
 				if (bi != colCount - 1) {
-					row.add(Ops.newTermSeparator());
+					row.add(Tokens.newTermSeparator());
 				}
 			}
 			row.add(BracketFactory.termClose());
 			//add termSeparator, but not after the last one
 			if (ai != rowCount - 1) {
-				row.add(Ops.newTermSeparator());
+				row.add(Tokens.newTermSeparator());
 			}
 		}
 		row.add(BracketFactory.intClose());

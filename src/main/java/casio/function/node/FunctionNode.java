@@ -2,7 +2,7 @@ package casio.function.node;
 
 import casio.expr.syntax.Associativity;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 
 import java.io.CharArrayWriter;

@@ -1,5 +1,6 @@
 package casio.graph.view;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public class FunctionListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     items.remove(position);
-                    e();
+                    notifyDataSetChanged();
                 }
             });
         }
@@ -73,7 +74,7 @@ public class FunctionListAdapter extends RecyclerView.Adapter {
      */
     public void addItem(GraphItem item) {
         items.add(item);
-        e(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     @Override

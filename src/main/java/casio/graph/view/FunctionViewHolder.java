@@ -1,5 +1,6 @@
 package casio.graph.view;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
@@ -28,7 +29,7 @@ class FunctionViewHolder extends RecyclerView.ViewHolder {
 
     FunctionViewHolder(View itemView) {
         super(itemView);
-        c(false);
+        setIsRecyclable(false);
         pathView = (DiagonalLineView) itemView.findViewById(R.id.path_view);
         deleteButton = itemView.findViewById(R.id.btn_delete);
         enabledCheckBox = (CheckBox) itemView.findViewById(R.id.cb_enabled);

@@ -1,5 +1,6 @@
 package casio.graph.view;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;

@@ -1,5 +1,6 @@
 package casio.graph.view;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
@@ -58,7 +59,7 @@ public class TextItemAdapter extends RecyclerView.Adapter {
      */
     public void setItems(ArrayList items) {
         this.items = items;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -2,7 +2,7 @@ package casio.i.imageloader;
 
 import android.content.Context;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -49,7 +49,7 @@ public class FirebaseImageLoader {
     public void loadFromReference(StorageReference baseRef,
                                   final WeakReference<OnFailureListener> failureHandler,
                                   final WeakReference<OnSuccessListener<File>> successHandler) {
-        final File localFile = new File(cacheDir, baseRef.a());
+        final File localFile = new File(cacheDir, baseRef.getName());
 
         if (DebugLog.DEBUG) {
             DebugLog.d(TAG, (Object) ("localFile = " + localFile));

@@ -11,11 +11,11 @@ public abstract class ButtonCommands implements PressListener {
     public final BaseKeyboardFragment host;
 
     public KeyboardPresenter getPanel() {
-        return host.getKeyboardPresenter();
+        return host.getCurrentDocument();
     }
 
     public Activity getActivity() {
-        return host.getHostActivity();
+        return host.getActivity();
     }
     /**
      * A null button is skipped quietly, so a layout without this view needs no check by the
@@ -26,7 +26,7 @@ public abstract class ButtonCommands implements PressListener {
             // The label comes from keyHandler, which subclasses must set before binding; while it
             // is null this throws.
             btn.setLabel(keyHandler.getButton(btn.getId()));
-            host.registerButton(btn);
+            host.addButton(btn);
         }
     }
     /**
@@ -34,7 +34,7 @@ public abstract class ButtonCommands implements PressListener {
      */
     public void bindCommandFlagged(MultiButton btn, boolean isFirstToggle) {
         btn.setLabel(keyHandler.getButton(btn.getId()));
-        host.registerButtonFlagged(btn, isFirstToggle);
+        host.setStyleAnimated(btn, isFirstToggle);
     }
 
     public ButtonCommands(BaseKeyboardFragment host) {

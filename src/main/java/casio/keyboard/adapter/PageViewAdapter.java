@@ -50,7 +50,7 @@ public class PageViewAdapter extends PagerAdapter {
         int resId = pageViewIds[position];
         // No view is added to the container; the page must already be in the fragment's layout, or
         // null is returned.
-        return fragment.X().findViewById(resId);
+        return fragment.getView().findViewById(resId);
     }
 
     @Override

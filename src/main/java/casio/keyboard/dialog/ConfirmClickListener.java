@@ -19,8 +19,8 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
     @Override public void onClick(DialogInterface dialog, int which) {
         // The activity is read twice; both calls must return the same activity for the cast to
         // hold. A null activity fails instanceof, so nothing happens.
-        if (host.A() instanceof PremiumActivity) {
-            ((PremiumActivity) host.A()).showPremiumUpgrade();
+        if (host.getActivity() instanceof PremiumActivity) {
+            ((PremiumActivity) host.getActivity()).showPremiumUpgrade();
         }
     }
 

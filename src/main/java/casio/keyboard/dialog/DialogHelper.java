@@ -29,18 +29,18 @@ public class DialogHelper {
         final int message = 2131887365;
         // The builder needs a context from the host; the fragment must be attached when this runs.
         AlertDialog.Builder builder = new AlertDialog.Builder(
-                host.y());
+                host.getContext());
         // The first two calls set the title and message; the next two set the confirm and cancel
         // buttons with their listeners.
-        builder.a(title)
-                .b(message)
-                .a(2131889864,
+        builder.setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(2131889864,
                         new ConfirmClickListener(host))
-                .b(2131887083,
+                .setNegativeButton(2131887083,
                         new CancelClickListener(host));
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         // Showing goes through DialogUtils with the host's activity rather than dialog.show.
-        DialogUtils.show(host.A(), dialog);
+        DialogUtils.show(host.getActivity(), dialog);
     }
 
     protected FilterInputStream streamBuffer;

@@ -1,7 +1,7 @@
 package casio.matrix.array;
 
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
 import casio.calc.formula.ExpressionUtils;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * A cell's contents as a list of tokens; copying it shares the tokens.
  */
 public class Row
-        extends ArrayList
+        extends ArrayList<Token>
         implements Serializable, Cloneable, Comparable {
     /**
      * Shared constant instances; mutating methods on them change them for every user.
@@ -146,6 +146,10 @@ public class Row
             }
         }
         return 0;
+    }
+
+    public int compareToToken(Row row) {
+        return compareCells(row);
     }
 
     public Row simplified() {

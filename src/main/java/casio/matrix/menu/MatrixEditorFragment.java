@@ -5,7 +5,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import com.android.calculator2.R;
+import com.soltavik.tool.calc.colorful.R;
 
 import casio.compute.listener.ComputeListener;
 import casio.calc.display.DisplayMode;
@@ -19,8 +19,8 @@ import casio.engine.matrix.MatrixResult;
 import casio.engine.matrix.Result;
 import casio.engine.task.ResultCallback;
 import casio.matrix.token.MatrixTokenFactory;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.ByteArrayOutputStream;

@@ -3,7 +3,7 @@ package casio.matrix.menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.android.calculator2.R;
+import com.soltavik.tool.calc.colorful.R;
 
 import casio.compute.listener.MenuItemListener;
 import casio.matrix.ui2.MatrixFragmentHost;
@@ -14,7 +14,7 @@ import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.token.MatrixFunctions;
 import casio.matrix.token.MatrixTokenFactory;
 import casio.expr.operator.OperatorDefaults;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 import java.nio.DoubleBuffer;
 

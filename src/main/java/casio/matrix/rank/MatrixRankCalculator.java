@@ -11,8 +11,8 @@ import casio.solver.result.TwoVariableRoot;
 
 import java.io.FileNotFoundException;
 
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Solves a 2x3 augmented system by comparing the rank of the 2x2 coefficient block with the rank
@@ -90,27 +90,27 @@ class MatrixRankCalculator implements MatrixEvaluator {
         String caseExpr2 = String.format("MatrixRank(%s)", other);
         MathEvaluator mathEvaluator = MathEvaluator.getInstance();
 
-        y expr1 = mathEvaluator.parseString(caseExpr1);
-        y expr2 = mathEvaluator.parseString(caseExpr2);
+        IExpr expr1 = mathEvaluator.parseString(caseExpr1);
+        IExpr expr2 = mathEvaluator.parseString(caseExpr2);
 
         // compare the ranks of the coefficient and augmented matrices
-        if (expr1.A(expr2).bV()) {
+        if (expr1.equalTo(expr2).isTrue()) {
             // With equal ranks, a rank of exactly 2 means a unique solution. A rank below 2 means
             // the solution set is infinite.
-            expr1 = expr1.H(ac.e(2.0));
+            expr1 = expr1.less(F.num(2.0));
             expr1 = mathEvaluator.simplifyExpr(expr1);
-            if (expr1.bV()) {
+            if (expr1.isTrue()) {
                 return new TwoVariableRoot(false, true);
             } else {
                 String part1 = sb.toString();
                 String part2 = resultBuilder.toString();
-                y expression = mathEvaluator.parseString(part1);
-                y result = mathEvaluator.parseString(part2);
+                IExpr expression = mathEvaluator.parseString(part1);
+                IExpr result = mathEvaluator.parseString(part2);
 
                 // The roots are read below as 1-based parts 1 and 2, i.e. x then y.
-                y variable = ac.aA(expression, result);
-                org.h.c.l.c_2 roots2 =
-                        (org.h.c.l.c_2) mathEvaluator.evaluateInContext(variable, config);   // {x,y}
+                IExpr variable = F.LinearSolve(expression, result);
+                org.matheclipse.core.interfaces.IAST roots2 =
+                        (org.matheclipse.core.interfaces.IAST) mathEvaluator.evaluateInContext(variable, config);   // {x,y}
 
                 // Exactness follows the caller's mode. The decimal companions are always computed
                 // separately.
@@ -120,10 +120,10 @@ class MatrixRankCalculator implements MatrixEvaluator {
                 // The decimal values use radians.
                 EvaluateConfig copy = config.copy().setAngleUnit(AngleUnit.RADIAN);
                 copy.setCalculateType(CalculateType.DECIMAL);
-                y m1 = roots2.a(1);
-                y decimal1 = mathEvaluator.evaluateInContext(ac.by(m1), copy);
-                y m2 = roots2.a(2);
-                y decimal2 = mathEvaluator.evaluateInContext(ac.by(m2), copy);
+                IExpr m1 = roots2.get(1);
+                IExpr decimal1 = mathEvaluator.evaluateInContext(F.N(m1), copy);
+                IExpr m2 = roots2.get(2);
+                IExpr decimal2 = mathEvaluator.evaluateInContext(F.N(m2), copy);
 
                 return new TwoVariableRoot(new PreCalculatedResult(FormulaUtils.fromMarkup(m1), FormulaUtils.fromMarkup(decimal1), isExact),
                         new PreCalculatedResult(FormulaUtils.fromMarkup(m2), FormulaUtils.fromMarkup(decimal2), isExact));

@@ -9,8 +9,8 @@ import casio.calc.formula.FormulaUtils;
 import casio.matrix.array.Matrix;
 import casio.solver.result.ThreeVariableRoot;
 
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 class MatrixRankSolver implements MatrixEvaluator {
     /**
@@ -88,7 +88,7 @@ class MatrixRankSolver implements MatrixEvaluator {
 
         matrix3String.append("}");
 
-        // The fourth column alone is the right-hand-side vector that ac.aA is given together with
+        // The fourth column alone is the right-hand-side vector that F.LinearSolve is given together with
         // the coefficient matrix.
         matrix1String.append("{").
                 append(FormulaUtils.toText(m.get(0, 3), config)).append(",")
@@ -100,33 +100,33 @@ class MatrixRankSolver implements MatrixEvaluator {
         String augmentedMatrixRank = "MatrixRank(" + matrix3String + ")";
 
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        y coefficientExpr = evaluator.parseString(coefficientMatrixRank);
-        y augmentedExpr = evaluator.parseString(augmentedMatrixRank);
+        IExpr coefficientExpr = evaluator.parseString(coefficientMatrixRank);
+        IExpr augmentedExpr = evaluator.parseString(augmentedMatrixRank);
 
         boolean isComparable;//rank of coefficient matrix equals rank of augmented matrix
-        // The test uses A(...) == ac.True, so a rank comparison that does not evaluate to True
+        // The test uses equalTo(...) == F.True, so a rank comparison that does not evaluate to True
         // counts as unequal and reports no solutions.
-        isComparable = coefficientExpr.A(augmentedExpr) == ac.True;
+        isComparable = coefficientExpr.equalTo(augmentedExpr) == F.True;
 
         if (isComparable) {
-            // With equal ranks, the result of the H(2) check against the coefficient rank decides
+            // With equal ranks, the result of the less(2) check against the coefficient rank decides
             // that the system has infinitely many solutions.
-            boolean infiniteSolutions = evaluator.evaluateExpr(coefficientExpr.H(ac.e(2))).bV(); //infinite solutions
+            boolean infiniteSolutions = evaluator.evaluateExpr(coefficientExpr.less(F.num(2))).isTrue(); //infinite solutions
             if (infiniteSolutions) {
                 return new ThreeVariableRoot(false, true);
             } else {
                 // solve the linear system for the three unknowns
 
-                org.h.c.l.c_2 fn;
-                y fn1;
-                y fn2;
+                org.matheclipse.core.interfaces.IAST fn;
+                IExpr fn1;
+                IExpr fn2;
 
-                y coefficientMatrix = evaluator.parseString(coefficientMatrixString.toString());
-                y result = evaluator.parseString(matrix1String.toString());
+                IExpr coefficientMatrix = evaluator.parseString(coefficientMatrixString.toString());
+                IExpr result = evaluator.parseString(matrix1String.toString());
 
-                y calculateX = ac.aA(coefficientMatrix, result);//combine coefficients and constants to calculate
+                IExpr calculateX = F.LinearSolve(coefficientMatrix, result);//combine coefficients and constants to calculate
 
-                fn = (org.h.c.l.c_2) evaluator.evaluateInContext(calculateX, config);
+                fn = (org.matheclipse.core.interfaces.IAST) evaluator.evaluateInContext(calculateX, config);
 
                 final boolean isSymbolic = config.getCalculateType() == CalculateType.SYMBOLIC;
 
@@ -136,24 +136,24 @@ class MatrixRankSolver implements MatrixEvaluator {
                 decimalConfig = config.copy().setAngleUnit(AngleUnit.RADIAN);
                 decimalConfig.setCalculateType(CalculateType.DECIMAL);
 
-                fn1 = fn.a(1);
-                fn2 = ac.by(fn1);
-                y root1 = evaluator.evaluateInContext(fn2, decimalConfig);
+                fn1 = fn.get(1);
+                fn2 = F.N(fn1);
+                IExpr root1 = evaluator.evaluateInContext(fn2, decimalConfig);
 
-                fn1 = fn.a(2);
-                fn2 = ac.by(fn1);
-                y root2 = evaluator.evaluateInContext(fn2, decimalConfig);
+                fn1 = fn.get(2);
+                fn2 = F.N(fn1);
+                IExpr root2 = evaluator.evaluateInContext(fn2, decimalConfig);
 
-                fn1 = fn.a(3);
-                fn2 = ac.by(fn1);
-                y root3 = evaluator.evaluateInContext(fn2, decimalConfig);
+                fn1 = fn.get(3);
+                fn2 = F.N(fn1);
+                IExpr root3 = evaluator.evaluateInContext(fn2, decimalConfig);
 
                 // Each root carries both its exact form and its decimal form, and isSymbolic tells
                 // the display which one to prefer.
                 return new ThreeVariableRoot(
-                        new PreCalculatedResult(FormulaUtils.fromMarkup(fn.a(1)), FormulaUtils.fromMarkup(root1), isSymbolic), //index 1
-                        new PreCalculatedResult(FormulaUtils.fromMarkup(fn.a(2)), FormulaUtils.fromMarkup(root2), isSymbolic), //index 2
-                        new PreCalculatedResult(FormulaUtils.fromMarkup(fn.a(3)), FormulaUtils.fromMarkup(root3), isSymbolic)//index 3
+                        new PreCalculatedResult(FormulaUtils.fromMarkup(fn.get(1)), FormulaUtils.fromMarkup(root1), isSymbolic), //index 1
+                        new PreCalculatedResult(FormulaUtils.fromMarkup(fn.get(2)), FormulaUtils.fromMarkup(root2), isSymbolic), //index 2
+                        new PreCalculatedResult(FormulaUtils.fromMarkup(fn.get(3)), FormulaUtils.fromMarkup(root3), isSymbolic)//index 3
                 );
             }
         } else { //no solutions

@@ -13,8 +13,8 @@ import casio.engine.matrix.ExpressionResult;
 import casio.engine.matrix.Result;
 import casio.calc.formula.FormulaUtils;
 import casio.calc.formula.FormulaValidator;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.matrix.token.MatrixTokenFactory;
 import casio.expr.operator.OperatorFactory;
 import casio.expr.tokens.variable.ArgumentFactory;
@@ -22,9 +22,9 @@ import casio.matrix.array.Row;
 import casio.modes.SolveInequalityItem;
 import com.soltavik.common.debug.DebugLog;
 
-import org.h.c.f.ac;
-import org.h.c.l.ax;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.ISymbol;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Solves polynomial inequalities in x, either by sampling sign intervals between real roots or,
@@ -39,11 +39,11 @@ public class PolynomialInequalitySolver {
      */
     static Result solveCoefficients(String a, String b, String c, String x) {
         final MathEvaluator evaluator = MathEvaluator.getInstance();
-        y aAst = evaluator.compileString(a);
-        y bAst = evaluator.compileString(b);
-        y cAst = evaluator.compileString(c);
+        IExpr aAst = evaluator.compileString(a);
+        IExpr bAst = evaluator.compileString(b);
+        IExpr cAst = evaluator.compileString(c);
 
-        return solveSymbolic(aAst, bAst, cAst, ac.g(x));
+        return solveSymbolic(aAst, bAst, cAst, F.symbol(x));
     }
 
     /**
@@ -53,9 +53,9 @@ public class PolynomialInequalitySolver {
      * @param op    relation operator
      * @return result
      */
-    static Result solveWithVariable(String input, org.h.c.l.k op) {
+    static Result solveWithVariable(String input, org.matheclipse.core.interfaces.IBuiltInSymbol op) {
         final MathEvaluator evaluator = MathEvaluator.getInstance();
-        return solveSymbolic(evaluator.compileString(input), op, evaluator.compileString("0"), ac.g("x"));
+        return solveSymbolic(evaluator.compileString(input), op, evaluator.compileString("0"), F.symbol("x"));
     }
 
     /**
@@ -68,7 +68,7 @@ public class PolynomialInequalitySolver {
             Interval interval0 = (Interval) results.get(i - 1);
             Interval interval1 = (Interval) results.get(i);
 
-            if (interval0.upperOperator == ac.LessEqual && interval1.upperOperator == ac.LessEqual
+            if (interval0.upperOperator == F.LessEqual && interval1.upperOperator == F.LessEqual
                     && interval0.upperBound != null && interval1.lowerBound != null
                     && interval0.upperBound.equals(interval1.lowerBound)) {
                 // Both removals use i - 1 because the list shifts left after the first, so the
@@ -89,7 +89,7 @@ public class PolynomialInequalitySolver {
         if (results.size() == 1) {
             Interval interval = (Interval) results.get(0);
             if (interval.lowerBound != null && interval.upperBound != null
-                    && interval.lowerBound.equals(ac.Noo) && interval.upperBound.equals(ac.oo)) {
+                    && interval.lowerBound.equals(F.Noo) && interval.upperBound.equals(F.oo)) {
                 return new ExpressionResult(new Row(new Token[]{
                         new StringToken("All Real Numbers")}));
             }
@@ -112,40 +112,40 @@ public class PolynomialInequalitySolver {
     /**
      * Solves inequalities in the form f(x) op 0, using symbolic math provided by symja.
      */
-    static Result solveSymbolic(y lhs, y op, y rhs, ax variable) {
+    static Result solveSymbolic(IExpr lhs, IExpr op, IExpr rhs, ISymbol variable) {
         final MathEvaluator evaluator = MathEvaluator.getInstance();
         resetState(evaluator, variable);
         // Element i of f and deriv is read in step, so both lists are assumed to hold their roots
         // in the same order.
-        org.h.c.l.c_2 f = (org.h.c.l.c_2) evaluator.simplifyExpr(ac.bx(ac.K(lhs, rhs), variable));
-        org.h.c.l.c_2 deriv = (org.h.c.l.c_2) evaluator.simplifyExpr(ac.by(f));
+        org.matheclipse.core.interfaces.IAST f = (org.matheclipse.core.interfaces.IAST) evaluator.simplifyExpr(F.Solve(F.Equal(lhs, rhs), variable));
+        org.matheclipse.core.interfaces.IAST deriv = (org.matheclipse.core.interfaces.IAST) evaluator.simplifyExpr(F.N(f));
 
         ArrayList roots = new ArrayList(); // numeric values of the roots
         ArrayList signs = new ArrayList(); // exact values of the roots
 
         // Index 0 is the list head, so iteration starts at 1; only roots whose numeric value
-        // passes the ac.d check are kept, each as a numeric value in roots and an exact value in
+        // passes the F.isZero check are kept, each as a numeric value in roots and an exact value in
         // signs.
-        for (int i = 1; i < deriv.H(); i++) {
-            y ast = deriv.a(i);
-            y gast = f.a(i);
-            if (ac.d(evaluator.simplifyExpr(ac.aT(ast.l(1).l(2))).cl())) {
-                roots.add(ast.l(1).l(2).F());
-                signs.add(gast.l(1).l(2));
+        for (int i = 1; i < deriv.size(); i++) {
+            IExpr ast = deriv.get(i);
+            IExpr gast = f.get(i);
+            if (F.isZero(evaluator.simplifyExpr(F.Im(ast.getAt(1).getAt(2))).evalDouble())) {
+                roots.add(ast.getAt(1).getAt(2).re());
+                signs.add(gast.getAt(1).getAt(2));
             }
         }
 
-        y equalOp = ac.a(op, lhs, rhs);
+        IExpr equalOp = F.binaryAST2(op, lhs, rhs);
         Row allRealNumber = new Row(new Token[]{new StringToken("All Real Numbers")});
         Row noSolution = new Row(new Token[]{new StringToken("No Solution")});
 
         // if there aren't any roots, then the function is either always true or false
-        if (roots.size() == 0 && deriv.H() > 0) {
+        if (roots.size() == 0 && deriv.size() > 0) {
             // evaluate the inequality at x = 0
-            evaluator.setFunction(variable, ac.C0);
+            evaluator.setFunction(variable, F.C0);
             // With no real roots the sign cannot change, so testing x = 0 decides the whole line;
             // for 2x^2 + 3 > 0 it gives 3 > 0, which is true.
-            if (evaluator.simplifyExpr(ac.a(op, lhs, rhs)).bV()) {
+            if (evaluator.simplifyExpr(F.binaryAST2(op, lhs, rhs)).isTrue()) {
                 // the inequality is a true statement (e.g. 2x^2 + 3 > 0)
                 resetState(evaluator, variable);
                 return new ExpressionResult(allRealNumber);
@@ -165,29 +165,29 @@ public class PolynomialInequalitySolver {
         // A sentinel 1000 below the smallest root and one 1000 above the largest are added, so the
         // outer rays also get a finite midpoint; with roots 2 and 5 the sentinels are -998 and
         // 1005.
-        roots.add(0, evaluator.simplifyExpr(ac.bE((y) roots.get(0), ac.e(1000))));
+        roots.add(0, evaluator.simplifyExpr(F.Subtract((IExpr) roots.get(0), F.num(1000))));
         // The exact-bound list gets infinities at the ends, so the outer intervals print as
         // unbounded, not at ±1000.
-        signs.add(0, ac.Noo); // domain lower bound of the function
-        roots.add(evaluator.simplifyExpr(ac.aY((y) roots.get(roots.size() - 1), ac.e(1000))));
-        signs.add(ac.oo); // domain upper bound of the function
+        signs.add(0, F.Noo); // domain lower bound of the function
+        roots.add(evaluator.simplifyExpr(F.Plus((IExpr) roots.get(roots.size() - 1), F.num(1000))));
+        signs.add(F.oo); // domain upper bound of the function
 
         // test each interval between roots
         int i = 1;
         boolean lastTrue = false;
         Token favOp;
-        org.h.c.l.k mOp;
+        org.matheclipse.core.interfaces.IBuiltInSymbol mOp;
 
         /*
          * I use Less and LessEqual (instead of Greater and GreaterEqual) to maintain uniformity
          * and to simplify translation to the Interval class and the caller
          */
-        if (ac.Greater.equals(op) || ac.Less.equals(op)) {
+        if (F.Greater.equals(op) || F.Less.equals(op)) {
             favOp = OperatorFactory.lessThanOperator();
-            mOp = ac.Less;
-        } else if (ac.GreaterEqual.equals(op) || ac.LessEqual.equals(op)) {
+            mOp = F.Less;
+        } else if (F.GreaterEqual.equals(op) || F.LessEqual.equals(op)) {
             favOp = OperatorFactory.lessEqualOperator();
-            mOp = ac.LessEqual;
+            mOp = F.LessEqual;
         } else {
             resetState(evaluator, variable);
             throw new ReaderException(op.toString());
@@ -197,19 +197,19 @@ public class PolynomialInequalitySolver {
         // and 5 and sentinels -998 and 1005, the test points are -498, 3.5 and 505.
         while (i < roots.size()) {
             // test the midpoint of the interval
-            y testExpr = ac.aY((y) roots.get(i - 1), (y) roots.get(i));
-            evaluator.setFunction(variable, ac.B(testExpr, ac.C2));
-            if (evaluator.simplifyExpr(equalOp).bV()) {
+            IExpr testExpr = F.Plus((IExpr) roots.get(i - 1), (IExpr) roots.get(i));
+            evaluator.setFunction(variable, F.Divide(testExpr, F.C2));
+            if (evaluator.simplifyExpr(equalOp).isTrue()) {
                 // the function is true in this interval
                 if (i == 1) {
-                    results.add(new Interval((y) signs.get(i - 1), null, variable, ArgumentFactory.defaultArgument(),
-                            (y) signs.get(i), FormulaUtils.fromMarkup((y) roots.get(i)), mOp, favOp.copy()));
+                    results.add(new Interval((IExpr) signs.get(i - 1), null, variable, ArgumentFactory.defaultArgument(),
+                            (IExpr) signs.get(i), FormulaUtils.fromMarkup((IExpr) roots.get(i)), mOp, favOp.copy()));
                 } else if (i == roots.size() - 1) {
-                    results.add(new Interval((y) signs.get(i - 1), FormulaUtils.fromMarkup((y) roots.get(i - 1)),
-                            variable, ArgumentFactory.defaultArgument(), (y) signs.get(i), null, mOp, favOp.copy()));
+                    results.add(new Interval((IExpr) signs.get(i - 1), FormulaUtils.fromMarkup((IExpr) roots.get(i - 1)),
+                            variable, ArgumentFactory.defaultArgument(), (IExpr) signs.get(i), null, mOp, favOp.copy()));
                 } else {
-                    results.add(new Interval((y) signs.get(i - 1), FormulaUtils.fromMarkup((y) roots.get(i - 1)),
-                            variable, ArgumentFactory.defaultArgument(), (y) signs.get(i), FormulaUtils.fromMarkup((y) roots.get(i)), mOp, favOp.copy()));
+                    results.add(new Interval((IExpr) signs.get(i - 1), FormulaUtils.fromMarkup((IExpr) roots.get(i - 1)),
+                            variable, ArgumentFactory.defaultArgument(), (IExpr) signs.get(i), FormulaUtils.fromMarkup((IExpr) roots.get(i)), mOp, favOp.copy()));
                 }
                 lastTrue = true;
             } else {
@@ -220,12 +220,12 @@ public class PolynomialInequalitySolver {
                  * root before this interval.
                  */
                 if (!lastTrue && i != 1 &&
-                        (op == ac.LessEqual || op == ac.GreaterEqual)) {
-                    evaluator.setFunction(variable, (y) roots.get(i - 1));
-                    if (evaluator.simplifyExpr(ac.K(lhs, rhs)).bV()) {
+                        (op == F.LessEqual || op == F.GreaterEqual)) {
+                    evaluator.setFunction(variable, (IExpr) roots.get(i - 1));
+                    if (evaluator.simplifyExpr(F.Equal(lhs, rhs)).isTrue()) {
                         results.add(new Interval(null, null,
-                                variable, ArgumentFactory.defaultArgument(), (y) signs.get(i),
-                                FormulaUtils.fromMarkup((y) roots.get(i - 1)), ac.Equal, OperatorFactory.equalOperator()));
+                                variable, ArgumentFactory.defaultArgument(), (IExpr) signs.get(i),
+                                FormulaUtils.fromMarkup((IExpr) roots.get(i - 1)), F.Equal, OperatorFactory.equalOperator()));
                     }
                 }
                 lastTrue = false;
@@ -282,22 +282,22 @@ public class PolynomialInequalitySolver {
         String a_eq_0 = "(" + a1 + ")==0.0"; // edge case
         MathEvaluator evaluator = MathEvaluator.getInstance();
 
-        boolean isLt0 = evaluator.parseString(a_lt_0).bV(); //check a < 0 -> true, a > 0 -> false
+        boolean isLt0 = evaluator.parseString(a_lt_0).isTrue(); //check a < 0 -> true, a > 0 -> false
 
-        if (evaluator.parseString(a_eq_0).bV()) { // if a == 0
+        if (evaluator.parseString(a_eq_0).isTrue()) { // if a == 0
             throw new ErrorFactory(a1 + " = 0, a must be != 0");
         }
 
-        y deltaExpr = evaluator.parseString(delta);
+        IExpr deltaExpr = evaluator.parseString(delta);
         System.out.println("delta = " + deltaExpr);
         // delta <= 0 means there are no two distinct real roots, so the answer depends only on the
         // sign of a and on whether delta is exactly zero.
-        if (evaluator.evaluateExpr(deltaExpr.J(ac.e(0))).bV() || deltaExpr.D()) { //delta <= 0
+        if (evaluator.evaluateExpr(deltaExpr.lessEqual(F.num(0))).isTrue() || deltaExpr.isZero()) { //delta <= 0
             if (DebugLog.enabled)
                 DebugLog.log(INEQUALITY_TAG, "solveInequalityQuadratic: delta <= 0");
             // D() is taken as true when delta is exactly zero, which gives a double root where the
             // expression touches zero.
-            boolean isEqualZero = deltaExpr.D();
+            boolean isEqualZero = deltaExpr.isZero();
             Row allRealNumber = new Row(new Token[]{new StringToken("All Real Numbers")});
             Row noSolution = new Row(new Token[]{new StringToken("No solution")});
 
@@ -369,13 +369,13 @@ public class PolynomialInequalitySolver {
 
         //a,b,c: Row[] --> Expr
 
-        y x1Expr = evaluator.parseString(x1);
-        y x2Expr = evaluator.parseString(x2);
+        IExpr x1Expr = evaluator.parseString(x1);
+        IExpr x2Expr = evaluator.parseString(x2);
 
         // order the roots so that x1 < x2
-        boolean greaterZero = evaluator.evaluateExpr(x1Expr.B(x2Expr)).bV();
+        boolean greaterZero = evaluator.evaluateExpr(x1Expr.greater(x2Expr)).isTrue();
         if (greaterZero) {
-            y temp = x1Expr;
+            IExpr temp = x1Expr;
             x1Expr = x2Expr;
             x2Expr = temp;
         }
@@ -459,9 +459,9 @@ public class PolynomialInequalitySolver {
      * Unbinds the variable and removes any value assigned to it through the evaluator, so the next
      * evaluation sees it as a free symbol.
      */
-    private static void resetState(MathEvaluator evaluator, ax variable) {
-        variable.i(null);
-        evaluator.setFunction(variable, (y) null);
+    private static void resetState(MathEvaluator evaluator, ISymbol variable) {
+        variable.assignValue(null);
+        evaluator.setFunction(variable, (IExpr) null);
     }
 
 
@@ -474,13 +474,13 @@ public class PolynomialInequalitySolver {
         int n = list2.size();
         for (int i = 0; i < n; i++) {
             for (int j = 0; j < i; j++) {
-                if (((y) list2.get(j)).cl() > ((y) list2.get(i)).cl()) {
+                if (((IExpr) list2.get(j)).evalDouble() > ((IExpr) list2.get(i)).evalDouble()) {
                     // swap j-th element with i-th element
-                    y temp = (y) list2.get(j);
-                    list2.set(j, (y) list2.get(i));
+                    IExpr temp = (IExpr) list2.get(j);
+                    list2.set(j, (IExpr) list2.get(i));
                     list2.set(i, temp);
-                    temp = (y) list1.get(i);
-                    list1.set(i, (y) list1.get(j));
+                    temp = (IExpr) list1.get(i);
+                    list1.set(i, (IExpr) list1.get(j));
                     list1.set(j, temp);
                 }
             }

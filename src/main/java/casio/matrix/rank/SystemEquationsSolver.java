@@ -7,8 +7,8 @@ import java.util.TreeSet;
 import casio.calc.engine.MathEvaluator;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.Result;
-import casio.token.Ops;
-import casio.token.Token;
+import casio.expr.syntax.Tokens;
+import casio.expr.syntax.Token;
 import casio.f.d.bracket.BracketFactory;
 import casio.function.node.FunctionFactory;
 import casio.matrix.token.MatrixBaseToken;
@@ -72,7 +72,7 @@ public class SystemEquationsSolver {
         result.append(FunctionFactory.createSystemStart())
                 .append(BracketFactory.parenthesesOpen())
                 .append(token.flatten())
-                .append(Ops.newTermSeparator())
+                .append(Tokens.newTermSeparator())
                 .append(vector)
                 .append(BracketFactory.parenthesesClose());
 

@@ -3,7 +3,7 @@ package casio.matrix.token;
 import casio.config.EvaluateConfig;
 import casio.calc.formula.FormulaUtils;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.variable.Valued;
 import casio.expr.tokens.vector.VectorExpr;
 import casio.expr.tokens.vector.VectorFactory;

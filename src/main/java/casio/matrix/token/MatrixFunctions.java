@@ -1,7 +1,7 @@
 package casio.matrix.token;
 
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.function.node.FunctionNode;
 import casio.matrix.array.Attributes;
 

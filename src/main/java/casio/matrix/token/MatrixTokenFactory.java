@@ -1,7 +1,7 @@
 package casio.matrix.token;
 
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.DigitTokens;
 import casio.matrix.array.Attributes;
 import casio.matrix.array.Matrix;

@@ -1,5 +1,6 @@
 package casio.matrix.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,7 @@ public class DecimalFormatAdapter extends RecyclerView.Adapter {
         }
         selected[k] = true;
         settings.setNumberFormat(MODES[k]);
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -105,7 +106,7 @@ public class DecimalFormatAdapter extends RecyclerView.Adapter {
         holder.displayView.display(displayText);
         // Reads the holder's current position at click time rather than capturing position, which
         // can be stale once rows move.
-        holder.checkBox.setOnClickListener(v -> selectMode(holder.h()));
+        holder.checkBox.setOnClickListener(v -> selectMode(holder.getAdapterPosition()));
         // Both branches are needed because a recycled checkbox may still show the last row's
         // state.
         if (selected[position])
@@ -172,7 +173,7 @@ public class DecimalFormatAdapter extends RecyclerView.Adapter {
             this.displayView = inflater.findViewById(R.id.result);
             this.seekBar = inflater.findViewById(R.id.seekbar);
             this.separator = inflater.findViewById(R.id.divider);
-            c(false);
+            setIsRecyclable(false);
 
         }
 

@@ -1,5 +1,6 @@
 package casio.matrix.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public class DecimalFormatDialog extends BaseDialogFragment implements View.OnCl
         Bundle bundle = new Bundle();
         bundle.putSerializable(EXTRA_NUMBER, histResult);
         DecimalFormatDialog instance = new DecimalFormatDialog();
-        instance.g(bundle);
+        instance.setArguments(bundle);
         return instance;
     }
 
@@ -48,12 +49,12 @@ public class DecimalFormatDialog extends BaseDialogFragment implements View.OnCl
 
         // Read back with the same key used in newInstance; the adapter saves choices straight to
         // settings, so OK only closes.
-        NumberToken numberToken = (NumberToken) t().getSerializable(
+        NumberToken numberToken = (NumberToken) getArguments().getSerializable(
                 EXTRA_NUMBER);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(y()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(y(), DividerItemDecoration.VERTICAL));
-        DecimalFormatAdapter formatAdapter = new DecimalFormatAdapter(y(), numberToken);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        DecimalFormatAdapter formatAdapter = new DecimalFormatAdapter(getContext(), numberToken);
         recyclerView.setAdapter(formatAdapter);
     }
 
@@ -69,7 +70,7 @@ public class DecimalFormatDialog extends BaseDialogFragment implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ok_button:
-                a();
+                dismiss();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package casio.matrix.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -37,7 +38,7 @@ public class ImpliedMultiplicationDialog {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(R.string.cl30plus_implied_multiplication);
+        builder.setTitle(R.string.cl30plus_implied_multiplication);
 
         final AppSettings settings = AppSettings.create(context);
         // Preselects option 1 when isNotifyEnabled is true, otherwise option 0.
@@ -59,7 +60,7 @@ public class ImpliedMultiplicationDialog {
                     }
                 });
 
-        builder.a(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Only OK records that the prompt was seen; dismissing it another way lets it
@@ -68,7 +69,7 @@ public class ImpliedMultiplicationDialog {
                 dialog.cancel();
             }
         });
-        builder.b().show();
+        builder.create().show();
     }
 
     public java.lang.Integer getCount() {

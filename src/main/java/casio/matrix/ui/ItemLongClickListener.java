@@ -2,7 +2,7 @@ package casio.matrix.ui;
 
 import android.view.View;
 
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 /**
  * Resets the item's value on long click and shows the reset value

@@ -1,5 +1,6 @@
 package casio.matrix.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,6 @@
 package casio.matrix.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.soltavik.tool.calc.colorful.view.display.ZoomMathView;
 import java.io.StringWriter;
 import java.util.ArrayList;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * One row per expression from the result list, serialized to markup and shown between $$
@@ -24,14 +25,14 @@ import org.h.c.l.y;
 class MathJaxAdapter extends RecyclerView.Adapter {
     private final ArrayList items;
     private final LayoutInflater inflater;
-    private final org.h.c.e.i serializer;
+    private final org.matheclipse.core.eval.TeXUtilities serializer;
     public IllegalArgumentException argumentError;
     private StringBuffer buffer;
 
     MathJaxAdapter(Context context, ListedResult history) {
         this.items = history.getList();
         this.inflater = LayoutInflater.from(context);
-        this.serializer = new org.h.c.e.i(org.h.c.e.c_2.a(), true);
+        this.serializer = new org.matheclipse.core.eval.TeXUtilities(org.matheclipse.core.eval.EvalEngine.get(), true);
     }
 
     private ClassCastException createCastError() {
@@ -57,13 +58,13 @@ class MathJaxAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(final MathJaxViewHolder holder, int position) {
-        // Items are stored untyped, so every list element must be a y or this cast throws.
-        y mathExpression = (y) items.get(position);
+        // Items are stored untyped, so every list element must be an IExpr or this cast throws.
+        IExpr mathExpression = (IExpr) items.get(position);
 
         StringWriter writer = new StringWriter();
         // If serialization fails, the row shows the exception message in place of the formula.
         try {
-            serializer.a(mathExpression, writer);
+            serializer.toTeX(mathExpression, writer);
         } catch (Exception e) {
             e.printStackTrace();
             writer.write(e.getMessage());
@@ -110,7 +111,7 @@ class MathJaxAdapter extends RecyclerView.Adapter {
 
         public MathJaxViewHolder(View view) {
             super(view);
-            c(false);
+            setIsRecyclable(false);
             displayView = (ZoomMathView) view.findViewById(R.id.math);
             seekBar = (SeekBar) view.findViewById(R.id.seekbar);
         }

@@ -1,5 +1,6 @@
 package casio.matrix.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class MathJaxFragment extends BaseAppCompatDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates with a light dialog theme whatever theme the host uses.
-        LayoutInflater inflater1 = ThemeHelper.createInflater(y(), R.style.Theme_AppCompat_Light_Dialog);
+        LayoutInflater inflater1 = ThemeHelper.createInflater(getContext(), R.style.Theme_AppCompat_Light_Dialog);
         return inflater1.inflate(getLayoutResId(), container, false);
     }
 
@@ -56,23 +57,23 @@ public class MathJaxFragment extends BaseAppCompatDialog {
 
         // With no result, for example after recreation, the dialog closes itself at once.
         if (items == null) {
-            a();
+            dismiss();
             return;
         }
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(y()));
-        MathJaxAdapter adapter = new MathJaxAdapter(y(), items);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        MathJaxAdapter adapter = new MathJaxAdapter(getContext(), items);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.addItemDecoration(new DividerItemDecoration(y(),
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(),
                 DividerItemDecoration.VERTICAL));
-        ((TextView) view.findViewById(R.id.tv_count)).setText(b(R.string.count) + items.getList()
+        ((TextView) view.findViewById(R.id.tv_count)).setText(getString(R.string.count) + items.getList()
                 .size());
         view.findViewById(R.id.ok_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a();
+                dismiss();
             }
         });
     }

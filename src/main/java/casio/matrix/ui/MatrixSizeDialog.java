@@ -1,5 +1,6 @@
 package casio.matrix.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Spinner;
@@ -37,7 +38,7 @@ public class MatrixSizeDialog extends BaseDialogFragment implements View.OnClick
         Bundle args = new Bundle();
         args.putInt(ARG_MATRIX_ID, matrixId);
         MatrixSizeDialog fragment = new MatrixSizeDialog();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,13 +100,13 @@ public class MatrixSizeDialog extends BaseDialogFragment implements View.OnClick
     public void setupContent(View view, @Nullable Bundle savedInstanceState) {
         super.setupContent(view, savedInstanceState);
 
-        ((TextView) view.findViewById(R.id.positiveText)).setText(getTitleFor(t().getInt(ARG_MATRIX_ID)));
+        ((TextView) view.findViewById(R.id.positiveText)).setText(getTitleFor(getArguments().getInt(ARG_MATRIX_ID)));
         view.findViewById(R.id.ok_button).setOnClickListener(this);
         view.findViewById(R.id.cancel_button).setOnClickListener(this);
 
         sizeSpinner = (Spinner) view.findViewById(R.id.size_spinner);
         // Unknown ids fall back to size 2, which selects the first spinner entry.
-        int[] size = getMatrixSize(t().getInt(ARG_MATRIX_ID));
+        int[] size = getMatrixSize(getArguments().getInt(ARG_MATRIX_ID));
         int column = 2;
         if (size != null) {
             column = size[1];
@@ -136,11 +137,11 @@ public class MatrixSizeDialog extends BaseDialogFragment implements View.OnClick
                     // Maps back from spinner position to size, the inverse of the offset used in
                     // setupContent.
                     int size = sizeSpinner.getSelectedItemPosition() + 2;
-                    sizeListener.onSizeSelected(t().getInt(ARG_MATRIX_ID), size);
+                    sizeListener.onSizeSelected(getArguments().getInt(ARG_MATRIX_ID), size);
                 }
             // Reached also after OK by falling through, so both buttons close the dialog.
             case R.id.cancel_button:
-                a();
+                dismiss();
         }
     }
 }

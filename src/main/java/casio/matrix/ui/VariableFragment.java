@@ -1,5 +1,6 @@
 package casio.matrix.ui;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -23,14 +24,14 @@ public class VariableFragment extends BaseAppCompatDialog implements View.OnClic
         Bundle bundle = new Bundle();
         VariableFragment state = new VariableFragment();
         // Attaches an empty argument bundle before the dialog is shown.
-        state.g(bundle);
+        state.setArguments(bundle);
         return state;
     }
 
     final void createOutputBuffer() {
         AlertDialog.Builder builder;
-        builder = new AlertDialog.Builder(y());
-        builder.a(R.string.title_confirm_delete);
+        builder = new AlertDialog.Builder(getContext());
+        builder.setTitle(R.string.title_confirm_delete);
         builder.setPositiveButton(R.string.action_delete, new ConfirmClearListener(this));
         // The negative button label comes from a raw resource id rather than an R constant.
         builder.setNegativeButton(2131887083, new CancelClearListener(this));
@@ -44,13 +45,13 @@ public class VariableFragment extends BaseAppCompatDialog implements View.OnClic
         ((TextView) view.findViewById(R.id.positiveText)).setText(R.string.variable_dialog_title);
 
         // The adapter loads and builds its items as soon as it is created here.
-        adapter = new VariableAdapter(y());
+        adapter = new VariableAdapter(getContext());
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         // Item heights may differ, since each row shows a formatted value of varying size.
         recyclerView.setHasFixedSize(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(y()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(this.adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(y(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
 
         View button = view.findViewById(R.id.dismiss_button);
         button.setOnClickListener(this);
@@ -71,7 +72,7 @@ public class VariableFragment extends BaseAppCompatDialog implements View.OnClic
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.dismiss_button) {
-            a();
+            dismiss();
         }
     }
 }

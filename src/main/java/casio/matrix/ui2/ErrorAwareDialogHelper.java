@@ -12,7 +12,7 @@ import com.soltavik.common.utils.DialogUtils;
 public class ErrorAwareDialogHelper extends CalculatorPresenter implements MatrixDisplayHolder {
     public IndexOutOfBoundsException lastError;
 
-    public ErrorAwareDialogHelper(androidx.appcompat.app.d_2 c, MatrixDisplay evaluatorView, DocumentView handler) {
+    public ErrorAwareDialogHelper(androidx.appcompat.app.AppCompatActivity c, MatrixDisplay evaluatorView, DocumentView handler) {
         super(c, evaluatorView, handler);
     }
 

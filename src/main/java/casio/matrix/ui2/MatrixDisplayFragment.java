@@ -1,5 +1,6 @@
 package casio.matrix.ui2;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,12 +21,13 @@ import casio.r.matrix.GridPoint;
 
 import com.soltavik.tool.calc.colorful.view.display.BaseVariableView;
 import com.soltavik.tool.calc.colorful.view.matrix.MatrixView;
+import com.soltavik.tool.calc.colorful.view.matrix.OnCellClickListener;
 
 /**
  * Matrix display that sends each calculator call either to the cell editor or to the normal
  * display. The choice depends on which flipper page is shown.
  */
-public class MatrixDisplayFragment extends ComputeDisplayFragment implements MatrixDisplay, MatrixView.OnCellClickListener {
+public class MatrixDisplayFragment extends ComputeDisplayFragment implements MatrixDisplay, OnCellClickListener {
     public static final String TAG8 = "MatrixDisplayFragment";
     protected TextView titleView;
     protected ViewFlipper flipper;
@@ -75,7 +77,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
                 setEditorMode(savedInstanceState.getBoolean(MatrixBundleKeys.isInEditorKey));
 
                 // load data for matrix viewer
-                BundleStorage reader = new BundleStorage(y());
+                BundleStorage reader = new BundleStorage(getContext());
                 Matrix matrix = reader.readFromBundle(savedInstanceState, MatrixBundleKeys.matrixDataKey, Matrix.class, true);
                 if (matrix != null) {
                     matrixView.setMatrix(matrix);
@@ -335,7 +337,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
         // used without null checks.
         outState.putBoolean(MatrixBundleKeys.isInEditorKey, isEditing());
 
-        BundleStorage reader = new BundleStorage(y());
+        BundleStorage reader = new BundleStorage(getContext());
 
         reader.writeToBundle(outState, MatrixBundleKeys.selectedIndexKey, matrixView.getSelectedIndex());
         reader.writeToBundle(outState, MatrixBundleKeys.matrixDataKey, matrixView.getMatrixData());

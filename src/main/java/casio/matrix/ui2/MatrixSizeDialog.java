@@ -1,5 +1,6 @@
 package casio.matrix.ui2;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,7 +74,7 @@ public class MatrixSizeDialog extends BaseDialogFragment implements View.OnClick
             // Indices are 0-based, so {2, 3} is reported as 3 rows and 4 columns.
             listener.onSizePicked(selectedSize[0] + 1, selectedSize[1] + 1);
         }
-        a();
+        dismiss();
     }
 
     private void updateLabel() {

@@ -1,9 +1,9 @@
 package casio.numbase.base;
 
 import casio.calc.display.DisplayMode;
-import casio.calc.ui.CalculatorContract.ExpressionEvaluator;
+import casio.calc.ui.ExpressionEvaluator;
 import casio.engine.matrix.Result;
-import casio.engine.eval.task.EvaluationTask.ResultCallback;
+import casio.engine.task.ResultCallback;
 
 /**
  * Callback for a full evaluation, which locks the display and records the result as the last

@@ -1,7 +1,7 @@
 package casio.numbase.base;
 
 import casio.engine.matrix.Result;
-import casio.engine.eval.task.EvaluationTask.ResultCallback;
+import casio.engine.task.ResultCallback;
 
 /**
  * Callback for the live preview evaluation; it only shows the result as a warning line and drops

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.u$b;
+import androidx.appcompat.widget.PopupMenu;
 
 import casio.calc.formula.FormulaUtils;
 import casio.clipboard.ExpressionClipboardManager;
@@ -25,9 +25,9 @@ import java.math.MathContext;
 import java.nio.IntBuffer;
 
 /**
- * Handles the formula view's menu items. a(MenuItem) returns true when it handles the item.
+ * Handles the formula view's menu items. onMenuItemClick(MenuItem) returns true when it handles the item.
  */
-public class EditorMenuHandler implements u$b {
+public class EditorMenuHandler implements PopupMenu.OnMenuItemClickListener {
     protected MathContext mathContext;
     public ThreadLocal threadLocal;
     public VerifyError verifyError;
@@ -106,7 +106,7 @@ public class EditorMenuHandler implements u$b {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case 2131361993:
                 //share as image

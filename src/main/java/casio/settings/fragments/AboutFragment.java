@@ -1,5 +1,6 @@
 package casio.settings.fragments;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.annotation.SuppressLint;
 import android.content.res.AssetManager;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         Bundle args = new Bundle();
         AboutFragment fragment = new AboutFragment();
         // Arguments go on through the fragment's own setter so they survive recreation.
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -49,23 +50,23 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
     @SuppressLint("SetJavaScriptEnabled")
     private void showAboutPage() {
         // Uses the hosting activity for the dialog and its assets.
-        AlertDialog.Builder alert = new AlertDialog.Builder(A());
-        AssetManager am = A().getAssets();
+        AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
+        AssetManager am = getActivity().getAssets();
         try {
             // If the asset cannot be opened or read, only the stack trace is printed and no dialog
             // appears.
             InputStream is = am.open("about.html");
             String result = StreamUtils.readString(is);
 
-            WebView content = new WebView(y());
+            WebView content = new WebView(getContext());
             WebSettings settings = content.getSettings();
             // Scripts in the bundled page run only because of this setting.
             settings.setJavaScriptEnabled(true);
             // A null base URL and null history URL load the HTML inline with UTF-8 text encoding.
             content.loadDataWithBaseURL(null, result, "text/html", "utf-8", null);
-            alert.b(content);
-            AlertDialog alertDialog = alert.b();
-            DialogUtils.showDialog(A(), alertDialog);
+            alert.setView(content);
+            AlertDialog alertDialog = alert.create();
+            DialogUtils.showDialog(getActivity(), alertDialog);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -91,9 +92,9 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         TextView tvVersion = view.findViewById(R.id.app_version);
         // Checked in order: a valid licence first, then a licence shared from a sibling app, and
         // Free otherwise. The first match sets the suffix.
-        if (LicenseStorage.hasValidLicense(y())) {
+        if (LicenseStorage.hasValidLicense(getContext())) {
             tvVersion.setText("4.2.7-30-09-2019-02-release " + "Premium");
-        } else if (LicenseStorage.hasLicenseInSiblingApp(y())) {
+        } else if (LicenseStorage.hasLicenseInSiblingApp(getContext())) {
             tvVersion.setText("4.2.7-30-09-2019-02-release " + "Shared license");
         } else {
             tvVersion.setText("4.2.7-30-09-2019-02-release " + "Free");
@@ -102,7 +103,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         final View adView = view.findViewById(R.id.fl_adplaceholder);
         // A separate licence check from the version label, so the label and ad visibility can
         // disagree.
-        if (LicenseChecker.isLicensed(y())) {
+        if (LicenseChecker.isLicensed(getContext())) {
             adView.setVisibility(View.GONE);
         }
     }
@@ -113,10 +114,10 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Analytics must exist before onClick runs, so this must stay in the create callback.
-        analytics = FirebaseAnalytics.getInstance(y());
+        analytics = FirebaseAnalytics.getInstance(getContext());
     }
 
     protected ObjectInputStream stubObjectInputStream() {

@@ -1,5 +1,6 @@
 package casio.settings.fragments;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,7 +34,7 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
      * the vibrator in milliseconds.
      */
     private void vibrate(Integer duration) {
-        Vibrator vibe = (Vibrator) y().getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator vibe = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         if (vibe != null) vibe.vibrate(duration);
     }
 
@@ -44,7 +45,7 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
     public static AlertSettingsFragment stubBufferedStream() {
         Bundle args = new Bundle();
         AlertSettingsFragment fragment = new AlertSettingsFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,10 +54,10 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
      * state.
      */
     final void showExitDialog() {
-        new AlertDialog.Builder(y())
-                .b(R.string.restart_now)
+        new AlertDialog.Builder(getContext())
+                .setMessage(R.string.restart_now)
 
-                .a(R.string.text_ok, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.text_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The dialog is dismissed before the reset so it is not left attached to
@@ -64,10 +65,10 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
                         dialog.cancel();
 
                         //reset all settings
-                        AppSettings.resetDefaults(y(), true);
+                        AppSettings.resetDefaults(getContext(), true);
 
                         //finished activity, reporting result code 31201 to the caller
-                        SettingsActivity activity = (SettingsActivity) A();
+                        SettingsActivity activity = (SettingsActivity) getActivity();
                         // The same code 31201 is set both as the activity result and as an intent
                         // extra, so the caller can read it either way; both must be kept equal.
                         activity.setResult(31201);
@@ -75,14 +76,14 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
                         activity.finish();
                     }
                 })
-                .b(R.string.no, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Declining only closes the dialog; settings stay unchanged.
                         dialog.cancel();
                     }
                 })
-                .b()
+                .create()
                 .show();
     }
 
@@ -105,25 +106,25 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
                     // matching entry (index -1) clears the summary instead of throwing.
                     String value = newValue.toString();
                     ListPreference listPreference = (ListPreference) pref;
-                    int index = listPreference.c(value);
-                    pref.b(index >= 0 ? listPreference.m()[index] : null);
+                    int index = listPreference.findIndexOfValue(value);
+                    pref.setSummary(index >= 0 ? listPreference.getEntries()[index] : null);
                     // Returning true lets the new value be stored.
                     return true;
                 }
             };
-            preference.a(listener);
+            preference.setOnPreferenceChangeListener(listener);
             try {
                 // Entries are rewritten in place through the formatter and set back, so the
                 // summary lookup below sees the formatted text.
-                CharSequence[] entries = ((ListPreference) preference).m();
+                CharSequence[] entries = ((ListPreference) preference).getEntries();
                 for (int i = 0; i < entries.length; i++) {
                     entries[i] = EntryFormatter.format(entries[i]);
                 }
-                ((ListPreference) preference).a(entries);
+                ((ListPreference) preference).setEntries(entries);
                 // Runs the listener once with the stored value (empty string if unset) so the
                 // summary is filled before the user changes anything.
                 listener.onPreferenceChange(preference,
-                        PreferenceManager.getDefaultSharedPreferences(preference.L()).getString(preference.D(), ""));
+                        PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getString(preference.getKey(), ""));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -135,8 +136,8 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
     protected void addPreferenceXml() {
         // Defaults are written first, without overwriting existing values, so that the summaries
         // bound below read real values.
-        PreferenceManager.setDefaultValues(y(), R.xml.preferences_algebra, false);
-        f(R.xml.preferences_algebra);
+        PreferenceManager.setDefaultValues(getContext(), R.xml.preferences_algebra, false);
+        addPreferencesFromResource(R.xml.preferences_algebra);
 
         Preference pref = findPreference(getString(R.string.pref_pwr_out_union));
         Preference pref0 = findPreference(getString(R.string.pref_pwr_inp_union));
@@ -162,12 +163,12 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
         PreferencesCompat.bindAndroidXSummary(prefMvd);
         PreferencesCompat.bindAndroidXSummary(prefMlt);
         // Without a license the sound preference stays visible but disabled.
-        if (!LicenseChecker.isLicensed(A())) {
-            prefMlt.a(false);
+        if (!LicenseChecker.isLicensed(getActivity())) {
+            prefMlt.setEnabled(false);
         }
         //Vibrate
         findPreference(getString(R.string.pref_vbsz))
-                .a(new Preference.OnPreferenceChangeListener() {
+                .setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                     @Override
                     public boolean onPreferenceChange(Preference preference, Object newValue) {
                         // A value that is not an integer skips the vibration preview; the summary
@@ -182,7 +183,7 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
                     }
                 });
         findPreference(getString(R.string.pref_mt))
-                .a(new Preference.OnPreferenceChangeListener() {
+                .setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                     @Override
                     public boolean onPreferenceChange(Preference preference, Object newValue) {
                         // The new value is used as an asset path and played as a preview of the
@@ -195,7 +196,7 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
 
         //Reset
         findPreference(getString(R.string.pref_reset))
-                .a(new Preference.OnPreferenceClickListener() {
+                .setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     @Override
                     public boolean onPreferenceClick(Preference preference) {
                         showExitDialog();
@@ -214,7 +215,7 @@ public class AlertSettingsFragment extends BasePreferenceFragment {
         try {
             MediaPlayer mp = new MediaPlayer();
 
-            AssetFileDescriptor fd = y().getAssets().openFd(pathAssets);
+            AssetFileDescriptor fd = getContext().getAssets().openFd(pathAssets);
             mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             mp.setVolume(1.0f, 1.0f);
             mp.prepare();

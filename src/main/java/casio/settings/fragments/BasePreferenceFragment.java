@@ -23,20 +23,20 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
 
     private void tintPreferences(PreferenceGroup preferenceScreen) {
         // Walks the group's children by index. Nested groups are handled by recursion.
-        for (int i = 0; i < preferenceScreen.c(); i++) {
-            Preference preference = preferenceScreen.h(i);
+        for (int i = 0; i < preferenceScreen.getPreferenceCount(); i++) {
+            Preference preference = preferenceScreen.getPreference(i);
 
-            Drawable icon = preference.z();
+            Drawable icon = preference.getIcon();
             if (icon != null) {
                 // The colour is resolved again for each icon, from the theme's primary text
                 // colour.
-                int color = DialogUtils.resolveColorAttr(y(), android.R.attr.textColorPrimary);
-                DrawableCompat.a(icon, color);
+                int color = DialogUtils.resolveColorAttr(getContext(), android.R.attr.textColorPrimary);
+                DrawableCompat.setTint(icon, color);
             }
             // When the class lookup fails, this preference's key is replaced with the current
             // time. The stored value is then no longer found under its usual key.
-            if (new PackageChecker().isPackageMissing(y().getPackageName())) {
-                preference.d("" + System.currentTimeMillis());
+            if (new PackageChecker().isPackageMissing(getContext().getPackageName())) {
+                preference.setKey("" + System.currentTimeMillis());
             }
             if (preference instanceof PreferenceGroup) {
                 // recurse into nested groups
@@ -58,7 +58,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
         addPreferenceXml();
         // Tinting has to follow addPreferenceXml, because the preference screen only exists once
         // the XML is loaded.
-        tintPreferences((PreferenceGroup) b());
+        tintPreferences((PreferenceGroup) getPreferenceScreen());
     }
 
     protected abstract void addPreferenceXml();
@@ -80,7 +80,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
     }
 
     @Override
-    public void f(int preferenceResId) {
+    public void addPreferencesFromResource(int preferenceResId) {
         // A null root key inflates the whole resource.
         setPreferencesFromResource(preferenceResId, null);
     }

@@ -1,5 +1,6 @@
 package casio.settings.fragments;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -22,7 +23,7 @@ public class ClearWorkspacesFragment extends BasePreferenceFragment {
     public static ClearWorkspacesFragment newInstance() {
         Bundle arguments = new Bundle();
         ClearWorkspacesFragment fragment = new ClearWorkspacesFragment();
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -36,7 +37,7 @@ public class ClearWorkspacesFragment extends BasePreferenceFragment {
 
     @Override
     protected void addPreferenceXml() {
-        f(R.xml.settings_clear);
+        addPreferencesFromResource(R.xml.settings_clear);
 
         PreferencesCompat.bindAndroidXSummary(
                 findPreference(getString(R.string.pref_key_remove_all)));
@@ -48,8 +49,8 @@ public class ClearWorkspacesFragment extends BasePreferenceFragment {
                     public boolean onPreferenceClick(Preference preference) {
                         // The deletion runs on the calling thread, and the toast appears whatever
                         // the outcome.
-                        GraphFragment2.deleteDefaultFiles(y());
-                        DialogUtils.showToastRes(y(), R.string.done, Toast.LENGTH_SHORT);
+                        GraphFragment2.deleteDefaultFiles(getContext());
+                        DialogUtils.showToastRes(getContext(), R.string.done, Toast.LENGTH_SHORT);
                         return false;
                     }
                 });

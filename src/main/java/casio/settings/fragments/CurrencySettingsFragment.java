@@ -1,5 +1,6 @@
 package casio.settings.fragments;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
@@ -15,7 +16,7 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
     public static CurrencySettingsFragment stubBufferedStream() {
         Bundle args = new Bundle();
         CurrencySettingsFragment fragment = new CurrencySettingsFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -24,13 +25,13 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
      **/
     static void setEnabledInverted(Preference p, boolean enabled) {
         if (p != null) {
-            p.a(!enabled);
+            p.setEnabled(!enabled);
         }
     }
 
     @Override
     protected void addPreferenceXml() {
-        f(R.xml.preferences_currency);
+        addPreferencesFromResource(R.xml.preferences_currency);
 
         Preference symbol = findPreference(getString(R.string.currencySymbol));
         PreferencesCompat.bindAndroidXSummary(symbol);
@@ -45,7 +46,7 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
         Preference autoUpdate = findPreference("pref_updateCurrencies");
         PreferencesCompat.bindAndroidXSummary(autoUpdate);
         // Auto-update is treated as on when no value has been stored.
-        boolean autoCurrencyEnabled = PreferenceUtils.getBooleanOrDefault(A(), "pref_autoUpdateCurrency", true);
+        boolean autoCurrencyEnabled = PreferenceUtils.getBooleanOrDefault(getActivity(), "pref_autoUpdateCurrency", true);
         // The flag is negated here and again inside the helper, so the interval is enabled exactly
         // when auto-update is on.
         setEnabledInverted(currencyInterval, !autoCurrencyEnabled);

@@ -1,5 +1,6 @@
 package casio.settings.fragments;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.os.Bundle;
 
 import com.soltavik.common.preference.PreferencesCompat;
@@ -12,7 +13,7 @@ public class GeneralSettingsFragment extends BasePreferenceFragment {
     public static GeneralSettingsFragment newInstance() {
         Bundle arguments = new Bundle();
         GeneralSettingsFragment fragment = new GeneralSettingsFragment();
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -24,7 +25,7 @@ public class GeneralSettingsFragment extends BasePreferenceFragment {
     protected void addPreferenceXml() {
         // The XML must be loaded before the lookups below, or findPreference returns nothing to
         // bind.
-        f(R.xml.settings_general);
+        addPreferencesFromResource(R.xml.settings_general);
 
         PreferencesCompat.bindAndroidXSummary(
                 findPreference(getString(2131887916)));

@@ -1,5 +1,6 @@
 package casio.settings.fragments;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,7 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
     public static InputSettingsFragment newInstance() {
         Bundle arguments = new Bundle();
         InputSettingsFragment fragment = new InputSettingsFragment();
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -43,7 +44,7 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
         final ListPreference automaticSimplificationPref = (ListPreference) findPreference(getString(R.string.pref_auto_simplify));
         final ListPreference numberFormat = (ListPreference) findPreference(getString(R.string.pref_key_number_display_format));
         final ListPreference fractionFormat = (ListPreference) findPreference(getString(R.string.pref_key_fraction_format));
-        String selectedMode = automaticSimplificationPref.p();
+        String selectedMode = automaticSimplificationPref.getValue();
 
         // Any mode other than "0" offers Auto (value "1") instead of Engineering (value "2").
         if (selectedMode != null && !selectedMode.equals("0")) {
@@ -59,20 +60,20 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
             entryValues[2] = "3";
             entryValues[3] = "4";
 
-            numberFormat.a(entries);
-            numberFormat.b(entryValues);
+            numberFormat.setEntries(entries);
+            numberFormat.setEntryValues(entryValues);
 
             // The stored "2" is not offered in this mode, so it moves to "1". Without this step
             // the value would match no entry.
-            if (numberFormat.p().equals("2")) {
-                numberFormat.b("1");
+            if (numberFormat.getValue().equals("2")) {
+                numberFormat.setValue("1");
             }
 
-            fractionFormat.a(entries);
-            fractionFormat.b(entryValues);
+            fractionFormat.setEntries(entries);
+            fractionFormat.setEntryValues(entryValues);
 
-            if (fractionFormat.p().equals("2")) {
-                fractionFormat.b("1");
+            if (fractionFormat.getValue().equals("2")) {
+                fractionFormat.setValue("1");
             }
         } else {
             String[] entries = new String[4];
@@ -87,18 +88,18 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
             entryValues[2] = "3";
             entryValues[3] = "4";
 
-            numberFormat.a(entries);
-            numberFormat.b(entryValues);
+            numberFormat.setEntries(entries);
+            numberFormat.setEntryValues(entryValues);
             // Setting a value can fire onSharedPreferenceChanged, which calls this method again.
             // The second pass finds the value already valid and stops.
-            if (numberFormat.p().equals("1")) {
-                numberFormat.b("2");
+            if (numberFormat.getValue().equals("1")) {
+                numberFormat.setValue("2");
             }
 
-            fractionFormat.a(entries);
-            fractionFormat.b(entryValues);
-            if (fractionFormat.p().equals("1")) {
-                fractionFormat.b("2");
+            fractionFormat.setEntries(entries);
+            fractionFormat.setEntryValues(entryValues);
+            if (fractionFormat.getValue().equals("1")) {
+                fractionFormat.setValue("2");
             }
         }
 
@@ -124,17 +125,17 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
 
         Preference formatPreference = findPreference(getString(R.string.pref_number_format));
         if (formatPreference != null) {
-            formatPreference.b(extra);
+            formatPreference.setSummary(extra);
         }
     }
 
     @Override
     protected void addPreferenceXml() {
         // apply default values
-        PreferenceManager.setDefaultValues(y(), R.xml.settings_input, false);
-        f(R.xml.settings_input);
+        PreferenceManager.setDefaultValues(getContext(), R.xml.settings_input, false);
+        addPreferencesFromResource(R.xml.settings_input);
 
-        helper = new AppSettings(y());
+        helper = new AppSettings(getContext());
         ListPreference inputSettingsPref = (ListPreference) findPreference(getString(R.string.pref_auto_simplify));
         ListPreference numberFormat = (ListPreference) findPreference(getString(R.string.pref_key_number_display_format));
         // Runs before the summary binding so the summaries reflect the adjusted entries.
@@ -145,7 +146,7 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
         PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_key_inaccuracy)));
         PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_key_insert_brackets)));
 
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(y());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         //start listen
         preferences.registerOnSharedPreferenceChangeListener(this);
 
@@ -155,7 +156,7 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
             public boolean onPreferenceClick(Preference preference) {
                 // Fixed sample number for the format preview dialog.
                 NumberToken numberToken = new NumberToken(Double.valueOf(1231.1234567891124));
-                DecimalFormatDialog.newInstance(numberToken).setupContent(A(), (View) null);
+                DecimalFormatDialog.newInstance(numberToken).setupContent(getActivity(), (View) null);
                 return false;
             }
         });
@@ -166,11 +167,11 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
     }
 
     @Override
-    public void ab() {
+    public void onDestroy() {
         // Unregisters before super teardown, while the context is still available.
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(y());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         preferences.unregisterOnSharedPreferenceChangeListener(this);
-        super.ab();
+        super.onDestroy();
     }
 
     /**

@@ -1,5 +1,6 @@
 package casio.settings.fragments;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
     public static MainSettingsFragment newInstance() {
         Bundle arguments = new Bundle();
         MainSettingsFragment fragment = new MainSettingsFragment();
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -60,7 +61,7 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
             themePreference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    FragmentActivity activity = A();
+                    FragmentActivity activity = getActivity();
                     Intent intent = new Intent(activity, ThemeActivity.class);
                     // Started from the activity, so the activity receives the result with request
                     // code 1003, not this fragment.
@@ -69,9 +70,9 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
                 }
             });
 
-            String themeName = ThemeHelper.getSavedThemeName(y());
+            String themeName = ThemeHelper.getSavedThemeName(getContext());
             // The summary shows the saved theme name.
-            themePreference.a(themeName);
+            themePreference.setSummary(themeName);
         }
 
         Preference fontPreference = findPreference(getString(R.string.pref_key_typeface));
@@ -79,7 +80,7 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
             fontPreference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    FragmentActivity activity = A();
+                    FragmentActivity activity = getActivity();
                     Intent intent = new Intent(activity, FontActivity.class);
                     // Request code 1004 tells the font result apart from the theme result on the
                     // activity.
@@ -89,7 +90,7 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
             });
             // The helper is set in addPreferenceXml before this runs, so it is not null here.
             String fontName = helper.getEffectiveTypefaceName();
-            fontPreference.a(fontName);
+            fontPreference.setSummary(fontName);
         }
 
         PreferencesCompat.bindAndroidXSummary(
@@ -98,10 +99,10 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
         Preference licensePreference = findPreference(getString(R.string.pref_license));
         if (licensePreference != null) {
             // The licence entry is shown only to unlicensed users.
-            if (LicenseChecker.isLicensed(y())) {
-                licensePreference.b(false);
+            if (LicenseChecker.isLicensed(getContext())) {
+                licensePreference.setVisible(false);
             } else {
-                licensePreference.b(true);
+                licensePreference.setVisible(true);
             }
         }
 
@@ -109,7 +110,7 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
         if (Build.VERSION.SDK_INT < 19) {
             Preference legacyPreference = findPreference(getString(R.string.pref_key_legacy_input));
             if (legacyPreference != null) {
-                legacyPreference.b(false);
+                legacyPreference.setVisible(false);
             }
         }
     }
@@ -122,7 +123,7 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
         } catch (Exception e) {
             // Covers the case where no app handles the view intent. The exception message is shown
             // instead of crashing.
-            DialogUtils.showToast(this.A(), e.getMessage(), Toast.LENGTH_LONG);
+            DialogUtils.showToast(this.getActivity(), e.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -133,12 +134,12 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
     @Override
     protected void addPreferenceXml() {
         // Created first, because bindPreferences and the change listener both read from it.
-        helper = new AppSettings(y());
+        helper = new AppSettings(getContext());
 
         // apply default values
-        PreferenceManager.setDefaultValues(y(), R.xml.setting_main, false);
+        PreferenceManager.setDefaultValues(getContext(), R.xml.setting_main, false);
 
-        f(R.xml.setting_main);
+        addPreferencesFromResource(R.xml.setting_main);
 
         PreferencesCompat.bindAndroidXSummary(
                 findPreference(getString(R.string.pref_key_hist_display)));
@@ -155,22 +156,22 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
     }
 
     @Override
-    public void ab() {
-        super.ab();
+    public void onDestroy() {
+        super.onDestroy();
         // The context can be gone at teardown. Without the null check, the lookup would fail.
-        if (y() != null) {
-            PreferenceManager.getDefaultSharedPreferences(y())
+        if (getContext() != null) {
+            PreferenceManager.getDefaultSharedPreferences(getContext())
                     .unregisterOnSharedPreferenceChangeListener(this);
         }
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The listener is registered in the create callback and removed in the teardown above, so
         // the pair must stay matched.
-        if (y() != null) {
-            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(y());
+        if (getContext() != null) {
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
             preferences.registerOnSharedPreferenceChangeListener(this);
         }
     }
@@ -181,7 +182,7 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
         Preference fontPreference = findPreference(getString(R.string.pref_key_typeface));
         if (fontPreference != null) {
             String fontName = helper.getEffectiveTypefaceName();
-            fontPreference.a(fontName);
+            fontPreference.setSummary(fontName);
         }
     }
 }

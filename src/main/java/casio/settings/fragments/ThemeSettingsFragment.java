@@ -1,5 +1,6 @@
 package casio.settings.fragments;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,7 +21,7 @@ public class  ThemeSettingsFragment  extends BasePreferenceFragment {
     public static ThemeSettingsFragment stubBufferedStream() {
         Bundle args = new Bundle();
         ThemeSettingsFragment fragment = new ThemeSettingsFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -28,7 +29,7 @@ public class  ThemeSettingsFragment  extends BasePreferenceFragment {
     protected void addPreferenceXml() {
         // The XML must be inflated before any of the lookups below, or findPreference returns
         // null.
-        f(R.xml.preferences_theme);
+        addPreferencesFromResource(R.xml.preferences_theme);
 
         PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_theme)));
         PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.keyType)));
@@ -36,15 +37,15 @@ public class  ThemeSettingsFragment  extends BasePreferenceFragment {
         PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_alwayFrac)));
 
         // Opens the editor theme screen; returning true marks the click as handled.
-        findPreference("change_theme").a(new Preference.OnPreferenceClickListener() {
+        findPreference("change_theme").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
-                A().startActivity(new Intent(A(), EditorThemeActivity.class));
+                getActivity().startActivity(new Intent(getActivity(), EditorThemeActivity.class));
                 return true;
             }
         });
         // The theme entry's summary is taken from the editor's current setting each time the
         // screen is built.
-        findPreference("change_theme").a(com.jecelyin.editor.v2.a_2.a(y()).j().o());
+        findPreference("change_theme").setSummary(com.jecelyin.editor.v2.a_2.a(getContext()).j().o());
     }
 }

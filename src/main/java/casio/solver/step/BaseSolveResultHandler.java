@@ -1,8 +1,9 @@
 package casio.solver.step;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.View;
 
-import casio.calc.CalculatorContract.Presenter;
+import casio.matrix.Presenter;
 import casio.calc.display.DisplayMode;
 import casio.calc.task.solver.SolvePresenter;
 import casio.config.EvaluateConfig;
@@ -11,7 +12,7 @@ import casio.engine.matrix.FractionResult;
 import casio.engine.matrix.ListedResult;
 import casio.engine.matrix.Result;
 import casio.engine.core.result.SymbolicResult;
-import casio.engine.core.task.EvaluationTask;
+import casio.engine.task.ResultCallback;
 import com.soltavik.common.debug.DebugLog;
 
 import java.io.StreamTokenizer;
@@ -75,7 +76,7 @@ public abstract class BaseSolveResultHandler {
             // Anything that is neither symbolic nor an expression is evaluated again in complex
             // mode, and the display is updated from the callback.
             EvaluateConfig prepareConfig = listener.getEvaluator().setComplexMode(true);
-            EvaluationTask.Callback resultCallback = new EvaluationTask.Callback() {
+            ResultCallback resultCallback = new ResultCallback() {
                 @Override
                 public void onResult(Result result) {
                     if (DebugLog.enabled)

@@ -2,8 +2,8 @@ package casio.solver.step;
 
 import casio.solver.result.QuadraticResult;
 import casio.engine.matrix.Result;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.matrix.array.Row;
 

@@ -1,8 +1,9 @@
 package casio.solver.step;
 
+import com.soltavik.tool.calc.colorful.R;
 import casio.engine.matrix.Result;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.StringWriter;

@@ -4,8 +4,8 @@ import casio.expr.tokens.variable.ArgumentFactory;
 import casio.engine.matrix.Result;
 import casio.matrix.array.Row;
 import casio.solver.result.ThreeVariableRoot;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 
 /**
  * Shows the result of a three-unknown solve one value per step: x, y, then z, then evaluation.

@@ -4,8 +4,8 @@ import casio.expr.tokens.variable.ArgumentFactory;
 import casio.engine.matrix.Result;
 import casio.matrix.array.Row;
 import casio.solver.result.TwoVariableRoot;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 
 import java.io.FileWriter;
 import java.io.FilterReader;

@@ -10,7 +10,7 @@ import casio.engine.matrix.Result;
 import casio.f.a.parser.error.TokenizedException;
 import casio.calc.formula.FormulaUtils;
 import casio.calc.formula.FormulaValidator;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.token.MatrixTokenFactory;
 import casio.calc.expr.stat.StatConstants;
@@ -29,9 +29,9 @@ import casio.stats.regression.RegressionType;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.h.c.f.ac;
-import org.h.c.l.ad;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IInteger;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Evaluates statistics-mode input by loading the editor's data into the shared math engine as
@@ -92,74 +92,74 @@ public class StatEvaluator implements Evaluator {
      * Registers the statistic formulas in the engine. They read $data and $expr at evaluation
      * time, so one set of definitions serves every data set.
      */
-    private void defineFunctions(org.h.c.e.d_2 definitions) {
+    private void defineFunctions(org.matheclipse.core.eval.ExprEvaluator definitions) {
         // The formulas only need to be defined once per engine
-        y sumX2 = definitions.c(StatFormulas.sumX2Formula);
+        IExpr sumX2 = definitions.evaluate(StatFormulas.sumX2Formula);
         // sumX2 doubles as the marker: if it already resolves to a value, every formula is assumed
         // to be defined and the rest are skipped.
-        if (sumX2 != null && sumX2 != ac.NIL && sumX2 != ac.Null) {
+        if (sumX2 != null && sumX2 != F.NIL && sumX2 != F.Null) {
             if (com.soltavik.common.debug.DebugLog.enabled)
                 com.soltavik.common.debug.DebugLog.log(TAG, "defineFunction: defined");
             return;
         }
-        definitions.a(StatFormulas.sumX2Formula);
-        definitions.a(StatFormulas.sumXFormula);
+        definitions.eval(StatFormulas.sumX2Formula);
+        definitions.eval(StatFormulas.sumXFormula);
 
-        definitions.a(StatFormulas.sumY2Formula);
-        definitions.a(StatFormulas.sumYFormula);
+        definitions.eval(StatFormulas.sumY2Formula);
+        definitions.eval(StatFormulas.sumYFormula);
 
-        definitions.a(StatFormulas.sumXYFormula);
+        definitions.eval(StatFormulas.sumXYFormula);
 
-        definitions.a(StatFormulas.sumX3Formula);
-        definitions.a(StatFormulas.sumX2YFormula);
-        definitions.a(StatFormulas.sumX4Formula);
+        definitions.eval(StatFormulas.sumX3Formula);
+        definitions.eval(StatFormulas.sumX2YFormula);
+        definitions.eval(StatFormulas.sumX4Formula);
 
 
-        definitions.a("NumberOfItem:=Length($data)");
+        definitions.eval("NumberOfItem:=Length($data)");
 
-        definitions.a("MeanX:=Block({$res},$res=Mean($data);$res[[1]])");
-        definitions.a("PopulationStdX:=Block({$var,$mean,$res},$mean=Mean($data);$var=Sum(($data[[$i]]-$mean)^2,{$i,1,Length($data)});$res=Sqrt($var/Length($data));$res[[1]])");
-        definitions.a("PopulationStd2X:=PopulationStdX^2");
-        definitions.a("SampleStdX:=StandardDeviation($data)[[1]]");
-        definitions.a("SampleStd2X:=SampleStdX^2");
+        definitions.eval("MeanX:=Block({$res},$res=Mean($data);$res[[1]])");
+        definitions.eval("PopulationStdX:=Block({$var,$mean,$res},$mean=Mean($data);$var=Sum(($data[[$i]]-$mean)^2,{$i,1,Length($data)});$res=Sqrt($var/Length($data));$res[[1]])");
+        definitions.eval("PopulationStd2X:=PopulationStdX^2");
+        definitions.eval("SampleStdX:=StandardDeviation($data)[[1]]");
+        definitions.eval("SampleStd2X:=SampleStdX^2");
 
-        definitions.a("MeanY:=Block({$res},$res=Mean($data);$res[[2]])");
-        definitions.a(StatFormulas.populationStdYFormula);
-        definitions.a("PopulationStd2Y:=PopulationStdY^2");
-        definitions.a("SampleStdY:=StandardDeviation($data)[[2]]");
-        definitions.a("SampleStd2Y:=SampleStdY^2");
+        definitions.eval("MeanY:=Block({$res},$res=Mean($data);$res[[2]])");
+        definitions.eval(StatFormulas.populationStdYFormula);
+        definitions.eval("PopulationStd2Y:=PopulationStdY^2");
+        definitions.eval("SampleStdY:=StandardDeviation($data)[[2]]");
+        definitions.eval("SampleStd2Y:=SampleStdY^2");
 
-        definitions.a("MinX:=Block({$tmp},$tmp=$data[[;;,1]];Min($tmp))");
-        definitions.a("MaxX:=Block({$tmp},$tmp=$data[[;;,1]];Max($tmp))");
+        definitions.eval("MinX:=Block({$tmp},$tmp=$data[[;;,1]];Min($tmp))");
+        definitions.eval("MaxX:=Block({$tmp},$tmp=$data[[;;,1]];Max($tmp))");
 
-        definitions.a("med:=Median($data)[[1]]");
+        definitions.eval("med:=Median($data)[[1]]");
         // Lower half for Q1: for 5 items, Floor(5/2)=2, so the median of the first 2 items is
         // taken.
-        definitions.a("Quantile1:=Median(take($data, Floor(Length($data)/2)))[[1]]");
+        definitions.eval("Quantile1:=Median(take($data, Floor(Length($data)/2)))[[1]]");
         // Upper half for Q3: for 5 items, Ceiling(5/2)=3 are dropped, so the median of the last 2
         // items is taken. The middle item belongs to neither half.
-        definitions.a("Quantile3:=Median(drop($data, Ceiling(Length($data)/2)))[[1]]");
+        definitions.eval("Quantile3:=Median(drop($data, Ceiling(Length($data)/2)))[[1]]");
 
-        definitions.a("MinY:=Block({$tmp},$tmp=$data[[;;,2]];Min($tmp))");
-        definitions.a("MaxY:=Block({$tmp},$tmp=$data[[;;,2]];Max($tmp))");
+        definitions.eval("MinY:=Block({$tmp},$tmp=$data[[;;,2]];Min($tmp))");
+        definitions.eval("MaxY:=Block({$tmp},$tmp=$data[[;;,2]];Max($tmp))");
 
-        definitions.a("DCorrelation:=Correlation($data[[;;,1]],$data[[;;,2]])");
+        definitions.eval("DCorrelation:=Correlation($data[[;;,1]],$data[[;;,2]])");
         // Each coefficient repeats the FindFit call, so every lookup refits the whole model.
-        definitions.a("ACoefficient:=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$res[[1]][[2]])");
-        definitions.a("BCoefficient:=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$res[[2]][[2]])");
-        definitions.a("CCoefficient:=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$res[[3]][[2]])");
+        definitions.eval("ACoefficient:=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$res[[1]][[2]])");
+        definitions.eval("BCoefficient:=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$res[[2]][[2]])");
+        definitions.eval("CCoefficient:=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$res[[3]][[2]])");
 
-        definitions.a("RegressionExpression:=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$expr /. {$a -> $res[[1]][[2]], $b -> $res[[2]][[2]], $c -> $res[[3]][[2]] })");
+        definitions.eval("RegressionExpression:=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$expr /. {$a -> $res[[1]][[2]], $b -> $res[[2]][[2]], $c -> $res[[3]][[2]] })");
 
         // ClearAll(x) comes first so a stored value of x cannot replace the unknown that Solve
         // must solve for.
-        definitions.a("EstimateX(value_):=Block({$res},ClearAll(x);$res=FindFit($data,$expr,{$a,$b,$c},$x);Solve(($expr /. {$a->$res[[1]][[2]],$b->$res[[2]][[2]],$c->$res[[3]][[2]],$x->x})==value,x));");
-        definitions.a("EstimateY(value_):=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$expr /. {$a->$res[[1]][[2]],$b->$res[[2]][[2]],$c->$res[[3]][[2]],$x->value});");
+        definitions.eval("EstimateX(value_):=Block({$res},ClearAll(x);$res=FindFit($data,$expr,{$a,$b,$c},$x);Solve(($expr /. {$a->$res[[1]][[2]],$b->$res[[2]][[2]],$c->$res[[3]][[2]],$x->x})==value,x));");
+        definitions.eval("EstimateY(value_):=Block({$res},$res=FindFit($data,$expr,{$a,$b,$c},$x);$expr /. {$a->$res[[1]][[2]],$b->$res[[2]][[2]],$c->$res[[3]][[2]],$x->value});");
 
-        definitions.a("NormalizeVariate(x_):=(x-MeanX)/PopulationStdX");
-        definitions.a("CDFNormalDistP(x_):=CDF(NormalDistribution(MeanX,PopulationStdX),x*PopulationStdX+MeanX)");
-        definitions.a("CDFNormalDistQ(x_):=Abs(CDFNormalDistP(x)-CDFNormalDistP(0))");
-        definitions.a("CDFNormalDistR(x_):=1-CDFNormalDistP(x)");
+        definitions.eval("NormalizeVariate(x_):=(x-MeanX)/PopulationStdX");
+        definitions.eval("CDFNormalDistP(x_):=CDF(NormalDistribution(MeanX,PopulationStdX),x*PopulationStdX+MeanX)");
+        definitions.eval("CDFNormalDistQ(x_):=Abs(CDFNormalDistP(x)-CDFNormalDistP(0))");
+        definitions.eval("CDFNormalDistR(x_):=1-CDFNormalDistP(x)");
     }
 
     private static Result evaluateData(Row row, EvaluateConfig config) {
@@ -179,7 +179,7 @@ public class StatEvaluator implements Evaluator {
                 : StatFactory.pairedVarToken();
         MatrixBaseToken correct = MatrixTokenFactory.wrap(removeEmptyRows(input.getMatrix()));
 
-        org.h.c.l.c_2 data = statisticsType.isSingleVariable()
+        org.matheclipse.core.interfaces.IAST data = statisticsType.isSingleVariable()
                 ? buildSingleColumn(correct, config) : buildPairs(correct, config);
         evaluator.setVariable(DATA_SYMBOL, data);
 
@@ -200,10 +200,10 @@ public class StatEvaluator implements Evaluator {
      * Builds a flat list of x values. Each value is repeated frequency times, for example x=4 with
      * frequency 3 adds 4, 4, 4.
      */
-    org.h.c.l.c_2 buildSingleColumn(MatrixBaseToken input, EvaluateConfig config) {
+    org.matheclipse.core.interfaces.IAST buildSingleColumn(MatrixBaseToken input, EvaluateConfig config) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
         Matrix matrix = input.getMatrix();
-        org.h.c.l.c_2 data = ac.h();
+        org.matheclipse.core.interfaces.IAST data = F.List();
 
         for (int i = 0; i < matrix.rowCount(); i++) {
             Row[] row = matrix.getRow(i);
@@ -217,23 +217,23 @@ public class StatEvaluator implements Evaluator {
                 freq = FormulaUtils.toText(row[1], config);
             } else freq = "1";
 
-            y expr = evaluator.compileString(value);
-            y freqExpr = evaluator.simplifyExpr(evaluator.compileString(freq));
+            IExpr expr = evaluator.compileString(value);
+            IExpr freqExpr = evaluator.simplifyExpr(evaluator.compileString(freq));
 
             // Frequency must simplify to an integer. Anything else, such as 2.5 or a symbol, is
             // rejected.
-            if (!freqExpr.cv()) {
+            if (!freqExpr.isInteger()) {
                 throw new TokenizedException("Frequency must be integer value");
             }
-            ad intFreq = (ad) freqExpr;
+            IInteger intFreq = (IInteger) freqExpr;
             // Values up to 1000 are accepted, despite the wording of the message.
-            if (intFreq.ck() > 1000)
+            if (intFreq.longValue() > 1000)
                 throw new TokenizedException("Frequency must be lower than 1000");
-            for (int j = 0; j < intFreq.cg(); j++) {
-                data = data.m(ac.g(expr));
+            for (int j = 0; j < intFreq.intValue(); j++) {
+                data = data.appendClone(F.List(expr));
             }
         }
-        data.b();
+        data.argSize();
         return data;
     }
 
@@ -254,8 +254,8 @@ public class StatEvaluator implements Evaluator {
         ensureDefined(config);
 
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        y expr = evaluator.compileString(DATA_SYMBOL);
-        y approximate = NumericEvaluator.approximate(expr);
+        IExpr expr = evaluator.compileString(DATA_SYMBOL);
+        IExpr approximate = NumericEvaluator.approximate(expr);
 
         // Starting bounds guarantee at least a [-3,3] by [-5,5] window, even when the data is
         // small or empty.
@@ -264,10 +264,10 @@ public class StatEvaluator implements Evaluator {
 
         // Starts at 1 because the engine's element 0 is the list head, so element i is the i-th
         // (x, y) pair.
-        for (int i = 1; i < approximate.H(); i++) {
-            y row = approximate.l(i);
-            double x = row.l(1).cl();
-            double y = row.l(2).cl();
+        for (int i = 1; i < approximate.size(); i++) {
+            IExpr row = approximate.getAt(i);
+            double x = row.getAt(1).evalDouble();
+            double y = row.getAt(2).evalDouble();
             list.add(new GraphPoint(x, y, LightTheme.palette[0]));
             minX = Math.min(minX, x);
             maxX = Math.max(maxX, x);
@@ -284,7 +284,7 @@ public class StatEvaluator implements Evaluator {
         list.add(0, new WindowBounds(minX - diff / 10, maxX + diff / 10,
                 minY - diff / 10, maxY + diff / 10));
 
-        y regression = evaluator.evaluateString("RegressionExpression");
+        IExpr regression = evaluator.evaluateString("RegressionExpression");
         String expr2 = FormulaUtils.toPlainText(regression);
         // The fitted expression still contains the engine's $-prefixed names such as $x. Stripping
         // the $ makes it plottable as a plain function.
@@ -298,10 +298,10 @@ public class StatEvaluator implements Evaluator {
      * Builds a list of (x, y) pairs, each repeated frequency times. The frequency comes from a
      * third column only when that column exists.
      */
-    org.h.c.l.c_2 buildPairs(MatrixBaseToken input, EvaluateConfig config) {
+    org.matheclipse.core.interfaces.IAST buildPairs(MatrixBaseToken input, EvaluateConfig config) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
         Matrix matrix = input.getMatrix();
-        org.h.c.l.c_2 data = ac.h();
+        org.matheclipse.core.interfaces.IAST data = F.List();
         for (int i = 0; i < matrix.rowCount(); i++) {
             Row[] row = matrix.getRow(i);
             String xValue = FormulaUtils.toText(row[0], config);
@@ -310,20 +310,20 @@ public class StatEvaluator implements Evaluator {
             if (config.isUseFrequencyColumnInStatMode() && row.length > 2)
                 freq = FormulaUtils.toText(row[2], config);
             else freq = "1";
-            y expr = evaluator.compileString(xValue);
-            y yData = evaluator.compileString(yValue);
-            y freqExpr = evaluator.simplifyExpr(evaluator.compileString(freq));
-            if (!freqExpr.cv()) {
+            IExpr expr = evaluator.compileString(xValue);
+            IExpr yData = evaluator.compileString(yValue);
+            IExpr freqExpr = evaluator.simplifyExpr(evaluator.compileString(freq));
+            if (!freqExpr.isInteger()) {
                 throw new TokenizedException("Frequency must be integer value");
             }
-            ad intFreq = (ad) freqExpr;
-            if (intFreq.ck() > 1000)
+            IInteger intFreq = (IInteger) freqExpr;
+            if (intFreq.longValue() > 1000)
                 throw new TokenizedException("Frequency must be lower than 1000");
-            for (int j = 0; j < intFreq.cg(); j++) {
-                data = data.m(ac.g(expr, yData));
+            for (int j = 0; j < intFreq.intValue(); j++) {
+                data = data.appendClone(F.List(expr, yData));
             }
         }
-        data.b();
+        data.argSize();
         return data;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import casio.engine.matrix.ChangeRequest;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.DigitTokens;
 import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.array.Matrix;
@@ -17,7 +17,7 @@ import casio.r.matrix.GridPoint;
 
 import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.R;
-import com.soltavik.tool.calc.colorful.view.matrix.MatrixView.OnCellClickListener;
+import com.soltavik.tool.calc.colorful.view.matrix.OnCellClickListener;
 
 import java.io.FileInputStream;
 import java.nio.ShortBuffer;

@@ -1,5 +1,6 @@
 package casio.stats.menu;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
@@ -7,8 +8,8 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import casio.calc.CalculatorContract.CalculatorView;
-import casio.calc.CalculatorContract.Presenter;
+import casio.matrix.CalculatorView;
+import casio.matrix.Presenter;
 import casio.calc.display.DisplayMode;
 import casio.calc.matrix.MatrixContract.MatrixDisplay;
 import casio.calc.matrix.MatrixContract.MatrixDisplayHolder;
@@ -23,12 +24,12 @@ import casio.config.EvaluateConfig;
 import casio.engine.matrix.ChangeRequest;
 import casio.engine.matrix.ListResult;
 import casio.engine.matrix.Result;
-import casio.engine.core.task.Tasks.ResultCallback;
-import casio.engine.core.task.Tasks.TaskWithResult;
+import casio.engine.task.ResultCallback;
+import casio.engine.task.TaskWithResult;
 import casio.matrix.token.MatrixBaseToken;
 import casio.calc.expr.stat.StatFactory;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import com.soltavik.common.premium.LicenseChecker;

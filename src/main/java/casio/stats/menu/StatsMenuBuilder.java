@@ -1,5 +1,6 @@
 package casio.stats.menu;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.text.Html;
 import android.view.Menu;
 import android.view.SubMenu;

@@ -1,12 +1,13 @@
 package casio.stats.menu;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.view.MenuItem;
 import android.view.View;
 
 import casio.compute.listener.MenuItemListener;
 import casio.stats.regression.RegressionType;
 import casio.calc.expr.stat.StatConstants;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.util.HtmlUtils;
 
 import java.io.DataOutputStream;

@@ -3,7 +3,7 @@ package casio.stats.regression;
 import casio.engine.matrix.BaseResult2;
 import casio.engine.matrix.Result;
 import casio.f.d.bracket.BracketFactory;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.token.MatrixTokenFactory;
 import casio.expr.operator.OperatorFactory;
 import casio.calc.expr.stat.StatConstants;

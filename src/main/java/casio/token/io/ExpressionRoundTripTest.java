@@ -2,7 +2,7 @@ package casio.token.io;
 
 import casio.engine.format.ExpressionFormatter;
 import casio.engine.format.FormatContext;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
 import casio.matrix.array.Attributes;
 import casio.matrix.array.Row;

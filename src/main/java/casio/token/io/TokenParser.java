@@ -1,20 +1,19 @@
 package casio.token.io;
 
 import casio.expr.syntax.TokenType;
-import casio.token.BlockTokens;
-import casio.token.Ops;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.BlockTokens;
+import casio.expr.syntax.Tokens;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.f.d.bracket.BracketFactory;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.ConstantFactory;
 import casio.function.node.FunctionFactory;
 import casio.expr.syntax.bitwise.BitFunctions;
-import casio.engine.tokens.logic.OperatorFactory;
+import casio.expr.syntax.bitwise.OperatorFactory;
 import casio.matrix.token.MatrixFunctions;
 import casio.matrix.token.MatrixTokenFactory;
 import casio.expr.tokens.DigitTokens;
-import casio.engine.tokens.operator.OperatorConfigFactory;
 import casio.expr.operator.OperatorDefaults;
 import casio.expr.operator.OperatorFactory2;
 import casio.calc.expr.stat.StatConstants;
@@ -53,7 +52,7 @@ public class TokenParser implements TokenReader{
         token = MatrixFunctions.parse(attributes);
         if (token != null) return token;
 
-        token = StatConstants.create(type, attributes);
+        token = StatConstants.createStat(type, attributes);
         if (token != null) return token;
 
         token = FunctionFactory.readFunction(type, attributes);
@@ -68,7 +67,7 @@ public class TokenParser implements TokenReader{
         token = OperatorFactory.createOperator(type, attributes);
         if (token != null) return token;
 
-        token = OperatorConfigFactory.fromConfig(type, attributes);
+        token = casio.expr.operator.OperatorFactory.fromConfig(type, attributes);
         if (token != null) return token;
 
         token = OperatorDefaults.create(type, attributes);
@@ -95,7 +94,7 @@ public class TokenParser implements TokenReader{
         token = BlockTokens.createBlock(type, attributes);
         if (token != null) return token;
 
-        token = Ops.create(type, attributes);
+        token = Tokens.create(type, attributes);
         if (token != null) return token;
 
         // Only STRING is handled directly; any type left unclaimed by every factory is reported as

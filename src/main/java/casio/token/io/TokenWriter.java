@@ -1,6 +1,6 @@
 package casio.token.io;
 
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.calc.formula.ExpressionUtils;
 import casio.matrix.array.Attributes;
 import casio.matrix.array.Row;

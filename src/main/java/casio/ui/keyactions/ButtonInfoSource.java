@@ -3,7 +3,7 @@ package casio.ui.keyactions;
 import android.content.Context;
 
 import casio.settings.AppSettings;
-import casio.text.HtmlUtils;
+import casio.util.HtmlUtils;
 import casio.input.keys.ButtonLabel;
 import casio.input.keys.ButtonProvider;
 

@@ -9,8 +9,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import casio.engine.matrix.ChangeRequest;
 import casio.engine.matrix.MatrixResult;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.vector.VectorFactory;
 import casio.matrix.array.Row;
 import casio.matrix.ui2.MatrixDisplay;

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.function.node.FunctionFactory;
 import casio.expr.operator.OperatorDefaults;
 import casio.expr.tokens.vector.VectorFactory;

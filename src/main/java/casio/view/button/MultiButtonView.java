@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import casio.f.a.transform.ViewTransformer;
 import casio.keyboard.KeyboardPresenter;
 import casio.input.keys.ButtonLabel;
-import casio.text.HtmlUtils;
+import casio.util.HtmlUtils;
 
 import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.AppConfig;
 import com.soltavik.tool.calc.colorful.view.calcbutton.AutofitCalcLabel;
-import com.soltavik.tool.calc.colorful.view.calcbutton.CalcButtonImageView;
+import com.soltavik.tool.calc.colorful.view.calcbutton.CommandImageView;
 
 import java.util.ArrayList;
 
@@ -61,13 +61,13 @@ public class MultiButtonView implements MultiButton {
                 return;
             }
             autoLabel.setText(content);
-        } else if (state instanceof CalcButtonImageView) {
+        } else if (state instanceof CommandImageView) {
             if (label instanceof Bitmap) {
-                ((CalcButtonImageView) state).setImageBitmap((Bitmap) label);
+                ((CommandImageView) state).setImageBitmap((Bitmap) label);
             } else if (label instanceof Integer) {
-                ((CalcButtonImageView) state).setImageResource((Integer) label);
+                ((CommandImageView) state).setImageResource((Integer) label);
             } else {
-                ((CalcButtonImageView) state).setImageDrawable(null);
+                ((CommandImageView) state).setImageDrawable(null);
             }
         }
     }

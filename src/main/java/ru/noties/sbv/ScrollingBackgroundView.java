@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.g.v;
+import androidx.core.view.ViewCompat;
 
 import com.soltavik.tool.calc.colorful.R;
 
@@ -155,7 +155,7 @@ public class ScrollingBackgroundView extends View {
         if (dx != 0 || dy != 0) {
             this.offsetX += dx;
             this.offsetY += dy;
-            v.e(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -164,7 +164,7 @@ public class ScrollingBackgroundView extends View {
         if (offsetY != y || offsetX != x) {
             this.offsetX = x;
             this.offsetY = y;
-            v.e(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -179,7 +179,7 @@ public class ScrollingBackgroundView extends View {
             // Enables onDraw. A null drawable leaves this flag as it was.
             setWillNotDraw(false);
         }
-        v.e(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     public void setOnSizeChangedListener(OnSizeChangedListener l) {

@@ -1,5 +1,6 @@
 package ti84.menu.binding;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,9 @@ import android.widget.ViewFlipper;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.soltavik.tool.calc.colorful.programming.document.view.DocumentView;
-import com.google.android.gms.c.g_2;
-import com.google.firebase.storage.e_2;
-import com.squareup.picasso.t;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FirebaseStorage;
+import com.squareup.picasso.Picasso;
 
 import casio.cloud.storage.GlideWebRefLoader;
 import casio.colors.ColorBinder;
@@ -59,7 +60,7 @@ public class MenuPreview {
                     image.setImageBitmap(null);
                 }
                 if (progressBar != null) {
-                    progressBar.a();
+                    progressBar.hide();
                 }
             }
         });
@@ -86,25 +87,25 @@ public class MenuPreview {
                     statusFlipper.setDisplayedChild(0);
                 }
                 if (progressBar != null) {
-                    progressBar.b();
+                    progressBar.show();
                 }
-                e_2 storage = e_2.a(ColorBinder.STORAGE_BUCKET);
+                FirebaseStorage storage = FirebaseStorage.getInstance(ColorBinder.STORAGE_BUCKET);
 
                 GlideWebRefLoader refLoader = new GlideWebRefLoader(storage, context.getCacheDir());
                 // The callback is held through a WeakReference, so it can be collected before the
                 // download ends and then the image is never set.
-                refLoader.download(named.getName(), null, new WeakReference(new g_2() {
+                refLoader.download(named.getName(), null, new WeakReference(new OnSuccessListener() {
                     @Override
-                    public void a(Object result2) {
+                    public void onSuccess(Object result2) {
                         onLoaded(((File) result2));
                     }
 
                     public void onLoaded(File result) {
                         if (image != null) {
-                            t.b().a(result).a(R.drawable.placeholder).a(image);
+                            Picasso.get().load(result).placeholder(R.drawable.placeholder).into(image);
                         }
                         if (progressBar != null) {
-                            progressBar.a();
+                            progressBar.hide();
                         }
                     }
                 }));
@@ -113,7 +114,7 @@ public class MenuPreview {
                     statusFlipper.setDisplayedChild(1);
                 }
                 if (progressBar != null) {
-                    progressBar.a();
+                    progressBar.hide();
                 }
 
                 List<FunctionDocumentItem> documentItems = FunctionDocs.loadFunctionDocs(context);

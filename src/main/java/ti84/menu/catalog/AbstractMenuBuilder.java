@@ -3,12 +3,12 @@ package ti84.menu.catalog;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import casio.calculator.CalculatorContract.Presenter;
+import casio.matrix.Presenter;
 import casio.keyboard.KeyboardPresenter;
 import casio.f.a.transform.ViewTransformer;
-import casio.text.HtmlUtils;
+import casio.util.HtmlUtils;
 
 import com.soltavik.common.debug.DebugLog;
 
@@ -59,7 +59,7 @@ public abstract class AbstractMenuBuilder {
           "], anchorView = [" + anchorView + "]");
     // The popup is built against the host's activity, so host must be attached to one when this
     // runs.
-    final d_2 activity = host.getActivity();
+    final AppCompatActivity activity = host.getActivity();
     PopupWindowMenu popupWindow = new PopupWindowMenu(activity, keyboardListener, buildItems(),
         true, selectedIndex);
 

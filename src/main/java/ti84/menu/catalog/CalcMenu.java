@@ -1,5 +1,6 @@
 package ti84.menu.catalog;
 
+import com.soltavik.tool.calc.colorful.R;
 import casio.f.a.transform.ViewTransformer;
 import casio.function.docs.FunctionDocs;
 import casio.function.docs.FunctionDocumentItem;

@@ -1,6 +1,6 @@
 package ti84.menu.catalog;
 
-import casio.matrix.MatrixContract.Presenter;
+import casio.matrix.Presenter;
 import ti84.menu.model.MenuSection;
 
 import java.util.ArrayList;

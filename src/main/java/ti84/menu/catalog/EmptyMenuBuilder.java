@@ -2,7 +2,7 @@ package ti84.menu.catalog;
 
 import androidx.annotation.NonNull;
 
-import casio.calculator.CalculatorContract.Presenter;
+import casio.matrix.Presenter;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import casio.calculator.CalculatorContract.Presenter;
+import casio.matrix.Presenter;
 import casio.keyboard.KeyboardPresenter;
 import casio.function.node.FunctionFactory;
 import casio.f.a.transform.ViewTransformer;

@@ -3,7 +3,7 @@ package ti84.menu.catalog;
 import casio.f.a.transform.ViewTransformer;
 import casio.function.docs.FunctionDocs;
 import casio.function.docs.FunctionDocumentItem;
-import casio.matrix.MatrixContract.Presenter;
+import casio.matrix.Presenter;
 import ti84.c.a.b.tables.NameTables;
 import ti84.menu.model.MenuSection;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import casio.f.a.transform.ViewTransformer;
 import casio.function.node.FunctionFactory;
-import casio.token.Ops;
-import casio.token.Token;
-import casio.keyboard.KeyboardContract;
+import casio.expr.syntax.Tokens;
+import casio.expr.syntax.Token;
+import casio.matrix.Presenter;
 import casio.keyboard.KeyboardPresenter;
 import casio.util.HtmlUtils;
 import ti84.c.a.b.conversion.ConversionVariables;
@@ -23,7 +23,7 @@ public class MathMenus extends AbstractMenuBuilder {
      * The presenter is handed to AbstractMenuBuilder; the item callbacks here receive their
      * KeyboardPresenter as an argument instead.
      */
-    public MathMenus(KeyboardContract.Presenter kbPre) {
+    public MathMenus(Presenter kbPre) {
         super(kbPre);
     }
 
@@ -36,7 +36,7 @@ public class MathMenus extends AbstractMenuBuilder {
         // The label comes from the symbol of a fresh fraction token, and the click handler creates
         // another one. The menu text and the inserted token therefore always come from the same
         // factory.
-        addItem(section, Ops.newFractionToken().getSymbol(),
+        addItem(section, Tokens.newFractionToken().getSymbol(),
                 "Displays the answer as a fraction", "help_images/frac_dec.jpg",
                 new ViewTransformer<KeyboardPresenter, Boolean>() {
 
@@ -45,16 +45,16 @@ public class MathMenus extends AbstractMenuBuilder {
                 // The fraction and decimal items pass on the Boolean from addTokens, while most
                 // other items here always return false. Keep that difference in mind when changing
                 // the return value.
-                return kp.addTokens(new Token[]{Ops.newFractionToken()});
+                return kp.addTokens(new Token[]{Tokens.newFractionToken()});
             }
         });
-        addItem(section, Ops.newDecimalToken().getSymbol(),
+        addItem(section, Tokens.newDecimalToken().getSymbol(),
                 "Displays the answer as a decimal", "help_images/frac_dec.jpg",
                 new ViewTransformer<KeyboardPresenter, Boolean>() {
 
             @Override
             public Boolean applyToView(KeyboardPresenter kp, View v) {
-                return kp.addTokens(new Token[]{Ops.newDecimalToken()});
+                return kp.addTokens(new Token[]{Tokens.newDecimalToken()});
             }
         });
 
@@ -253,10 +253,10 @@ public class MathMenus extends AbstractMenuBuilder {
 
             @Override
             public Boolean applyToView(KeyboardPresenter kp, View view) {
-                // The rectangular and polar items are built by different Ops factories,
+                // The rectangular and polar items are built by different Tokens factories,
                 // createComplexRect and createFunction. Both take the label text, including the
                 // U+25BA arrow, as their argument.
-                kp.addToken(Ops.createComplexRect("\u25baRect"));
+                kp.addToken(Tokens.createComplexRect("\u25baRect"));
                 return false;
             }
         });
@@ -264,7 +264,7 @@ public class MathMenus extends AbstractMenuBuilder {
 
             @Override
             public Boolean applyToView(KeyboardPresenter kp, View view) {
-                kp.addToken(Ops.createFunction("\u25baPolar"));
+                kp.addToken(Tokens.createFunction("\u25baPolar"));
                 return false;
             }
         });

@@ -1,5 +1,6 @@
 package ti84.menu.catalog;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

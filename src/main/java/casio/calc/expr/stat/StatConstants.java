@@ -5,7 +5,7 @@ import casio.expr.tokens.variable.ConstantFactory;
 import casio.function.node.FunctionFactory;
 import casio.function.node.FunctionNode;
 import casio.expr.operator.PostfixOperator;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 
 import java.io.ObjectInputStream;

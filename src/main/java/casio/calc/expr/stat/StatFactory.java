@@ -3,7 +3,7 @@ package casio.calc.expr.stat;
 import casio.expr.syntax.TokenType;
 import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.token.MatrixTokenFactory;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 import casio.matrix.array.Matrix;
 import casio.matrix.array.Row;

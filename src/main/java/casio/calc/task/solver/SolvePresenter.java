@@ -2,8 +2,8 @@ package casio.calc.task.solver;
 
 import android.view.View;
 
-import casio.calc.CalculatorContract.CalculatorView;
-import casio.calc.CalculatorContract.Presenter;
+import casio.matrix.CalculatorView;
+import casio.matrix.Presenter;
 import casio.compute.listener.ComputeListener;
 import casio.calc.display.DisplayMode;
 import casio.modes.EquationItem;
@@ -25,7 +25,7 @@ import casio.config.CalculateType;
 import casio.config.EvaluateConfig;
 import casio.config.OutputFormat;
 import casio.engine.matrix.Result;
-import casio.engine.core.task.EvaluationTask;
+import casio.engine.task.ResultCallback;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.calc.formula.FormulaUtils;
 import casio.function.CartesianFunction;
@@ -155,7 +155,7 @@ public class SolvePresenter extends ComputeListener {
      * type. Any other count starts no evaluation, yet the method still returns true.
      */
     @Override
-    public boolean addTokens(EvaluationTask.Callback... resultCallbacks) {
+    public boolean addTokens(ResultCallback... resultCallbacks) {
         if (hasInput()) {
             if (this.equation instanceof SolveEquationItem) {
                 if (this.equation.getDegree() != 2) {
@@ -233,7 +233,7 @@ public class SolvePresenter extends ComputeListener {
                         break;
                 }
             } else if (this.equation instanceof SolveInequalityItem) {
-                ((SolverHost) listener).computeWithInput(((SolveInequalityItem) this.equation), new EvaluationTask.Callback() {
+                ((SolverHost) listener).computeWithInput(((SolveInequalityItem) this.equation), new ResultCallback() {
                     @Override
                     public void onResult(Result h) {
                         showResult(h, resultHandler);
@@ -247,7 +247,7 @@ public class SolvePresenter extends ComputeListener {
             }
             return true;
         } else {
-            EvaluationTask.Callback resultCallback = new EvaluationTask.Callback() {
+            ResultCallback resultCallback = new ResultCallback() {
                 @Override
                 public void onResult(Result result) {
                     ArgumentFactory.fromItems(result.getItems());

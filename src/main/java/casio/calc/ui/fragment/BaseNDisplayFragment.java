@@ -1,5 +1,6 @@
 package casio.calc.ui.fragment;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
             display.setText(savedInstanceState.getString("base_info"));
 
         } else {
-            BitWidth bitWidth = Settings.getBitWidth();
+            BitWidth bitWidth = settings.getBitWidth();
             // The default label always names decimal, whatever radix is in use, plus the width
             // from Settings, e.g. "DECIMAL - 32 bits" for a 32-bit width.
             display.setText(Radix.DECIMAL.name() + " - " + bitWidth.getBits() + " bits");

@@ -20,7 +20,7 @@ class AdapterUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        owner.fragment.recyclerView.setAdapter(new ResultsAdapter(owner.fragment.y(), results));
+        owner.fragment.recyclerView.setAdapter(new ResultsAdapter(owner.fragment.getContext(), results));
         owner.progressBar.setVisibility(View.GONE);
     }
 }

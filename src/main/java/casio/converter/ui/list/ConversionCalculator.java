@@ -11,15 +11,15 @@ import casio.f.a.parser.ErrorFactory;
 import casio.f.a.parser.error.TokenizedException;
 import casio.engine.matrix.ExpressionResult;
 import casio.engine.matrix.Result;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
 import casio.calc.formula.FormulaUtils;
 import casio.calc.formula.FormulaValidator;
 import casio.conversion.model.ConversionUnit;
 import casio.matrix.array.Row;
 
-import org.h.c.f.ac;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class ConversionCalculator {
 
@@ -33,14 +33,14 @@ public class ConversionCalculator {
         }
         String expressionString = FormulaUtils.toText(expression, config);
 
-        org.h.c.e.d_2 e = MathEvaluator.getInstance().getEngine();
-        y exp = ac.by(e.b(expressionString));
-        y value = e.a(exp);
-        if (!value.cB()) {
+        org.matheclipse.core.eval.ExprEvaluator e = MathEvaluator.getInstance().getEngine();
+        IExpr exp = F.N(e.parse(expressionString));
+        IExpr value = e.eval(exp);
+        if (!value.isInexactNumber()) {
             throw new ErrorFactory("Result is not a real number");
         }
 
-        BigDecimal decimalValue = new BigDecimal(FormulaUtils.toPlainText(value.F()));
+        BigDecimal decimalValue = new BigDecimal(FormulaUtils.toPlainText(value.re()));
 
         BigDecimal convertedValue = sourceUnit.getConverter().convert(decimalValue, targetUnit.getConverter());
 

@@ -45,7 +45,7 @@ public class ConverterDisplayFragment extends ComputeDisplayFragment {
             }
         }
         ConverterDisplayFragment f = new ConverterDisplayFragment();
-        f.g(b);
+        f.setArguments(b);
         return f;
     }
 

@@ -1,8 +1,8 @@
 package casio.converter.ui.list;
 
-import casio.calculator.CalculatorContract.CalculatorView;
-import casio.calculator.CalculatorContract.DocumentView;
-import casio.calculator.CalculatorContract.Presenter;
+import casio.matrix.CalculatorView;
+import casio.matrix.DocumentView;
+import casio.matrix.Presenter;
 import casio.matrix.CalculatorPresenter;
 import casio.keyboard.KeyboardPresenter;
 import casio.conversion.model.Category;
@@ -10,8 +10,8 @@ import casio.conversion.model.ConversionUnit;
 import casio.config.CalculateType;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.Result;
-import casio.engine.eval.task.EvaluationTask.ResultCallback;
-import casio.engine.eval.task.EvaluationTask.TaskWithResult;
+import casio.engine.task.ResultCallback;
+import casio.engine.task.TaskWithResult;
 import casio.matrix.array.Row;
 
 import com.soltavik.tool.calc.colorful.conversion.UnitConversionActivity;
@@ -25,7 +25,7 @@ import java.nio.ByteOrder;
  */
 public class ConverterFragment extends CalculatorPresenter implements Presenter {
 
-    public ConverterFragment(androidx.appcompat.app.d_2 activity, CalculatorView view, DocumentView preferenceDocumentView) {
+    public ConverterFragment(androidx.appcompat.app.AppCompatActivity activity, CalculatorView view, DocumentView preferenceDocumentView) {
         super(activity, view, preferenceDocumentView);
     }
 

@@ -54,7 +54,7 @@ public class ResultsFragment extends Fragment {
 
     public static ResultsFragment newInstance(Bundle args) {
         ResultsFragment f = new ResultsFragment();
-        f.g(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -65,8 +65,8 @@ public class ResultsFragment extends Fragment {
      */
     private ConfigEntry buildResultItem(Row expression, EvaluateConfig config, ConversionUnit sourceUnit, ConversionUnit targetUnit) {
         Result result = ConversionCalculator.calculateConversion(expression, config, sourceUnit, targetUnit);
-        return new ConfigEntry(targetUnit.getCode(), targetUnit.getName(y()),
-                targetUnit.getSymbol(y()), result);
+        return new ConfigEntry(targetUnit.getCode(), targetUnit.getName(getContext()),
+                targetUnit.getSymbol(getContext()), result);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ResultsFragment extends Fragment {
      * Display data from sourceUnit for users
      */
     private void bindInputHeader(final View v) {
-        Bundle b = t();
+        Bundle b = getArguments();
         if (b == null) return;
         try {
             String categoryCode = b.getString("selectedCategoryCode");
@@ -101,7 +101,7 @@ public class ResultsFragment extends Fragment {
             TextView inputName = (TextView) v.findViewById(R.id.label);
             TextView inputUnit = (TextView) v.findViewById(R.id.alias);
             BaseVariableView inputValue = (BaseVariableView) v.findViewById(R.id.description);
-            inputName.setText(sourceUnit.getName(y()));
+            inputName.setText(sourceUnit.getName(getContext()));
             inputUnit.setText(sourceUnit.getSymbol(v.getContext()));
             inputValue.setExpression(this.expression);
             updateActionBar(category);
@@ -111,12 +111,12 @@ public class ResultsFragment extends Fragment {
     }
 
     private void updateActionBar(Category group) {
-        AppCompatActivity aa = (AppCompatActivity) A();
+        AppCompatActivity aa = (AppCompatActivity) getActivity();
         if (aa != null) {
             ActionBar ab = aa.getSupportActionBar();
             if (ab != null) {
-                ab.a(E().getString(group.getPrecision()));
-                ab.a(E().getDrawable(group.getIndex()));
+                ab.setTitle(getResources().getString(group.getPrecision()));
+                ab.setIcon(getResources().getDrawable(group.getIndex()));
             }
         }
     }
@@ -126,7 +126,7 @@ public class ResultsFragment extends Fragment {
      */
     private void setupRecyclerView(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.listResult);
-        recyclerView.setLayoutManager(new LinearLayoutManager(y()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), DividerItemDecoration.VERTICAL));
         startLoading(view);
@@ -143,7 +143,7 @@ public class ResultsFragment extends Fragment {
      * Action for compute results
      */
     final ArrayList computeResults() {
-        EvaluateConfig config = EvaluateConfig.createFromContext(y());
+        EvaluateConfig config = EvaluateConfig.createFromContext(getContext());
         ArrayList results = new ArrayList();
         for (ConversionUnit convertTarget : (List<ConversionUnit>) category.getUnits()) {
             //do not convert to the same unit
@@ -155,7 +155,7 @@ public class ResultsFragment extends Fragment {
                 ex.printStackTrace();
             }
         }
-        new HistoryTrimmer(y().getPackageName(), results).trimRandomShort();
+        new HistoryTrimmer(getContext().getPackageName(), results).trimRandomShort();
         return results;
     }
 

@@ -12,7 +12,7 @@ import casio.engine.matrix.Result;
 import casio.engine.task.ResultCallback;
 import casio.engine.task.TaskWithResult;
 import casio.expr.tokens.variable.ConstantFactory;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.history2.UnitConverterHistoryEntry;
 import casio.conversion.model.ConversionUnit;
 import casio.matrix.array.Row;
@@ -41,7 +41,7 @@ public class UnitConverterFragment extends ComputeListener implements UnitSelect
             Row expression = inputDisplay.getExpression();
             AppCompatActivity activity = ((ConverterFragment) converterHost).getCompatActivity();
             Token toSymbol = ConstantFactory.createConstant(targetUnit.getSymbol(activity)
-                    + ((ConverterFragment) converterHost).a(R.string.to_unit_separator, new Object[0])
+                    + ((ConverterFragment) converterHost).getString(R.string.to_unit_separator, new Object[0])
                     + sourceUnit.getSymbol(activity));
             expression.add(toSymbol);
             UnitConverterHistoryEntry entry = new UnitConverterHistoryEntry(expression, result.getDefaultItems());

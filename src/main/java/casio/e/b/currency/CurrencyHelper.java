@@ -6,7 +6,7 @@ import casio.errors.CodedException;
 import casio.e.i.rounding.DecimalCalculator;
 import casio.units.NumberText;
 
-import com.soltavik.common.io.StreamUtils;
+import com.soltavik.common.utils.StreamUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

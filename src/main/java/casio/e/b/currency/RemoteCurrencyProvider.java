@@ -7,9 +7,9 @@ import casio.matrix.array.json.JsonArray;
 import casio.matrix.array.JsonCodec;
 import casio.matrix.array.JsonException;
 
-import com.google.android.gms.c.e_2;
-import com.google.android.gms.c.f_2;
-import com.google.android.gms.c.k;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -97,7 +97,7 @@ public class RemoteCurrencyProvider extends CurrencyProvider {
 			public void run() {
 				try {
 					JsonCodec json = downloadRates();
-					org.apache.a.b.b_2.a(CurrencyHelper.cacheFile, json.toString());
+					org.apache.commons.io.FileUtils.writeStringToFile(CurrencyHelper.cacheFile, json.toString());
 					loadCurrencies();
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -134,10 +134,10 @@ public class RemoteCurrencyProvider extends CurrencyProvider {
 		final File currency = File.createTempFile("currency", "json");
 
 
-			com.google.firebase.storage.e_2.a().c().a("unit_converter").a("currency.json").a(currency) //$NON-NLS-1$ //$NON-NLS-2$
-					.b(new e_2() {
+			com.google.firebase.storage.FirebaseStorage.getInstance().getReference().child("unit_converter").child("currency.json").getFile(currency) //$NON-NLS-1$ //$NON-NLS-2$
+					.addOnCompleteListener(new OnCompleteListener() {
 						@Override
-						public void a(k task) {
+						public void onComplete(Task task) {
 							try {
 
 								json[0] = new JsonCodec(readAll(new FileReader(currency)));
@@ -152,9 +152,9 @@ public class RemoteCurrencyProvider extends CurrencyProvider {
 							// finished task.
 							latch.countDown();
 						}
-					}).b(new f_2() {
+					}).addOnFailureListener(new OnFailureListener() {
 				@Override
-				public void a(Exception task) {
+				public void onFailure(Exception task) {
 					latch.countDown();
 				}
 			});

@@ -1,16 +1,16 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.BufferedWriter;
 import java.nio.LongBuffer;
 
 /**
- * Quantity whose factor is Prefixes.GIGA; only the constructor's factor affects conversion.
+ * Quantity whose factor is Constants.GIGA; only the constructor's factor affects conversion.
  */
 public class ChannelQuantity extends QuantityBase {
     public ChannelQuantity() {
-        setFactor(Prefixes.GIGA);
+        setFactor(Constants.GIGA);
     }
 
     public LongBuffer overflowError() {

@@ -1,15 +1,15 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.NotActiveException;
 
 /**
- * Unit whose factor is Prefixes.KILO; the other members add no behaviour to conversion.
+ * Unit whose factor is Constants.KILO; the other members add no behaviour to conversion.
  */
 public class CountUnit extends UnitBase {
     public CountUnit() {
-        setFactor(Prefixes.KILO);
+        setFactor(Constants.KILO);
     }
 
     public IllegalMonitorStateException monitor;

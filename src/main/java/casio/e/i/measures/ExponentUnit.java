@@ -1,16 +1,16 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.math.BigInteger;
 import java.nio.BufferUnderflowException;
 
 /**
- * Unit whose factor is Prefixes.MICRO; only the constructor's factor takes part in conversion.
+ * Unit whose factor is Constants.MICRO; only the constructor's factor takes part in conversion.
  */
 public class ExponentUnit extends UnitBase {
     public ExponentUnit() {
-        setFactor(Prefixes.MICRO);
+        setFactor(Constants.MICRO);
     }
 
     protected BigInteger bigValue() {

@@ -1,17 +1,17 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.ByteArrayInputStream;
 import java.math.MathContext;
 import java.nio.FloatBuffer;
 
 /**
- * Unit whose factor is Prefixes.GIGA; conversions scale through UnitBase multiplyBy and divideBy.
+ * Unit whose factor is Constants.GIGA; conversions scale through UnitBase multiplyBy and divideBy.
  */
 public class FieldStrengthUnit extends UnitBase {
     public FieldStrengthUnit() {
-        setFactor(Prefixes.GIGA);
+        setFactor(Constants.GIGA);
     }
 
     private MathContext rounding;

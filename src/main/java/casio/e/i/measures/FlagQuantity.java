@@ -1,17 +1,17 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.FileDescriptor;
 import java.io.FilterWriter;
 import java.io.NotActiveException;
 
 /**
- * Quantity whose factor is Prefixes.KILO; only the constructor's factor takes part in conversion.
+ * Quantity whose factor is Constants.KILO; only the constructor's factor takes part in conversion.
  */
 public class FlagQuantity extends QuantityBase {
     public FlagQuantity() {
-        setFactor(Prefixes.KILO);
+        setFactor(Constants.KILO);
     }
 
     protected InstantiationException overflowError() {

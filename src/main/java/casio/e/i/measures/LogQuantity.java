@@ -1,15 +1,15 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.FileWriter;
 
 /**
- * Quantity whose factor is Prefixes.NANO, the same as ScalarQuantity.
+ * Quantity whose factor is Constants.NANO, the same as ScalarQuantity.
  */
 public class LogQuantity extends QuantityBase {
     public LogQuantity() {
-        setFactor(Prefixes.NANO);
+        setFactor(Constants.NANO);
     }
 
     protected StringBuilder overflowError() {

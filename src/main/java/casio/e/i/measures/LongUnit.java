@@ -1,17 +1,17 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.SequenceInputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.LongBuffer;
 
 /**
- * Unit whose factor is Prefixes.MEGA; only the factor set in the constructor affects conversion.
+ * Unit whose factor is Constants.MEGA; only the factor set in the constructor affects conversion.
  */
 public class LongUnit extends UnitBase {
     public LongUnit() {
-        setFactor(Prefixes.MEGA);
+        setFactor(Constants.MEGA);
     }
 
     protected SequenceInputStream chain() {

@@ -1,15 +1,15 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.DataOutputStream;
 
 /**
- * Quantity whose factor is Prefixes.MILLI; only the constructor's factor takes part in conversion.
+ * Quantity whose factor is Constants.MILLI; only the constructor's factor takes part in conversion.
  */
 public class ProcessQuantity extends QuantityBase {
     public ProcessQuantity() {
-        setFactor(Prefixes.MILLI);
+        setFactor(Constants.MILLI);
     }
 
     protected IncompatibleClassChangeError incompatible() {

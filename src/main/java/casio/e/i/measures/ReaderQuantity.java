@@ -1,6 +1,6 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -8,12 +8,12 @@ import java.io.SequenceInputStream;
 import java.nio.CharBuffer;
 
 /**
- * Quantity whose factor is Prefixes.MEGA; of all its members only the constructor's factor is used
+ * Quantity whose factor is Constants.MEGA; of all its members only the constructor's factor is used
  * when QuantityConverter converts a value.
  */
 public class ReaderQuantity extends QuantityBase {
     public ReaderQuantity() {
-        setFactor(Prefixes.MEGA);
+        setFactor(Constants.MEGA);
     }
 
     protected ClassLoader overflowError() {

@@ -1,13 +1,13 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 /**
- * Quantity whose factor is Prefixes.MICRO; only the constructor's factor takes part in conversion.
+ * Quantity whose factor is Constants.MICRO; only the constructor's factor takes part in conversion.
  */
 public class RuntimeQuantity extends QuantityBase {
     public RuntimeQuantity() {
-        setFactor(Prefixes.MICRO);
+        setFactor(Constants.MICRO);
     }
 
     protected InterruptedException overflowError() {

@@ -1,15 +1,15 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.nio.MappedByteBuffer;
 
 /**
- * Quantity whose factor is Prefixes.NANO; only the constructor's factor affects conversion.
+ * Quantity whose factor is Constants.NANO; only the constructor's factor affects conversion.
  */
 public class ScalarQuantity extends QuantityBase {
     public ScalarQuantity() {
-        setFactor(Prefixes.NANO);
+        setFactor(Constants.NANO);
     }
 
     public Cloneable overflowError() {

@@ -1,16 +1,16 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.FilterOutputStream;
 import java.math.BigInteger;
 
 /**
- * Unit whose factor is Prefixes.NANO; only the constructor's factor takes part in conversion.
+ * Unit whose factor is Constants.NANO; only the constructor's factor takes part in conversion.
  */
 public class SinkUnit extends UnitBase {
     public SinkUnit() {
-        setFactor(Prefixes.NANO);
+        setFactor(Constants.NANO);
     }
 
     protected NoSuchMethodError methodMissing;

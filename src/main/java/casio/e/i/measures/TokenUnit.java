@@ -1,15 +1,15 @@
 package casio.e.i.measures;
 
-import casio.calc.units.Prefixes;
+import casio.units.Constants;
 
 import java.io.StreamTokenizer;
 
 /**
- * Unit whose factor is Prefixes.MILLI; only the constructor's factor takes part in conversion.
+ * Unit whose factor is Constants.MILLI; only the constructor's factor takes part in conversion.
  */
 public class TokenUnit extends UnitBase {
     public TokenUnit() {
-        setFactor(Prefixes.MILLI);
+        setFactor(Constants.MILLI);
     }
 
     protected StreamTokenizer tokenizer;

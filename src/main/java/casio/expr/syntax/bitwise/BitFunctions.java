@@ -4,7 +4,7 @@ import java.io.FileDescriptor;
 import java.io.OutputStreamWriter;
 
 import casio.function.node.FunctionNode;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 
 /**

@@ -6,7 +6,7 @@ import java.nio.ReadOnlyBufferException;
 import casio.expr.operator.InfixOperator;
 import casio.expr.operator.PrefixOperator;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 
 public class OperatorFactory {

@@ -3,7 +3,7 @@ package casio.expr.tokens.variable;
 import casio.expr.syntax.TokenType;
 import casio.matrix.array.Attributes;
 import casio.matrix.array.Row;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 import java.io.BufferedOutputStream;
 
@@ -69,6 +69,13 @@ public abstract class BaseExpression extends Token implements Valued {
   public int compareTo(Object o) {
     // Throws ClassCastException when the argument is not a Token.
     return compareToToken((Token) o);
+  }
+
+  /**
+   * Value tokens take no arguments, so this is always empty.
+   */
+  public Row getArguments() {
+    return new Row();
   }
 
   /**

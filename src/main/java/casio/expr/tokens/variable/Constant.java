@@ -5,8 +5,8 @@ import casio.expr.tokens.NumberToken;
 import casio.expr.syntax.TokenType;
 import casio.matrix.array.Attributes;
 import casio.matrix.array.Row;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 
 import java.io.LineNumberReader;
 import java.io.StringReader;

@@ -12,7 +12,7 @@ import java.nio.FloatBuffer;
 /**
  * A variable whose value is kept in {@link ArgumentFactory}.
  */
-class ExprVariable extends BaseExpression {
+public class ExprVariable extends BaseExpression {
 
   /**
    * Variable whose value lives in the ArgumentFactory store under its symbol.
@@ -43,6 +43,10 @@ class ExprVariable extends BaseExpression {
   @Override
   public void setValue(Object value) {
     setValue((Row) value);
+  }
+
+  public void setItems(Row items) {
+    setValue(items);
   }
 
   @Override

@@ -6,7 +6,7 @@ import casio.matrix.array.Matrix;
 import casio.matrix.array.Row;
 import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.token.MatrixTokenFactory;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 
 import java.math.BigInteger;
 import java.util.ArrayList;

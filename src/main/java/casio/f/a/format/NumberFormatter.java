@@ -6,8 +6,8 @@ import casio.expr.tokens.DigitTokens;
 import casio.expr.tokens.NumberToken;
 import casio.expr.operator.InfixOperator;
 import casio.expr.operator.OperatorFactory2;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
 import java.io.FilterReader;
@@ -134,7 +134,7 @@ public class NumberFormatter {
                 tokenList.add(right);
                 // Links the power operator to its open and close brackets so that the exponent is
                 // grouped as one unit.
-                center.pairWith(powerOperator, right);
+                center.linkTokens(powerOperator, right);
                 return tokenList;
             }
         }

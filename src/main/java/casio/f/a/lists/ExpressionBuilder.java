@@ -3,11 +3,11 @@ package casio.f.a.lists;
 import casio.f.d.bracket.Bracket;
 import casio.f.d.bracket.BracketFactory;
 import casio.function.node.FunctionFactory;
-import casio.calculator.expr.function.FunctionToken;
+import casio.function.node.FunctionNode;
 import casio.expr.operator.InfixOperator;
 import casio.expr.operator.OperatorFactory2;
-import casio.token.Ops;
-import casio.token.Token;
+import casio.expr.syntax.Tokens;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.ObjectOutputStream;
@@ -38,12 +38,12 @@ public class ExpressionBuilder {
     static Row buildChain(Row expr1, Row expr2) {
         // Each call creates fresh bracket and separator tokens; reusing them across calls would
         // tie two built expressions to the same linked tokens.
-        final FunctionToken functionToken = FunctionFactory.createISurd();
+        final FunctionNode functionToken = FunctionFactory.createISurd();
         final Bracket bracket = BracketFactory.intOpen();
         final Bracket close = BracketFactory.intClose();
         final Token openTerm = BracketFactory.termOpen();
         final Token closeTerm = BracketFactory.termClose();
-        final Token comma = Ops.newTermSeparator();
+        final Token comma = Tokens.newTermSeparator();
         final Token openTerm2 = BracketFactory.termOpen();
         final Token closeTerm2 = BracketFactory.termClose();
         // Links the function token, both argument terms, the comma and the closing bracket to the

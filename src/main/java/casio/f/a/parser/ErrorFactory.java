@@ -1,7 +1,7 @@
 package casio.f.a.parser;
 
 /**
- * Parser error built from a message or from an a_2 cause that becomes getCause().
+ * Parser error built from a message or from a MathException cause that becomes getCause().
  */
 public class ErrorFactory extends ParserException {
 
@@ -9,7 +9,7 @@ public class ErrorFactory extends ParserException {
         super(message);
     }
 
-    public ErrorFactory(org.h.d.a.c.a_2 cause) {
+    public ErrorFactory(org.matheclipse.parser.client.math.MathException cause) {
         super(cause);
     }
 

@@ -2,8 +2,8 @@ package casio.f.d.bracket;
 
 import casio.expr.syntax.Associativity;
 import casio.expr.syntax.TokenType;
-import casio.token.SeparatorToken;
-import casio.token.Token;
+import casio.expr.syntax.SeparatorToken;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Attributes;
 
 import java.io.ByteArrayOutputStream;

@@ -1,7 +1,7 @@
 package casio.f.d.bracket;
 
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.engine.format.DebugFlags;
 import casio.matrix.array.Attributes;
 

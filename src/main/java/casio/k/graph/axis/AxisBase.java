@@ -16,7 +16,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ReadOnlyBufferException;
 import java.text.DecimalFormat;
 
-import org.h.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 /**
  * Axis to draw.
@@ -80,9 +80,9 @@ public abstract class AxisBase extends GraphObject implements GraphItem {
      * 1 three decimals, otherwise at most two decimals.
      */
     public static String formatValue(double value, double stepX) {
-        // Values accepted by ac.d print as "0", avoiding outputs such as "-0" or tiny round-off
+        // Values accepted by F.isZero print as "0", avoiding outputs such as "-0" or tiny round-off
         // values.
-        if (ac.d(value)) return "0";
+        if (F.isZero(value)) return "0";
         DecimalFormat df;
         double abs = Math.abs(stepX);
         if (abs < 0.001) {

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import com.soltavik.tool.calc.colorful.graph.GraphView;
 
-import org.h.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 /**
  * Draw a grid with labels on the graph
@@ -52,9 +52,9 @@ public class GridAxis extends AxisBase {
 
         // The y axis reuses stepX, so both axes share one spacing derived from the view width.
         for (double y = Math.ceil(minY / stepX) * stepX; y <= maxY; y += stepX) {
-            // Skips the y value that ac.d accepts, so that row gets no grid line or label of its
+            // Skips the y value that F.isZero accepts, so that row gets no grid line or label of its
             // own; the x loop already labels that point.
-            if (ac.d(y)) continue;
+            if (F.isZero(y)) continue;
 
             int yoffset = view.valueYToPixel(y);
             if (showGrid) {

@@ -1,5 +1,6 @@
 package casio.m.c.calculus;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.calc.result.CalculationTask;
@@ -11,7 +12,7 @@ import casio.engine.matrix.ChangeRequest;
 import casio.engine.matrix.Result;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.BaseExpression;
-import casio.token.Ops;
+import casio.expr.syntax.Tokens;
 import casio.f.d.bracket.BracketFactory;
 import casio.function.node.FunctionFactory;
 import casio.expr.operator.OperatorFactory;
@@ -19,7 +20,7 @@ import casio.matrix.array.Row;
 
 import java.util.List;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class DerivativeTask implements CalculationTask {
     @Override
@@ -28,7 +29,7 @@ public class DerivativeTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row expression, String variableName, EvaluateConfig config, y mathExpression, ResultCollector collector, Context context) {
+    public void execute(Row expression, String variableName, EvaluateConfig config, IExpr mathExpression, ResultCollector collector, Context context) {
         try {
             List<BaseExpression> variables = PolynomialCalculator.findVariables(expression, mathExpression);
             for (BaseExpression var : variables) {
@@ -36,7 +37,7 @@ public class DerivativeTask implements CalculationTask {
                 row.add(FunctionFactory.createDerivative());
                 row.add(BracketFactory.parenthesesOpen());
                 row.addAll(expression);
-                row.add(Ops.newTermSeparator());
+                row.add(Tokens.newTermSeparator());
                 row.add(ArgumentFactory.createVariable(var.getName()));
                 row.add(BracketFactory.parenthesesClose());
                 Row request = ElementConverter.convert(row);

@@ -7,7 +7,7 @@ import casio.calc.result.ResultCollector;
 import casio.config.EvaluateConfig;
 import casio.matrix.array.Row;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 class ExtremaTask implements CalculationTask {
 
@@ -24,7 +24,7 @@ class ExtremaTask implements CalculationTask {
 
     @Override
     public void execute(Row mathExpression, String variableName,
-                        EvaluateConfig config, y revisedFormula,
+                        EvaluateConfig config, IExpr revisedFormula,
                         ResultCollector collector, Context context) {
         // Produces no results.
     }

@@ -1,5 +1,6 @@
 package casio.m.c.calculus;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.calc.result.CalculationTask;
@@ -10,13 +11,13 @@ import casio.f.a.lists.ElementConverter;
 import casio.engine.matrix.ChangeRequest;
 import casio.engine.matrix.Result;
 import casio.expr.tokens.variable.BaseExpression;
-import casio.token.Ops;
+import casio.expr.syntax.Tokens;
 import casio.f.d.bracket.BracketFactory;
 import casio.function.node.FunctionFactory;
 import casio.expr.operator.OperatorFactory;
 import casio.matrix.array.Row;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class IntegralTask implements CalculationTask {
 
@@ -24,7 +25,7 @@ public class IntegralTask implements CalculationTask {
         Row row = new Row(expression);
         row.add(0, FunctionFactory.createUndefinedIntegrate());
         row.add(1, BracketFactory.parenthesesOpen());
-        row.add(Ops.newTermSeparator());
+        row.add(Tokens.newTermSeparator());
         row.add(variable);
         row.add(BracketFactory.parenthesesClose());
 
@@ -48,7 +49,7 @@ public class IntegralTask implements CalculationTask {
 
     @Override
     public void execute(Row expression, String variableName,
-                        EvaluateConfig config, y mathExpression,
+                        EvaluateConfig config, IExpr mathExpression,
                         ResultCollector collector, Context context) {
         try {
             BaseExpression variable = PolynomialCalculator.findFirstVariable(expression, mathExpression);

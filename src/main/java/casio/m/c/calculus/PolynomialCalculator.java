@@ -16,10 +16,10 @@ import com.soltavik.common.debug.DebugLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.h.c.f.ac;
-import org.h.c.l.ax;
-import org.h.c.l.c_2;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.ISymbol;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 /*
  * This class creates the tasks for performing operations on a polynomial:
@@ -31,16 +31,16 @@ import org.h.c.l.y;
 public class PolynomialCalculator implements TaskProvider {
     private static final String TAG = "PolynomialCalculator";
 
-    static BaseExpression findFirstVariable(Row expression, y mathExpression) {
-        c_2 variables = (c_2)
-                MathEvaluator.getInstance().simplifyExpr(ac.Variables.a(mathExpression));
-        if (variables.i(ac.g(""))) {
+    static BaseExpression findFirstVariable(Row expression, IExpr mathExpression) {
+        IAST variables = (IAST)
+                MathEvaluator.getInstance().simplifyExpr(F.Variables.apply(mathExpression));
+        if (variables.contains(F.symbol(""))) {
             return ArgumentFactory.createVariableX();
-        } else if (variables.i(ac.g(""))) {
+        } else if (variables.contains(F.symbol(""))) {
             return ArgumentFactory.createVariableY();
-        } else if (variables.i(ac.g(""))) {
+        } else if (variables.contains(F.symbol(""))) {
             return ArgumentFactory.createVariableZ();
-        } else if (variables.i(ac.g(""))) {
+        } else if (variables.contains(F.symbol(""))) {
             return ArgumentFactory.createVariable("");
         } else {
             List<BaseExpression> variableTokens = findVariables(expression, mathExpression);
@@ -50,16 +50,16 @@ public class PolynomialCalculator implements TaskProvider {
         }
     }
 
-    static List<BaseExpression> findVariables(Row expression, y mathExpression) {
+    static List<BaseExpression> findVariables(Row expression, IExpr mathExpression) {
         List<BaseExpression> variableTokens = new ArrayList<>();
 
-        c_2 variables = (c_2)
-                MathEvaluator.getInstance().simplifyExpr(ac.Variables.a(mathExpression));
-        if (variables.b() >= 1) {
-            for (int i = 1; i <= variables.b(); i++) {
-                y arg = variables.a(i);
-                if (arg.cK()) {
-                    variableTokens.add(ArgumentFactory.createVariable(((ax) arg).ah()));
+        IAST variables = (IAST)
+                MathEvaluator.getInstance().simplifyExpr(F.Variables.apply(mathExpression));
+        if (variables.argSize() >= 1) {
+            for (int i = 1; i <= variables.argSize(); i++) {
+                IExpr arg = variables.get(i);
+                if (arg.isSymbol()) {
+                    variableTokens.add(ArgumentFactory.createVariable(((ISymbol) arg).getSymbolName()));
                 }
             }
 

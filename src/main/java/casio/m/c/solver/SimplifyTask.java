@@ -1,5 +1,6 @@
 package casio.m.c.solver;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.algebra.linear.rank.RankCalculator;
@@ -11,7 +12,7 @@ import casio.engine.core.result.ErrorResult;
 import casio.engine.matrix.Result;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.BaseExpression;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.DigitTokens;
 import casio.matrix.token.MatrixBaseToken;
 import casio.expr.operator.OperatorFactory;
@@ -23,7 +24,7 @@ import java.io.BufferedOutputStream;
 import java.nio.IntBuffer;
 import java.util.TreeSet;
 
-import org.h.c.l.y;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class SimplifyTask implements CalculationTask {
 
@@ -89,7 +90,7 @@ public class SimplifyTask implements CalculationTask {
 
     @Override
     public void execute(Row expression, String variableName,
-                        EvaluateConfig config, y mathExpression,
+                        EvaluateConfig config, IExpr mathExpression,
                         ResultCollector collector, Context context) {
         TreeSet<BaseExpression> variables = collectVariables(expression);
         for (BaseExpression variable : variables) {

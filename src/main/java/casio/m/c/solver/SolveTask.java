@@ -1,5 +1,6 @@
 package casio.m.c.solver;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.content.Context;
 
 import casio.calc.result.CalculationTask;
@@ -9,7 +10,7 @@ import casio.config.EvaluateConfig;
 import casio.engine.matrix.Result;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.BaseExpression;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.token.MatrixBaseToken;
 import casio.calc.formula.FormulaUtils;
 import casio.matrix.array.Matrix;
@@ -21,9 +22,9 @@ import java.io.DataOutputStream;
 import java.io.FileDescriptor;
 import java.util.TreeSet;
 
-import org.h.c.f.ac;
-import org.h.c.l.c_2;
-import org.h.c.l.y;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 class SolveTask implements CalculationTask {
     private static final String TAG = "SolveTask";
@@ -71,24 +72,24 @@ class SolveTask implements CalculationTask {
     }
 
     @Override
-    public void execute(Row expression, String variableName, EvaluateConfig config, y mathExpression, ResultCollector collector, Context context) {
+    public void execute(Row expression, String variableName, EvaluateConfig config, IExpr mathExpression, ResultCollector collector, Context context) {
         try {
             TreeSet<BaseExpression> variableList = collectVariables(expression);
 
-            c_2 variables = ac.h();
+            IAST variables = F.List();
             for (BaseExpression variable : variableList) {
-                variables = variables.m(ac.g(variable.getName()));
+                variables = variables.appendClone(F.symbol(variable.getName()));
             }
             if (DebugLog.enabled)
                 DebugLog.log(TAG, (Object) ("variables = " + variables));
             MathEvaluator evaluator = MathEvaluator.getInstance();
-            y equations = evaluator.simplifyExpr(ac.aA(mathExpression));
+            IExpr equations = evaluator.simplifyExpr(F.Flatten(mathExpression));
             if (DebugLog.enabled)
                 DebugLog.log(TAG, (Object) ("equations = " + equations));
-            c_2 solutions = ac.bx(equations, variables);
-            Result result = MathEvaluator.evaluateExpression(expression, FormulaUtils.toPlainText(solutions),
+            IAST solutions = F.Solve(equations, variables);
+            Result result = MathEvaluator.calculateSimple2(expression, FormulaUtils.toPlainText(solutions),
                     solutions, config, false);
-            String title = context.getString(R.string.solve_n_equations, variables.b());
+            String title = context.getString(R.string.solve_n_equations, variables.argSize());
             collector.addResult(title, result);
         } catch (Throwable throwable) {
             throwable.printStackTrace();

@@ -4,8 +4,8 @@ import android.view.View;
 
 import casio.engine.task.ResultCallback;
 import casio.config.EvaluateConfig;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
 import casio.calc.formula.FormulaValidator;
 import casio.matrix.array.Row;

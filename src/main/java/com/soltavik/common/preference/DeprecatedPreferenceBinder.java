@@ -66,6 +66,6 @@ public class DeprecatedPreferenceBinder {
 
     protected ShortBuffer buffer;
     private InputStreamReader reader;
-    private androidx.appcompat.app.f_2 dialogHolder;
+    private androidx.appcompat.app.AppCompatDialog dialogHolder;
     private StringBuffer text;
 }

@@ -3,7 +3,7 @@ package casio.b.f.f.actions;
 import android.view.View;
 
 import casio.expr.tokens.variable.ArgumentFactory;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.f.a.transform.ViewTransformer;
 
 /**

@@ -2,10 +2,10 @@ package casio.b.f.f.items;
 
 import android.view.View;
 
-import casio.R;
-import casio.engine.core.evaluator.Evaluator.BitWidth;
+import com.soltavik.tool.calc.colorful.R;
+import casio.evaluator.BitWidth;
 import casio.f.a.transform.ViewTransformer;
-import casio.ui.calculator.presenter.CalculatorPresenter;
+import casio.matrix.CalculatorPresenter;
 import casio.keyboard.BaseKeyboardFragment;
 import casio.keyboard.KeyboardPresenter;
 import casio.b.f.f.keyboard.KeyBindingsScreen;

@@ -8,7 +8,7 @@ import casio.view.button.ButtonDescriptor;
 import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
 
-import com.soltavik.tool.calc.colorful.view.calcbutton.TextCalcButton;
+import com.soltavik.tool.calc.colorful.view.calcbutton.CalcLabelButton;
 
 import java.util.ArrayList;
 
@@ -1640,9 +1640,9 @@ public class KeyBindingsScreen extends ButtonCommands {
             target.setCommands(commands);
             // The settings text is applied only when the key is a TextCalcButton. Other
             // MultiButton types keep their own text but still get the commands.
-            if (target instanceof TextCalcButton) {
+            if (target instanceof CalcLabelButton) {
                 String bText = host.getSettings().getButtonText();
-                ((TextCalcButton) target).setText(bText);
+                ((CalcLabelButton) target).setText(bText);
             }
             bindCommand(target);
         }

@@ -85,7 +85,7 @@ public class KeyboardLabelProvider implements ButtonProvider {
                 // setting shows up the next time labels are requested.
                 ButtonLabel modeLabel;
                 // The extra label is only shown for licensed users with the setting enabled
-                if (LicenseChecker.isLicensed(fragment.getAppContext()) && fragment.getSettings().isShowModeHint()) {
+                if (LicenseChecker.isLicensed(fragment.getContext()) && fragment.getSettings().isShowModeHint()) {
                     modeLabel = new ButtonLabel(Integer.valueOf(2131887508), Integer.valueOf(2131887509), null);
                 } else {
                     modeLabel = new ButtonLabel(Integer.valueOf(2131887508));

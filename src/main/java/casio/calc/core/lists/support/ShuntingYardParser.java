@@ -17,9 +17,9 @@ import casio.matrix.token.MatrixBaseToken;
 import casio.expr.syntax.Associativity;
 import casio.expr.syntax.TokenType;
 import casio.expr.tokens.variable.BaseExpression;
-import casio.token.SeparatorToken;
-import casio.token.StringToken;
-import casio.token.Token;
+import casio.expr.syntax.SeparatorToken;
+import casio.expr.syntax.StringToken;
+import casio.expr.syntax.Token;
 
 import java.io.LineNumberReader;
 import java.math.RoundingMode;
@@ -99,7 +99,7 @@ public class ShuntingYardParser {
     // A synthetic closing bracket flushes pending operators; index -1 marks it as not coming from
     // the input.
     Bracket parenthesesClose = BracketFactory.parenthesesClose();
-    parenthesesClose.setIndex(-1);
+    parenthesesClose.setIndexInList(-1);
     // add all remaining operators
     do {
       // Repeats until the stack is empty, since each closing bracket only unwinds to the nearest

@@ -1,6 +1,6 @@
 package casio.calc.expr.operator.impl;
 
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.ByteArrayOutputStream;

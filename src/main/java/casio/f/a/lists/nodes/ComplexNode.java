@@ -22,7 +22,7 @@ public class ComplexNode extends ExprNode {
 
     @Override
     public String format(EvaluateConfig config) {
-        return ((MatrixBaseToken) token).saveTo(config);
+        return ((MatrixBaseToken) token).toText(config);
     }
 
     /**

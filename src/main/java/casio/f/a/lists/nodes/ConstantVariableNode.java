@@ -4,7 +4,7 @@ import casio.config.EvaluateConfig;
 import casio.f.a.lists.ElementConverter;
 import casio.f.a.parser.error.CircularReferenceException;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.variable.BaseExpression;
 import casio.expr.tokens.variable.Constant;
 import casio.matrix.array.Row;

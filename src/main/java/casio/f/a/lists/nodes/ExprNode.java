@@ -4,9 +4,9 @@ import casio.config.EvaluateConfig;
 import casio.f.a.parser.error.ArgumentCountException;
 import casio.f.a.parser.error.TokenizedException;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
-import casio.calc.tokens.operators.Operator;
+import casio.expr.operator.Operator;
 import casio.expr.operator.OperatorFactory2;
 
 import java.math.RoundingMode;
@@ -18,12 +18,12 @@ import java.util.ArrayList;
 public class ExprNode implements Renderable, Comparable {
 
     protected final Token token;
-    protected final ArrayList children;
+    protected final ArrayList<ExprNode> children;
     protected ExprNode parent;
 
     public ExprNode(Token token) {
         this.token = token;
-        this.children = new ArrayList();
+        this.children = new ArrayList<>();
     }
 
     /**
@@ -310,7 +310,7 @@ public class ExprNode implements Renderable, Comparable {
     /**
      * Returns the live list, so changes made through it bypass the parent links.
      */
-    public ArrayList getChildren() {
+    public ArrayList<ExprNode> getChildren() {
         return children;
     }
 

@@ -4,11 +4,11 @@ import android.os.Build;
 
 import casio.config.AngleUnit;
 import casio.config.EvaluateConfig;
-import casio.config.EvaluateConfig.Engine;
+import casio.config.Engine;
 import casio.f.a.lists.KeywordLookup;
 import casio.f.a.parser.error.TokenizedException;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.tokens.variable.BaseExpression;
 
 import com.soltavik.common.debug.DebugLog;
@@ -21,10 +21,10 @@ import java.util.Locale;
  * and arguments for angle unit, bound variables and root handling.
  */
 public class FunctionNode extends ExprNode {
-    private static final ObjectPredicate rootNameRule = new RootNameRule();
-    private static final ObjectPredicate nonNegativeRule = new NonNegativeRule();
+    private static final ObjectPredicate rootNameRule = new ContainsCalculusPredicate();
+    private static final ObjectPredicate nonNegativeRule = new OpaqueNodePredicate();
 
-    public FunctionNode(casio.calc.token.function.FunctionNode token) {
+    public FunctionNode(casio.function.node.FunctionNode token) {
         super(token);
     }
 
@@ -70,7 +70,7 @@ public class FunctionNode extends ExprNode {
      * JSX engine.
      */
     private String translateNamedFunction(EvaluateConfig config) {
-        String functionName = ((casio.calc.token.function.FunctionNode) token).toString();
+        String functionName = ((casio.function.node.FunctionNode) token).toString();
         if (functionName.equalsIgnoreCase("Discriminant")
                 || functionName.equalsIgnoreCase("Roots")
                 || functionName.equalsIgnoreCase("Exponent")
@@ -228,7 +228,7 @@ public class FunctionNode extends ExprNode {
      * the type-based translation.
      */
     private String translateTrig(EvaluateConfig config) {
-        final String functionName = ((casio.calc.token.function.FunctionNode) token).toString();
+        final String functionName = ((casio.function.node.FunctionNode) token).toString();
         switch (functionName.toUpperCase(Locale.US)) {
             case "SIN":
             case "COS":
@@ -237,7 +237,7 @@ public class FunctionNode extends ExprNode {
             case "CSC":
             case "SEC":
                 checkArity(1);
-                String funcName = ((casio.calc.token.function.FunctionNode) token).toString();
+                String funcName = ((casio.function.node.FunctionNode) token).toString();
                 String formatted = this.formatAll(config);
                 // JSX gets the argument or result converted with Pi factors; other engines get a
                 // unit-specific function name.
@@ -255,7 +255,7 @@ public class FunctionNode extends ExprNode {
             case "ARCCSC":
             case "ARG":
             case "VECTORANGLE":
-                funcName = ((casio.calc.token.function.FunctionNode) token).toString();
+                funcName = ((casio.function.node.FunctionNode) token).toString();
                 formatted = this.formatAll(config);
                 if (config.getEngine() == Engine.JSX) {
                     return TrigTranslationUtil.wrapInverseWithAngleUnit(funcName, formatted, config);
@@ -269,13 +269,13 @@ public class FunctionNode extends ExprNode {
                     String str;
                     switch (config.getAngleUnit()) {
                         case DEGREE:
-                            str = ((casio.calc.token.function.FunctionNode) token).toString() + "Degree";
+                            str = ((casio.function.node.FunctionNode) token).toString() + "Degree";
                             break;
                         case GRADIAN:
-                            str = ((casio.calc.token.function.FunctionNode) token).toString() + "Gradian";
+                            str = ((casio.function.node.FunctionNode) token).toString() + "Gradian";
                             break;
                         default:
-                            str = ((casio.calc.token.function.FunctionNode) token).toString();
+                            str = ((casio.function.node.FunctionNode) token).toString();
                             break;
                     }
                     return str + "(" + this.formatAll(config) + ")";
@@ -295,7 +295,7 @@ public class FunctionNode extends ExprNode {
             return translation;
         }
         String functionName;
-        switch (((casio.calc.token.function.FunctionNode) token).getType()) {
+        switch (((casio.function.node.FunctionNode) token).getType()) {
             case FUN_DERIVATIVE:
                 // The second argument must be a variable token, otherwise a TokenizedException
                 // points at it.
@@ -311,14 +311,14 @@ public class FunctionNode extends ExprNode {
                 config = config.copy();
                 config.setKeepAllVariable(true);
                 config.setAngleUnit(AngleUnit.RADIAN);
-                functionName = ((casio.calc.token.function.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
+                functionName = ((casio.function.node.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
                 break;
             case FUN_NUMERIC_DERIVATIVE:
                 checkArity(2);
 
                 String variableName = "x";
                 config = config.copy().addVariables(variableName);
-                functionName = ((casio.calc.token.function.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
+                functionName = ((casio.function.node.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
                 break;
 
             case FUN_UNDEFINED_INTEGRATE:
@@ -332,7 +332,7 @@ public class FunctionNode extends ExprNode {
 
                 config = config.copy().addVariables(variableToken.getSymbol());
                 config.setAngleUnit(AngleUnit.RADIAN);
-                functionName = ((casio.calc.token.function.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
+                functionName = ((casio.function.node.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
                 break;
             case FUN_DEFINED_INTEGRATE:
                 functionName = translateIntegral(config);
@@ -344,14 +344,14 @@ public class FunctionNode extends ExprNode {
                 if (childCount() == 3) {
                     String constVariableName = "x";
                     EvaluateConfig mainConfig = config.copy().addVariables(constVariableName);
-                    functionName = ((casio.calc.token.function.FunctionNode) this.token).toString() + "(" + children.get(0).format(mainConfig) + ",{" + constVariableName + "," + children.get(1).format(config) + "," + children.get(2).format(config) + "})";
+                    functionName = ((casio.function.node.FunctionNode) this.token).toString() + "(" + children.get(0).format(mainConfig) + ",{" + constVariableName + "," + children.get(1).format(config) + "," + children.get(2).format(config) + "})";
                 } else {
                     checkArity(4);
                     checkVariableAt(1);
 
                     String argSymbol = ((BaseExpression) ((ConstantVariableNode) getChildren().get(1)).getToken()).getName();
                     EvaluateConfig mainConfig = config.copy().addVariables(argSymbol);
-                    functionName = ((casio.calc.token.function.FunctionNode) this.token).toString() + "(" + children.get(0).format(mainConfig) + ",{" + argSymbol + "," + children.get(2).format(config) + "," + children.get(3).format(config) + "})";
+                    functionName = ((casio.function.node.FunctionNode) this.token).toString() + "(" + children.get(0).format(mainConfig) + ",{" + argSymbol + "," + children.get(2).format(config) + "," + children.get(3).format(config) + "})";
                 }
                 break;
 
@@ -362,7 +362,7 @@ public class FunctionNode extends ExprNode {
                 String var = "x";
                 config = config.copy().addVariables(var);
                 config.setAngleUnit(AngleUnit.RADIAN);
-                functionName = ((casio.calc.token.function.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
+                functionName = ((casio.function.node.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
                 break;
 
             case FUN_POL:
@@ -383,10 +383,10 @@ public class FunctionNode extends ExprNode {
                 break;
             case FUN_SOLVE:
                 config = config.copy().setKeepAllVariable(true);
-                functionName = ((casio.calc.token.function.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
+                functionName = ((casio.function.node.FunctionNode) this.token).toString() + "(" + formatAll(config) + ")";
                 break;
             default:
-                boolean requireRealArg = isSimplifyFunction(((casio.calc.token.function.FunctionNode) this.token).toString());
+                boolean requireRealArg = isSimplifyFunction(((casio.function.node.FunctionNode) this.token).toString());
                 // TrigExpand, TrigReduce, TrigToExp and ComplexExpand work on radian arguments, so
                 // the angle unit is forced to radian for them.
                 if (requireRealArg) {
@@ -402,8 +402,8 @@ public class FunctionNode extends ExprNode {
     public boolean isTrigonometric() {
         // Counts as trigonometric if the token type says so or its display text is in the trig
         // name table, compared case-insensitively.
-        String name = ((casio.calc.token.function.FunctionNode) getToken()).getDisplayText();
-        return ((casio.calc.token.function.FunctionNode) this.token).getType() == TokenType.TRIG_FUNCTION
+        String name = ((casio.function.node.FunctionNode) getToken()).getDisplayText();
+        return ((casio.function.node.FunctionNode) this.token).getType() == TokenType.TRIG_FUNCTION
                 || TrigTranslationUtil.isTrigName(name);
     }
 
@@ -418,7 +418,7 @@ public class FunctionNode extends ExprNode {
             }
             return true;
         }
-        String name = ((casio.calc.token.function.FunctionNode) token).toString();
+        String name = ((casio.function.node.FunctionNode) token).toString();
         return KeywordLookup.isMatrixName(name);
     }
 
@@ -433,12 +433,12 @@ public class FunctionNode extends ExprNode {
             }
             return true;
         }
-        String name = ((casio.calc.token.function.FunctionNode) token).toString();
+        String name = ((casio.function.node.FunctionNode) token).toString();
         return KeywordLookup.isFunctionName(name);
     }
 
     @Override
     public String toString() {
-        return ((casio.calc.token.function.FunctionNode) token).toString();
+        return ((casio.function.node.FunctionNode) token).toString();
     }
 }

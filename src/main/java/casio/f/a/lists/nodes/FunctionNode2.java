@@ -5,10 +5,9 @@ import casio.f.a.parser.error.TokenizedException;
 import casio.f.a.lists.ElementConverter;
 import casio.calc.formula.FormulaUtils;
 import casio.expr.syntax.TokenType;
-import casio.calc.tokens.operators.Operator;
+import casio.expr.operator.Operator;
 import casio.expr.operator.PrefixOperator;
 import casio.calc.expr.operator.impl.Composite;
-import casio.calc.tokens.operators.special.RangeOperator;
 import com.soltavik.functional.ObjectBiFunction;
 
 import java.io.InterruptedIOException;
@@ -77,7 +76,7 @@ public class FunctionNode2 extends ExprNode {
         Operator operatorToken = getOperatorToken();
         if (operatorToken instanceof Composite) {
             Composite composite = (Composite) operatorToken;
-            sb.append(composite.initError().getDisplayText());
+            sb.append(composite.getToken().getDisplayText());
             sb.append("(");
             sb.append(getFirstChild().format(config));
 
@@ -98,8 +97,8 @@ public class FunctionNode2 extends ExprNode {
             sb.append(",").append(FormulaUtils.toText(composite.getRight(), config));
             sb.append("}");
             sb.append(")");
-        } else if (operatorToken instanceof RangeOperator) {
-            return ((RangeOperator) operatorToken).format(config, this);
+        } else if (operatorToken instanceof casio.calc.expr.operator.impl.Operator) {
+            return ((casio.calc.expr.operator.impl.Operator) operatorToken).format(config, this);
         }
         return sb.toString();
     }
@@ -108,7 +107,7 @@ public class FunctionNode2 extends ExprNode {
     public String format(EvaluateConfig config) {
         // Only range tokens take the special path here; any other prefix operator is formatted as
         // operator text followed by its operand.
-        if (getToken() instanceof RangeOperator) {
+        if (getToken() instanceof casio.calc.expr.operator.impl.Operator) {
             return formatVariable(config);
         }
         final ExprNode child = getFirstChild();

@@ -5,7 +5,7 @@ import casio.constants.FunctionNames;
 import casio.f.a.parser.error.TokenizedException;
 import casio.expr.syntax.Associativity;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.expr.operator.InfixOperator;
 import casio.expr.operator.PostfixOperator;
 

@@ -1,6 +1,6 @@
 package casio.f.a.lists.nodes;
 
-import casio.token.StringToken;
+import casio.expr.syntax.StringToken;
 
 import java.math.BigInteger;
 import java.math.MathContext;

@@ -2,7 +2,7 @@ package casio.f.a.lists.nodes;
 
 import casio.config.AngleUnit;
 import casio.config.EvaluateConfig;
-import casio.config.EvaluateConfig.Engine;
+import casio.config.Engine;
 
 import java.io.FileOutputStream;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package casio.f.a.parser.error;
 
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import java.io.BufferedWriter;
 import java.io.FileDescriptor;
 import java.io.FilterOutputStream;

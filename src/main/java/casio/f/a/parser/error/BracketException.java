@@ -1,6 +1,6 @@
 package casio.f.a.parser.error;
 
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import java.io.BufferedOutputStream;
 import java.io.FilterOutputStream;
 import java.io.InputStreamReader;

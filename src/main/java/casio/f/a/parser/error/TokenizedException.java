@@ -1,7 +1,7 @@
 package casio.f.a.parser.error;
 
 import casio.f.a.parser.ParserException;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import java.io.DataInputStream;
 import java.io.StringWriter;
 

@@ -5,11 +5,11 @@ import java.io.BufferedOutputStream;
 import java.io.FilterWriter;
 
 /**
- * Parser error that wraps a d_2 cause, which becomes getCause().
+ * Parser error that wraps a SyntaxError cause, which becomes getCause().
  */
 public class ValidationException extends ParserException {
 
-    public ValidationException(org.h.d.a.d_2 cause) {
+    public ValidationException(org.matheclipse.parser.client.SyntaxError cause) {
         super(cause);
     }
 

@@ -17,7 +17,7 @@ class BoundObjectFilter implements ObjectPredicate<GraphItem> {
     }
 
     @Override
-    public boolean matches(GraphItem graphItem) {
+    public boolean test(GraphItem graphItem) {
         return (graphItem instanceof FunctionRoot) && ((FunctionRoot) graphItem).placeholderSequence() != null;
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.soltavik.common.util.DialogUtils;
+import com.soltavik.common.utils.DialogUtils;
 
 import java.math.RoundingMode;
 

@@ -25,8 +25,8 @@ import casio.graph.util.Theme;
 import casio.settings.MathSettings;
 
 import com.soltavik.common.collections.CollectionUtils;
-import com.soltavik.common.util.DebugLog;
-import com.soltavik.common.util.DialogUtils;
+import com.soltavik.common.debug.DebugLog;
+import com.soltavik.common.utils.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

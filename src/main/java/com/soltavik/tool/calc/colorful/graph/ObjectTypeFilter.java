@@ -16,7 +16,7 @@ class ObjectTypeFilter implements ObjectPredicate<GraphItem> {
     }
 
     @Override
-    public boolean matches(GraphItem graphItem) {
+    public boolean test(GraphItem graphItem) {
         return graphItem instanceof AxisBase;
     }
 }

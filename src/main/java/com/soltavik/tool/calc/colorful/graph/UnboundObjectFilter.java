@@ -16,7 +16,7 @@ class UnboundObjectFilter implements ObjectPredicate<GraphItem> {
     }
 
     @Override
-    public boolean matches(GraphItem graphItem) {
+    public boolean test(GraphItem graphItem) {
         return (graphItem instanceof FunctionRoot) && ((FunctionRoot) graphItem).placeholderSequence() == null;
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.widget.EditText;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.soltavik.tool.calc.colorful.R;
@@ -17,7 +17,7 @@ import io.github.kexanie.library.MathView;
  * Live preview editor: every edit to the input field re-renders the whole text as display math in
  * the MathView.
  */
-public class LatexEditorActivity extends d_2 implements TextWatcher {
+public class LatexEditorActivity extends AppCompatActivity implements TextWatcher {
     private EditText inputField;
     private MathView mathView;
 
@@ -27,8 +27,8 @@ public class LatexEditorActivity extends d_2 implements TextWatcher {
         setContentView(R.layout.activity_latex_editor);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        h().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(R.string.title_latex_editor);
 
         inputField = (EditText) findViewById(R.id.input_field);
@@ -42,7 +42,7 @@ public class LatexEditorActivity extends d_2 implements TextWatcher {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // The toolbar's up arrow, enabled by h().a(true), arrives as android.R.id.home and simply
+        // The toolbar's up arrow, enabled by getSupportActionBar().setDisplayHomeAsUpEnabled(true), arrives as android.R.id.home and simply
         // closes this screen.
         if (id == android.R.id.home) {
             finish();

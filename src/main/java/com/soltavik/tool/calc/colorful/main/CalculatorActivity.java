@@ -21,15 +21,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import casio.ads.AdListener;
 import casio.ads.AdsTimer;
-import casio.calc.CalculatorContract.DocumentView;
-import casio.calc.CalculatorContract.Presenter;
+import casio.matrix.DocumentView;
+import casio.matrix.Presenter;
 import casio.matrix.CalculatorPresenter;
 import casio.calc.ui.ExpressionEvaluatorImpl;
 import casio.calc.ui.fragment.BaseNDisplayFragment;
 import casio.display.fragment.ComputeDisplayFragment;
 import casio.keyboard.BaseKeyboardFragment;
 import casio.keyboard.FullKeyboardFragment;
-import casio.calc.keyboard.KeyboardConfig.KeyboardType;
+import casio.keyboard.KeyboardType;
 import casio.keyboard.KeyboardManager;
 import casio.keyboard.SimpleKeyboardFragment;
 import casio.matrix.ui2.ErrorAwareDialogHelper;
@@ -58,13 +58,13 @@ import casio.settings.AppSettings;
 import casio.settings.FeatureFlags;
 import casio.storage.DatabasePresenter;
 import casio.clipboard.ExpressionClipboardManager;
-import casio.storage.history.HistoryAdapter.HistoryItemListener;
+import casio.history3.HistoryItemListener;
 import casio.history3.HistoryEntry;
 import casio.util.HelpUtils;
 
 import com.soltavik.common.premium.LicenseChecker;
 import com.soltavik.common.utils.ActivityUtils;
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.functional.ObjectConsumer;
 import com.soltavik.mathwidget.MathWidgetWrapper;
@@ -84,7 +84,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rating.dialog.RateDialog;
 
-import ti84.Ti84Presenter;
+import ti84.Ti84CalculatorPresenter;
 import ti84.editor.EditorFlipperFragment;
 
 public class CalculatorActivity extends BaseActivity
@@ -197,16 +197,16 @@ public class CalculatorActivity extends BaseActivity
             menuButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (drawerLayout.g(GravityCompat.START)) {
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                         drawerLayout.closeDrawers();
                     } else {
-                        drawerLayout.e(GravityCompat.START);
+                        drawerLayout.openDrawer(GravityCompat.START);
                     }
                 }
             });
         }
         final View ads = findViewById(R.id.ads);
-        drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
                 super.onDrawerSlide(drawerView, slideOffset);
@@ -221,7 +221,7 @@ public class CalculatorActivity extends BaseActivity
 
 
         KeyboardType type = keyboardManager.getKeyboardType();
-        if (type.isFullKeyboard()) {
+        if (type.isCustomTheme()) {
             menu.findItem(R.id.change_keyboard).setChecked(true);
         } else {
             menu.findItem(R.id.change_pocket_keyboard).setChecked(true);
@@ -358,7 +358,7 @@ public class CalculatorActivity extends BaseActivity
 
 
     private boolean isFirstLaunch() {
-        return settings.getBoolean(KEY_FIRST_LAUNCHER, true);
+        return settings.getBooleanPref(KEY_FIRST_LAUNCHER, true);
     }
 
     private void bindClickListeners() {
@@ -366,7 +366,7 @@ public class CalculatorActivity extends BaseActivity
         findViewById(R.id.dropdown_mode).setOnClickListener(menuClickHandler);
         final ImageView imvChangeKeyboard = findViewById(R.id.imv_change_keyboard);
         imvChangeKeyboard.setOnClickListener(menuClickHandler);
-        imvChangeKeyboard.setImageResource(settings.isDarkTheme() ? R.drawable.ic_keyboard_white_24dp : R.drawable.ic_keyboard_black_24dp);
+        imvChangeKeyboard.setImageResource(settings.isDefaultTheme() ? R.drawable.ic_keyboard_white_24dp : R.drawable.ic_keyboard_black_24dp);
         imvChangeKeyboard.postInvalidate();
         findViewById(R.id.imv_step_by_step).setOnClickListener(menuClickHandler);
         findViewById(R.id.imv_save_to_document).setOnClickListener(menuClickHandler);
@@ -434,12 +434,12 @@ public class CalculatorActivity extends BaseActivity
      * Equation fragments are tagged by item name, so each equation kind keeps its own fragment.
      */
     private void showEquation(EquationItem item) {
-        MatrixCalcFragment tiEditorFragment = (MatrixCalcFragment) findFragment(item.getName());
+        MatrixCalcFragment tiEditorFragment = (MatrixCalcFragment) findFragment(item.getModeName());
         if (tiEditorFragment == null) {
             tiEditorFragment = MatrixCalcFragment.showEntry(item);
         }
         this.presenter = new MatrixOperationPresenter(this, tiEditorFragment, keyboardFragment);
-        onFragmentSelected(tiEditorFragment, item.getName());
+        onFragmentSelected(tiEditorFragment, item.getModeName());
     }
 
 
@@ -463,7 +463,7 @@ public class CalculatorActivity extends BaseActivity
      */
     private void showVariables() {
         VariableFragment dialog = VariableFragment.createThreadState();
-        dialog.a(r(), "VariableFragment");
+        dialog.show(getSupportFragmentManager(), "VariableFragment");
     }
 
     private void openFontScreen() {
@@ -506,7 +506,7 @@ public class CalculatorActivity extends BaseActivity
         if (ti84DisplayFragment == null) {
             ti84DisplayFragment = EditorFlipperFragment.updateModeText();
         }
-        presenter = new Ti84Presenter(this, ti84DisplayFragment, keyboardFragment);
+        presenter = new Ti84CalculatorPresenter(this, ti84DisplayFragment, keyboardFragment);
         onFragmentSelected(ti84DisplayFragment, "Ti84DisplayFragment");
     }
 
@@ -514,7 +514,7 @@ public class CalculatorActivity extends BaseActivity
         MatrixDisplayFragment matrixDisplayFragment = (MatrixDisplayFragment)
                 findFragment("MatrixDisplayFragment");
         if (matrixDisplayFragment == null) {
-            matrixDisplayFragment = MatrixDisplayFragment.newInstance();
+            matrixDisplayFragment = MatrixDisplayFragment.newInstance2();
         }
         presenter = new ErrorAwareDialogHelper(this, matrixDisplayFragment, keyboardFragment);
         onFragmentSelected(matrixDisplayFragment, "MatrixDisplayFragment");
@@ -525,7 +525,7 @@ public class CalculatorActivity extends BaseActivity
         BaseNDisplayFragment baseNDisplayFragment =
                 (BaseNDisplayFragment) findFragment("BaseNDisplayFragment");
         if (baseNDisplayFragment == null) {
-            baseNDisplayFragment = BaseNDisplayFragment.newInstance();
+            baseNDisplayFragment = BaseNDisplayFragment.moveUp();
         }
         presenter = new ExpressionEvaluatorImpl(this, baseNDisplayFragment, keyboardFragment);
         onFragmentSelected(baseNDisplayFragment, "BaseNDisplayFragment");
@@ -539,7 +539,7 @@ public class CalculatorActivity extends BaseActivity
         TableDisplayFragment tableDisplayFragment =
                 (TableDisplayFragment) findFragment("TableDisplayFragment");
         if (tableDisplayFragment == null) {
-            tableDisplayFragment = TableDisplayFragment.newInstance();
+            tableDisplayFragment = TableDisplayFragment.updateModeLabel();
         }
         presenter = new DefaultTableRenderer(this, tableDisplayFragment, keyboardFragment);
         onFragmentSelected(tableDisplayFragment, "TableDisplayFragment");
@@ -559,7 +559,7 @@ public class CalculatorActivity extends BaseActivity
 
             @Override
             public void onFeedback() {
-                HelpUtils.sendFeedbackEmail(CalculatorActivity.this);
+                HelpUtils.sendFeedback(CalculatorActivity.this);
             }
 
             @Override
@@ -606,11 +606,11 @@ public class CalculatorActivity extends BaseActivity
     public void attachKeyboardFragment() {
         createKeyboardFragment();
 
-        FragmentManager manager = r();
+        FragmentManager manager = getSupportFragmentManager();
         Fragment fragment = keyboardFragment;
-        String tag = keyboardType.getTag();
-        FragmentTransaction transaction = manager.beginTransaction().b(R.id.fragment_edit, fragment, tag);
-        transaction.c();
+        String tag = keyboardType.getLayoutName();
+        FragmentTransaction transaction = manager.beginTransaction().replace(R.id.fragment_edit, fragment, tag);
+        transaction.commit();
     }
 
     /**
@@ -619,28 +619,28 @@ public class CalculatorActivity extends BaseActivity
      */
     public void createKeyboardFragment() {
         if (keyboardFragment != null) return;
-        FragmentManager manager = r();
+        FragmentManager manager = getSupportFragmentManager();
         keyboardType = keyboardManager.getKeyboardType();
         switch (keyboardType) {
             case SIMPLE:
                 keyboardFragment = (SimpleKeyboardFragment)
-                        manager.findFragmentByTag(keyboardType.getTag());
+                        manager.findFragmentByTag(keyboardType.getLayoutName());
                 if (keyboardFragment == null) {
-                    keyboardFragment = SimpleKeyboardFragment.newInstance(true, CalcMode.COMPUTE.getName());
+                    keyboardFragment = SimpleKeyboardFragment.newInstance(true, CalcMode.COMPUTE.getModeName());
                 }
                 break;
             case TI_84:
                 keyboardFragment = (FullKeyboardFragment)
-                        manager.findFragmentByTag(keyboardType.getTag());
+                        manager.findFragmentByTag(keyboardType.getLayoutName());
                 if (keyboardFragment == null) {
-                    keyboardFragment = FullKeyboardFragment.newInstance(true, ModeRegistry.TI84.getName());
+                    keyboardFragment = FullKeyboardFragment.newInstance(true, ModeRegistry.TI84.getModeName());
                 }
                 break;
             case CASIO_FX:
                 keyboardFragment = (FullKeyboardFragment)
-                        manager.findFragmentByTag(keyboardType.getTag());
+                        manager.findFragmentByTag(keyboardType.getLayoutName());
                 if (keyboardFragment == null) {
-                    keyboardFragment = FullKeyboardFragment.newInstance(true, CalcMode.COMPUTE.getName());
+                    keyboardFragment = FullKeyboardFragment.newInstance(true, CalcMode.COMPUTE.getModeName());
                 }
                 break;
         }
@@ -659,16 +659,45 @@ public class CalculatorActivity extends BaseActivity
     }
 
     public Fragment findFragment(String id) {
-        return r().findFragmentByTag(id);
+        return getSupportFragmentManager().findFragmentByTag(id);
     }
 
     @Override
     public void onFragmentSelected(Fragment fragment, String tag) {
-        r().beginTransaction().b(R.id.fragment_container, fragment, tag).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, tag).commit();
     }
 
     public void setPresenter(CalculatorPresenter presenter) {
         this.presenter = presenter;
+    }
+
+    /**
+     * The display installers (casio.display.plugin) set the presenter and the display fragment
+     * of a mode through these.
+     */
+    public void addPresenter(CalculatorPresenter presenter) {
+        setPresenter(presenter);
+    }
+
+    public void addFragment(Fragment fragment, String tag) {
+        onFragmentSelected(fragment, tag);
+    }
+
+    /**
+     * Called by the keyboard before it switches to a mode the user picked: pending fragment
+     * changes are carried out first, so the new mode's display is looked up among the fragments
+     * actually in place.
+     */
+    public void prepareModeSwitch() {
+        getSupportFragmentManager().executePendingTransactions();
+    }
+
+    /**
+     * Called by the remote config once its values are fetched; the menu items they control are
+     * brought up to date.
+     */
+    public void onRemoteConfigFetched() {
+        updateNavigationMenu();
     }
 
     /**
@@ -727,7 +756,7 @@ public class CalculatorActivity extends BaseActivity
         } else if (entry instanceof UnitConverterHistoryEntry) {
             UnitConverterHistoryEntry history = (UnitConverterHistoryEntry) entry;
             UnitConverterActivity
-                    .start(this, history.getCategory(), history.getValue(), history.getSourceUnit(), history.getTargetUnit());
+                    .start(this, history.getCategoryCode(), history.getSourceUnitCode(), history.getTargetUnitCode(), history.getSourceValue());
         } else {
             DialogUtils.showToast(this, R.string.message_cannot_load_entry, Toast.LENGTH_SHORT);
         }
@@ -804,7 +833,7 @@ public class CalculatorActivity extends BaseActivity
                 switchKeyboard(type);
                 return true;
             case R.id.handwrite:
-                if (MathWidgetWrapper.isAvailable()) {
+                if (MathWidgetWrapper.isSupported()) {
                     intent = new Intent(this, HandwriteActivity.class);
                     startActivityForResult(intent, 0);
                 }
@@ -936,7 +965,7 @@ public class CalculatorActivity extends BaseActivity
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.g(GravityCompat.START)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawers();
         } else {
             if (presenter.onBackPressed()) return;
@@ -948,7 +977,7 @@ public class CalculatorActivity extends BaseActivity
                     && remoteConfig.getBoolean("casio_show_ads_on_exit")) {
                 // The shown banner moves into the exit dialog, so a fresh banner is created and
                 // loaded for the next time.
-                ExitAdDialog.newInstance(bannerView).a(r(), ExitAdDialog.class.getSimpleName());
+                ExitAdDialog.newInstance(bannerView).show(getSupportFragmentManager(), ExitAdDialog.class.getSimpleName());
                 bannerView = adManager.createBannerView();
                 adManager.loadBanner(bannerView);
             } else {
@@ -999,7 +1028,7 @@ public class CalculatorActivity extends BaseActivity
         updateNavigationMenu();
         checkStartupAds();
         RateDialog.init(this);
-        new ImpliedMultiplicationDialog(this).showIfNeeded();
+        new ImpliedMultiplicationDialog(this).show2();
     }
 
     @Override
@@ -1007,7 +1036,7 @@ public class CalculatorActivity extends BaseActivity
         // The first-launch flag clears only when the activity is destroyed, so every start until
         // then counts as the first launch for ads and the rate dialog.
         settings.getPreferences().edit().putBoolean(KEY_FIRST_LAUNCHER, false).apply();
-        databasePresenter.onDestroy();
+        databasePresenter.reset();
         RateDialog.release();
         super.onDestroy();
 
@@ -1022,7 +1051,7 @@ public class CalculatorActivity extends BaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        databasePresenter.onResume();
+        databasePresenter.prepare();
     }
 
     /**
@@ -1032,7 +1061,7 @@ public class CalculatorActivity extends BaseActivity
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (currentMode != null) {
-            outState.putString(KEY_MODE, currentMode.getName());
+            outState.putString(KEY_MODE, currentMode.getModeName());
         }
         outState.putInt(KEY_TYPE, savedType);
     }
@@ -1040,7 +1069,7 @@ public class CalculatorActivity extends BaseActivity
     @Override
     protected void onStart() {
         super.onStart();
-        databasePresenter.onStart();
+        databasePresenter.restoreAndNotify();
         ExpressionClipboardManager.getInstance().restore(this);
     }
 
@@ -1050,7 +1079,7 @@ public class CalculatorActivity extends BaseActivity
      */
     @Override
     protected void onStop() {
-        databasePresenter.onStop();
+        databasePresenter.saveAndNotify();
         ExpressionClipboardManager.getInstance().save(this);
         super.onStop();
     }

@@ -77,7 +77,7 @@ class MainMenuClickHandler implements MenuItem.OnMenuItemClickListener, View.OnC
         switch (itemId) {
             case R.id.action_help:
             case R.id.nav_help:
-                HelpUtils.sendFeedbackEmail(this.activity);
+                HelpUtils.sendFeedback(this.activity);
                 return true;
             case R.id.action_rate:
             case R.id.nav_rate:

@@ -13,7 +13,7 @@ import casio.config.remote.AdConfig;
 import casio.config.remote.RemoteConfig;
 
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.R;
 
 import java.io.FileOutputStream;
@@ -57,7 +57,7 @@ public class SplashActivity extends AdsActivity {
             this.openMainActivity();
             return;
         }
-        AdConfig config = RemoteConfig.getConfig();
+        AdConfig config = RemoteConfig.getInstance();
         // A missing remote config does not skip the ad; only an explicit false does.
         if (config != null && !config.getBoolean("casio_show_ads_on_splash_screen")) {
             this.openMainActivity();

@@ -2,7 +2,7 @@ package com.soltavik.tool.calc.colorful.main;
 
 import android.os.CountDownTimer;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 
 class SplashCountdownTimer extends CountDownTimer {
     final SplashActivity splash;

@@ -82,7 +82,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
   private void initViews() {
     cameraView = (CameraView) findViewById(R.id.camera);
     cameraView.setLifecycleOwner(this);
-    cameraView.a(new PictureTakenCallback(this));
+    cameraView.addCameraListener(new PictureTakenCallback(this));
     cropOverlay = (CropOverlayView) findViewById(R.id.crop_overlay);
 
     captureButton = (CaptureButton) findViewById(R.id.capture_button);
@@ -108,7 +108,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
    */
   private boolean hasScanQuota() {
     if (LicenseChecker.isPremiumUser(this)) {
-      AdConfig remoteSettings = RemoteConfig.getConfig();
+      AdConfig remoteSettings = RemoteConfig.getInstance();
       if (remoteSettings != null) {
         return remoteSettings.getBoolean("casio_photo_math_inf_scan");
       }
@@ -121,7 +121,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
    * the existing static values.
    */
   private void loadRemoteSettings() {
-    AdConfig adConfig = RemoteConfig.getConfig();
+    AdConfig adConfig = RemoteConfig.getInstance();
     if (adConfig != null) {
       adConfig.fetch(this);
       String asc_subscription_key = adConfig.getString("zzzaabbaawwsawssadsa");
@@ -217,8 +217,8 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
     startScanAnimation();
     try {
       scanTask = new PhotoResultTask(
-          new com.google.android.cameraview.a_2(cameraView.getWidth(), cameraView.getHeight()),
-          new com.google.android.cameraview.a_2(cropView.getWidth(), cropView.getHeight()),
+          new com.google.android.cameraview.Size(cameraView.getWidth(), cameraView.getHeight()),
+          new com.google.android.cameraview.Size(cropView.getWidth(), cropView.getHeight()),
           cropView.getCropRect(),
           result,
           new ScanResultCallback(this)
@@ -324,10 +324,10 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
     if (cameraView != null) {
       // A picture is taken only when the camera reports ready and not already busy; otherwise an
       // error toast follows.
-      if (cameraView.b() && !cameraView.g()) {
+      if (cameraView.isOpened() && !cameraView.isTakingPicture()) {
         try {
           captureButton.setState(State.PROCESSING);
-          cameraView.f();
+          cameraView.takePicture();
           return true;
         } catch (Exception e) {
           e.printStackTrace();
@@ -422,7 +422,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
     for (int grantResult : grantResults) {
       allGranted = allGranted && (grantResult == PackageManager.PERMISSION_GRANTED);
     }
-    if (allGranted && !cameraView.b()) {
+    if (allGranted && !cameraView.isOpened()) {
       cameraView.open();
     }
   }

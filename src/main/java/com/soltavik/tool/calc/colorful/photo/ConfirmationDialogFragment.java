@@ -40,8 +40,8 @@ public class ConfirmationDialogFragment extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     // The same argument bundle is shared with both button listeners.
-    final Bundle args = t();
-    return new AlertDialog.Builder(A())
+    final Bundle args = getArguments();
+    return new AlertDialog.Builder(getActivity())
         .setMessage(args.getInt(MESSAGE_KEY))
         .setPositiveButton(android.R.string.ok, new RetryPermissionClickListener(this, args))
         .setNegativeButton(android.R.string.cancel, new NotGrantedClickListener(this, args))

@@ -17,7 +17,7 @@ class NotGrantedClickListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialogInterface, int i) {
     // Shows the not-granted message stored in the arguments; the permissions are not requested
     // again.
-    Toast.makeText(fragment.A(), arguments.getInt("not_granted_message"),
+    Toast.makeText(fragment.getActivity(), arguments.getInt("not_granted_message"),
         Toast.LENGTH_SHORT).show();
   }
 }

@@ -28,7 +28,7 @@ import casio.settings.AppSettings;
 import casio.token.io.TokenParser;
 import casio.token.io.TokenWriter;
 
-import com.soltavik.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.premium.LicenseChecker;
 import com.soltavik.tool.calc.colorful.BaseActivity;

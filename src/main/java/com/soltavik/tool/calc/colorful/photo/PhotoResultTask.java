@@ -8,7 +8,7 @@ import casio.mathocr.MathImageRequest;
 import casio.mathocr.ScanResult;
 
 import com.google.android.cameraview.Size;
-import com.otaliastudios.cameraview.f_2;
+import com.otaliastudios.cameraview.PictureResult;
 
 import java.io.FilterWriter;
 import java.io.LineNumberReader;
@@ -23,12 +23,12 @@ class PhotoResultTask extends AsyncTask<Void, Void, ScanResult> {
     protected StringBuilder builder;
     private final Size previewSize;
     private final Size pictureSize;
-    private final f_2 picture;
+    private final PictureResult picture;
     private ScanCallback callback;
     private Exception error;
     private Rect bounds;
 
-    PhotoResultTask(Size previewSize, Size pictureSize, Rect boundsPoint, f_2 picture, ScanCallback callback) {
+    PhotoResultTask(Size previewSize, Size pictureSize, Rect boundsPoint, PictureResult picture, ScanCallback callback) {
         this.previewSize = previewSize;
         this.pictureSize = pictureSize;
         this.bounds = boundsPoint;

@@ -8,7 +8,7 @@ import casio.scan.image.process.PictureProcessor;
 
 import com.google.android.cameraview.AspectRatio;
 import com.google.android.cameraview.Size;
-import com.otaliastudios.cameraview.f_2;
+import com.otaliastudios.cameraview.PictureResult;
 
 import java.io.BufferedReader;
 import java.io.ObjectOutputStream;
@@ -18,14 +18,14 @@ public class PictureEncoder {
     private static final String TAG = "class_ovjIOrNGudjgloMnghdN_SOw_ihuTb";
     private final Size previewSize;
     private final Size pictureSize;
-    private final f_2 picture;
+    private final PictureResult picture;
     private Rect bounds;
     public CharBuffer buffer;
     protected ObjectOutputStream stream;
     private ClassNotFoundException loadError;
     private StringBuilder builder;
 
-    PictureEncoder(Size previewSize, Size pictureSize, Rect bounds, f_2 picture) {
+    PictureEncoder(Size previewSize, Size pictureSize, Rect bounds, PictureResult picture) {
         this.previewSize = previewSize;
         this.pictureSize = pictureSize;
         this.bounds = bounds;
@@ -52,9 +52,9 @@ public class PictureEncoder {
      * if picture, sizes or bounds are null.
      */
     public byte[] encodeImage() {
-        Log.d(TAG, "onPictureTaken " + picture.a().length);
+        Log.d(TAG, "onPictureTaken " + picture.getData().length);
 
-        PictureProcessor mPictureUtils = new PictureProcessor(picture.a());
+        PictureProcessor mPictureUtils = new PictureProcessor(picture.getData());
 
 
         // The preview's aspect ratio, not the picture's, is used, since the bounds were measured

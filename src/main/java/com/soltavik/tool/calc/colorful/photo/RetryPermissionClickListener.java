@@ -21,7 +21,7 @@ class RetryPermissionClickListener implements DialogInterface.OnClickListener {
     if (permissions == null) {
       throw new IllegalArgumentException();
     }
-    ActivityCompat.requestPermissions(fragment.A(), permissions,
+    ActivityCompat.requestPermissions(fragment.getActivity(), permissions,
         arguments.getInt("request_code"));
   }
 }

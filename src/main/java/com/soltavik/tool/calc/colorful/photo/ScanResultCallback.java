@@ -3,7 +3,7 @@ package com.soltavik.tool.calc.colorful.photo;
 import casio.photomath.ScanCallback;
 import casio.mathocr.ScanResult;
 
-import com.soltavik.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Stops the scan animation before handling the result or error, so the button returns to DEFAULT

@@ -1,5 +1,6 @@
 package com.soltavik.tool.calc.colorful.photo.camera;
 
+import com.soltavik.tool.calc.colorful.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -16,7 +17,7 @@ import android.widget.ProgressBar;
 import casio.ui.camera.CameraHelper;
 import casio.settings.AppSettings;
 
-import com.soltavik.tool.calc.colorful.view.calcbutton.CalcButton;
+import com.soltavik.tool.calc.colorful.view.calcbutton.CommandImageView;
 
 import java.io.ByteArrayOutputStream;
 
@@ -32,7 +33,7 @@ public class CaptureButton extends LinearLayout implements CameraControls {
     private View switchButton;
     private ProgressBar progressBar;
     private View disconnectedView;
-    private CalcButton flashButton;
+    private CommandImageView flashButton;
     private CameraHelper cameraHelper;
 
     public CaptureButton(Context context) {
@@ -62,7 +63,7 @@ public class CaptureButton extends LinearLayout implements CameraControls {
         disconnectedView = findViewById(R.id.disconnected_view);
         disconnectedView.setVisibility(View.GONE);
 
-        flashButton = (CalcButton) findViewById(R.id.flash_button);
+        flashButton = (CommandImageView) findViewById(R.id.flash_button);
         flashButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -11,7 +11,7 @@ import casio.fonts.FontLoader;
 import casio.keyboard.KeyboardPresenter;
 import casio.input.keys.ButtonLabel;
 import casio.settings.AppSettings;
-import casio.text.HtmlUtils;
+import casio.util.HtmlUtils;
 import casio.view.button.ButtonDescriptor;
 import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
@@ -101,7 +101,7 @@ public class AutofitCalcLabel extends AutofitTextView implements MultiButton {
 
         // The smaller of the helper value and the current size becomes the unscaled size that
         // setTextSizeScale multiplies. With 40 px and a scale of 0.5 the text is set to 20 px.
-        baseTextSize = Math.min(getAutofitHelper().e(), getTextSize());
+        baseTextSize = Math.min(getAutofitHelper().getTextSize(), getTextSize());
 
         // The helper is built last, after the text and sizes are in place.
         commandHelper = new MultiButtonView(this);

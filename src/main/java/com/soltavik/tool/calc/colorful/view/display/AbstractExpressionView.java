@@ -23,7 +23,7 @@ import casio.engine.format.FormatContext;
 import casio.calc.format.render.text.SizeProvider;
 import casio.calc.formula.FormulaUtils;
 import casio.calc.formula.TokenSplitter;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 import casio.settings.AppSettings;
 import casio.settings.DefaultSettings;
@@ -33,7 +33,7 @@ import casio.r.cursor.EditorMenuHandler;
 import casio.r.cursor.ExpressionEditor;
 
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.R;
 
@@ -523,7 +523,7 @@ public abstract class AbstractExpressionView extends View implements ExpressionE
         this.cursorIndex = cursorIndex;
     }
 
-    protected void setExpression(final Row p) {
+    public void setExpression(final Row p) {
         // Locks on the expression row, so a swap does not interleave with other code that
         // synchronizes on the same object.
         synchronized (expression) {

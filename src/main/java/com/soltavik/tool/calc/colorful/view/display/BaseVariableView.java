@@ -12,11 +12,11 @@ import android.view.ScaleGestureDetector;
 import androidx.core.view.GestureDetectorCompat;
 
 import casio.calc.format.render.geometry.GeometryUtils;
-import casio.engine.format.Container;
+import casio.formula.layout.Container;
 import casio.formula.layout.LayoutBox;
 import casio.formula.layout.SymbolBox;
 import casio.engine.format.LayoutKey;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.view.Scrollable;
 import casio.r.cursor.KeyListener;
 

@@ -11,7 +11,7 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
-import casio.calc.engine.ExpressionUtils;
+import casio.calc.formula.ExpressionUtils;
 import casio.matrix.array.Row;
 
 import com.soltavik.common.utils.DialogUtils;

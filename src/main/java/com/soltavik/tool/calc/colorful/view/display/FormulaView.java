@@ -11,18 +11,18 @@ import android.view.View;
 import casio.engine.format.ExpressionFormatter;
 import casio.formula.layout.EquationRowLayout;
 import casio.formula.layout.LayoutBox;
-import casio.formula.display.render.layout.RootLayout;
+import casio.formula.layout.Container;
 import casio.formula.layout.SymbolBox;
 import casio.formula.display.render.style.FormatOptions;
-import casio.formula.display.render.style.TextMeasure;
+import casio.formula.display.box.style.FontProvider;
 import casio.expr.syntax.TokenType;
-import casio.token.Token;
+import casio.expr.syntax.Token;
 import casio.calc.formula.ExpressionUtils;
 import casio.matrix.array.Row;
 import casio.view.Scrollable;
 import casio.r.cursor.Cursor;
 
-import com.soltavik.common.utils.DebugLog;
+import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.DialogUtils;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class FormulaView extends BaseDisplayView {
     private static final boolean isDebugging = false;
     private static final String logTag = "class_ZeGPxcuwbTPROGtvzfQErrfZ_MmGEx";
 
-    protected RootLayout formulaView = null;
+    protected Container formulaView = null;
 
 
     public FormulaView(Context context) {
@@ -96,14 +96,14 @@ public class FormulaView extends BaseDisplayView {
     public void insertToken(Row expression) {
         try {
             setExpression(expression);
-            final FormatOptions opts = renderContext.getFormatOptions();
+            final FormatOptions opts = renderer.getFormatOptions();
             opts.setDecimalSeparator(settings.getDecimalSeparator());
-            opts.setThousandSeparator(settings.getThousandSeparator());
+            opts.setThousandSeparator(settings.getThousandsSeparator());
             opts.setGroupingSize(settings.getGroupingSize());
             opts.setPrecision(settings.getPrecision());
             opts.setNumberFormat(settings.getNumberFormat());
-            ArrayList components = ExpressionFormatter.toComponents(renderContext, getExpression());
-            RootLayout root = new EquationRowLayout(renderContext, components);
+            ArrayList components = ExpressionFormatter.toComponents(renderer, getExpression());
+            Container root = new EquationRowLayout(renderer, components);
             root.setBaseline(0);
             root.computeBaseline();
             root.invalidateLayout();
@@ -130,7 +130,7 @@ public class FormulaView extends BaseDisplayView {
     @Override
     public void getReader() {
         super.getReader();
-        tokens.clear();
+        expression.clear();
         formulaView = null;
         requestLayout();
         invalidate();
@@ -146,7 +146,7 @@ public class FormulaView extends BaseDisplayView {
     }
 
 
-    public RootLayout getFormulaView() {
+    public Container getFormulaView() {
         return formulaView;
     }
 
@@ -155,7 +155,7 @@ public class FormulaView extends BaseDisplayView {
 
     }
 
-    public void setFormula(RootLayout formula) {
+    public void setFormula(Container formula) {
         this.formulaView = formula;
     }
 
@@ -196,7 +196,7 @@ public class FormulaView extends BaseDisplayView {
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
 
 
-        TextMeasure textMeasure = renderContext.getTextMeasure();
+        FontProvider textMeasure = renderer.getTextMeasure();
 
 
         // When the width is not fixed, the minimum is one space plus the horizontal padding, grown
@@ -243,15 +243,15 @@ public class FormulaView extends BaseDisplayView {
      * empty token list gives a caret at the origin, and a cached cursor, if set, is returned
      * without searching.
      */
-    private Cursor locateCursor(RootLayout rootLayout, int scrollX, int scrollY, int parentY) {
-        if (rootLayout == null || tokens.isEmpty()) {
-            return new Cursor(0, 0, renderContext.getTextMeasure().getFontHeight());
+    private Cursor locateCursor(Container rootLayout, int scrollX, int scrollY, int parentY) {
+        if (rootLayout == null || expression.isEmpty()) {
+            return new Cursor(0, 0, renderer.getTextMeasure().getFontHeight());
         } else if (cachedCursor != null) {
             return cachedCursor;
         }
 
         if (cursorIndex == 0) { //cursor at begin
-            int fontHeight = renderContext.getTextMeasure().getFontHeight();
+            int fontHeight = renderer.getTextMeasure().getFontHeight();
             int top = rootLayout.getCenterY();
             top = top - fontHeight / 2;
             return new Cursor(scrollX, top, fontHeight);
@@ -259,8 +259,8 @@ public class FormulaView extends BaseDisplayView {
         final int childCount = rootLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
             LayoutBox view = rootLayout.getChildAt(i);
-            if (view instanceof RootLayout) {
-                RootLayout child = (RootLayout) view;
+            if (view instanceof Container) {
+                Container child = (Container) view;
                 // The child offsets are added to the X and Y offsets so the nested results stay in
                 // root coordinates. The parentY argument receives the scrollY of the caller.
                 Cursor cursor = locateCursor(child, view.getLeft() + scrollX, view.getTop() + scrollY, scrollY);
@@ -277,13 +277,13 @@ public class FormulaView extends BaseDisplayView {
                         // After a closing superscript, the caret is centred on the parent row with
                         // the normal font height, not sized to the raised superscript box.
                         if (node.getType() == TokenType.B_SUPERSCRIPT_CLOSE) { //super script
-                            RootLayout parents = rootLayout.getParent();
+                            Container parents = rootLayout.getParent();
                             int parentTop = 0;
                             if (parents != null) {
                                 parentTop = parents.getCenterY();
                             }
                             int top = parentTop;
-                            int fontHeight = renderContext.getTextMeasure().getFontHeight();
+                            int fontHeight = renderer.getTextMeasure().getFontHeight();
                             top = top + parentY - fontHeight / 2;
                             return new Cursor(scrollX + view.getRight(), top, fontHeight, view.getBaseline());
                         }
@@ -298,23 +298,23 @@ public class FormulaView extends BaseDisplayView {
     }
 
     private void drawCursor(Canvas canvas) {
-        if (cursorBlinker.isVisible()) {
+        if (cursor.isVisible()) {
             // The indices are refreshed before the search, because locateCursor compares them with
             // the cursor index.
-            ExpressionUtils.updateIndices(tokens);
+            ExpressionUtils.assignIndices(expression);
             setCursorChanged(false);
             Cursor located = locateCursor(formulaView, 0, 0, 0);
             Cursor cursor = getCursor();
             if (located != null) {
-                cursor.setPosition(located.getX(), located.getY());
+                cursor.setPosition(located.getColumn(), located.getRow());
                 cursor.setHeight(located.getHeight());
-                cursor.setBaseline(located.getBaseline());
+                cursor.setScrollOffset(located.getScrollOffset());
             }
-            cursorPath.reset();
-            cursorPath.moveTo(cursor.getX(), cursor.getY());
-            cursorPath.lineTo(cursor.getX(), cursor.getY() + cursor.getHeight());
-            Paint paint = renderContext.getTextMeasure().getCursorPaint(cursor.getBaseline());
-            canvas.drawPath(cursorPath, paint);
+            path.reset();
+            path.moveTo(cursor.getColumn(), cursor.getRow());
+            path.lineTo(cursor.getColumn(), cursor.getRow() + cursor.getHeight());
+            Paint paint = renderer.getTextMeasure().getCursorPaint(cursor.getScrollOffset());
+            canvas.drawPath(path, paint);
         }
     }
 

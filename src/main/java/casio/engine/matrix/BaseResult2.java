@@ -1,0 +1,100 @@
+package casio.engine.matrix;
+
+import android.content.Context;
+
+import casio.calc.engine.MathEvaluator;
+import casio.config.EvaluateConfig;
+import casio.expr.syntax.Token;
+import casio.expr.tokens.NumberToken;
+import casio.f.a.format.FormatMode;
+import casio.f.a.format.NumberFormatter;
+import casio.matrix.array.Row;
+import casio.settings.NumberSettings;
+
+/**
+ * Common base of the results: the items are shown as they are, only the decimal form is offered
+ * (by evaluating the items again), and the other forms return null.
+ */
+public abstract class BaseResult2 implements Result {
+
+    @Override
+    public Row buildItems(NumberSettings settings) {
+        return formatRow(getDefaultItems(), settings);
+    }
+
+    @Override
+    public String getDisplayName(Context context) {
+        return "";
+    }
+
+    @Override
+    public boolean isSymbolic() {
+        return false;
+    }
+
+    @Override
+    public boolean isExact() {
+        return false;
+    }
+
+    /**
+     * Evaluates the items again with the given config; callers set its calculate type first.
+     */
+    @Override
+    public Result toDecimal(EvaluateConfig config) {
+        return MathEvaluator.evaluateFully(getItems(), config);
+    }
+
+    @Override
+    public Result toFraction(EvaluateConfig config) {
+        return null;
+    }
+
+    @Override
+    public Result toMixedFraction(EvaluateConfig config) {
+        return null;
+    }
+
+    @Override
+    public Result toBigFraction(EvaluateConfig config) {
+        return null;
+    }
+
+    @Override
+    public Result toNumeric(EvaluateConfig config) {
+        return null;
+    }
+
+    @Override
+    public Result toAlternateFormat(EvaluateConfig config) {
+        return null;
+    }
+
+    /**
+     * Same as buildItems.
+     */
+    public Row build(NumberSettings settings) {
+        return buildItems(settings);
+    }
+
+    /**
+     * A copy of the row with every number written in the settings' number format (the normal
+     * format when there are no settings); other tokens are kept.
+     */
+    protected static Row formatRow(Row row, NumberSettings settings) {
+        FormatMode mode = settings != null ? settings.getNumberFormat() : FormatMode.NORMAL;
+        Row formatted = new Row();
+        for (Token token : (Iterable<Token>) row) {
+            if (token instanceof NumberToken) {
+                formatted.addAll(NumberFormatter.formatWithOptions((NumberToken) token, mode, settings));
+            } else {
+                formatted.add(token);
+            }
+        }
+        return formatted;
+    }
+
+    protected static Row formatCell(Row cell, NumberSettings settings) {
+        return formatRow(cell, settings);
+    }
+}

@@ -1,0 +1,1464 @@
+package casio.keyboard;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import com.soltavik.tool.calc.colorful.R;
+
+import casio.calc.display.DisplayMode;
+import casio.config.EvaluateConfig;
+import casio.engine.matrix.Result;
+import casio.engine.task.ResultCallback;
+import casio.expr.operator.OperatorFactory2;
+import casio.expr.syntax.Token;
+import casio.expr.syntax.Tokens;
+import casio.expr.tokens.DigitTokens;
+import casio.expr.tokens.variable.ArgumentFactory;
+import casio.expr.tokens.variable.ConstantFactory;
+import casio.f.a.transform.ViewTransformer;
+import casio.f.d.bracket.BracketFactory;
+import casio.function.node.FunctionFactory;
+import casio.function.node.FunctionNode;
+import casio.history3.JsonFileCache;
+import casio.history3.Store;
+import casio.matrix.CalculatorView;
+import casio.matrix.Presenter;
+import casio.matrix.array.Row;
+import casio.matrix.token.MatrixTokenFactory;
+import casio.modes.ModeItem;
+import casio.view.button.ButtonMode;
+import casio.view.button.MultiButton;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The document behind the keyboard for one mode: it keeps the expression that the keys edit, the
+ * key layer (normal, shift, alpha, store), the last result and the display it shows them on.
+ * Keys bound to commands call the methods of {@link KeyboardPresenter}; the plain keys (digits,
+ * operators, cursor, delete, equals) come through {@link #handleView(View)} by their view id.
+ * Subclasses are the listeners of the modes (compute, base-N, table, TI-84...).
+ */
+public abstract class BasicListener implements KeyboardPresenter {
+    private static final String KEY_EXPRESSION = "BasicListener.KEY_EXPRESSION";
+    private static final String KEY_LOCK_ALPHA = "BasicListener.KEY_LOCK_ALPHA";
+
+    // The plain keys of the keyboard layouts.
+    static final int KEY_0 = R.id.btn_zero, KEY_1 = R.id.btn_one, KEY_2 = R.id.btn_two,
+            KEY_3 = R.id.btn_three, KEY_4 = R.id.btn_four, KEY_5 = R.id.btn_five,
+            KEY_6 = R.id.btn_six, KEY_7 = R.id.btn_seven, KEY_8 = R.id.btn_eight,
+            KEY_9 = R.id.btn_nine;
+
+    /** presenter of the display side; set by {@link #setListener(Presenter)} */
+    protected Presenter host;
+    /** view that shows {@link #expression}; the presenter's view */
+    protected CalculatorView display;
+    /** the tokens typed so far */
+    protected Row expression = new Row();
+    /** the result shown, null while none is */
+    protected Result lastResult;
+    /** NORMAL while editing, EVAL_RESULT or SOLVE_RESULT while a result is shown */
+    protected DisplayMode buttonMode = DisplayMode.NORMAL;
+    /** the key layer */
+    protected ButtonMode keyboardMode = ButtonMode.NORMAL;
+    /** alpha stays on after a key press while this is set */
+    protected final AtomicBoolean lockAlpha = new AtomicBoolean(false);
+    /** the next variable key recalls the variable's value */
+    protected final AtomicBoolean recall = new AtomicBoolean(false);
+    private Store historyManager;
+    private int mode;
+
+    /**
+     * The mode this listener serves; it names the history and the stored state.
+     */
+    protected abstract ModeItem createDisplayConfig();
+
+    // ---------------------------------------------------------------- state
+
+    @Override
+    public void setListener(Presenter listener) {
+        this.host = listener;
+        this.display = listener != null ? listener.getView() : null;
+        if (display != null) {
+            display.showExpression(expression);
+        }
+    }
+
+    @Override
+    public Presenter getListener() {
+        return host;
+    }
+
+    public CalculatorView getDisplay() {
+        return display;
+    }
+
+    @Override
+    public Row getExpression() {
+        return expression;
+    }
+
+    public void setExpression(Row row) {
+        expression = row != null ? row : new Row();
+        if (display != null) {
+            display.showExpression(expression);
+            display.setCursor(expression.size());
+        }
+    }
+
+    @Override
+    public ButtonMode getKeyboardModel() {
+        return keyboardMode;
+    }
+
+    @Override
+    public Result getSettings() {
+        return lastResult;
+    }
+
+    public void setLastResult(Result result) {
+        this.lastResult = result;
+    }
+
+    /**
+     * Shows the result on the display and keeps it as the last result.
+     */
+    public void applyResult(Result result) {
+        if (result == null) {
+            showNoResult();
+            return;
+        }
+        setLastResult(result);
+        if (display != null) {
+            display.refresh();
+        }
+        setResult(result);
+    }
+
+    /**
+     * Called with each new result; subclasses store it (history) if they keep one.
+     */
+    public void setResult(Result result) {
+    }
+
+    /**
+     * A result came back from an evaluation started by this listener.
+     */
+    public void handleResult(Result result) {
+        applyResult(result);
+        setDisplayMode(DisplayMode.EVAL_RESULT);
+    }
+
+    public void showNoResult() {
+        if (display != null) {
+            display.showMessageId(R.string.expression_error);
+        }
+    }
+
+    public void showInvalidInput() {
+        if (display != null) {
+            display.showMessageId(R.string.err_math_syntax);
+        }
+    }
+
+    public void setDisplayMode(DisplayMode mode) {
+        this.buttonMode = mode;
+        if (display != null) {
+            display.setEnabled(mode == DisplayMode.NORMAL);
+        }
+    }
+
+    @Override
+    public void setHistory(DisplayMode item) {
+        setDisplayMode(item);
+    }
+
+    /**
+     * True while a result is shown (the expression has been evaluated).
+     */
+    @Override
+    public boolean hasInput() {
+        return buttonMode != DisplayMode.NORMAL;
+    }
+
+    public EvaluateConfig getAngleMode() {
+        EvaluateConfig config = host != null ? host.getEvaluator() : null;
+        return config != null ? EvaluateConfig.copyOf(config) : EvaluateConfig.createDefault();
+    }
+
+    public Store getHistoryManager() {
+        if (historyManager == null && host != null && host.getActivity() != null) {
+            historyManager = new JsonFileCache(host.getActivity(), createDisplayConfig());
+        }
+        return historyManager;
+    }
+
+    @Override
+    public Store getEvaluator() {
+        return getHistoryManager();
+    }
+
+    public boolean isShiftMode() {
+        return keyboardMode == ButtonMode.SHIFT;
+    }
+
+    /**
+     * Operator keys continue from a shown result instead of starting a new expression.
+     */
+    public boolean isOperatorButton(int id) {
+        return id == R.id.btn_add || id == R.id.btn_subtract || id == R.id.btn_multiply
+                || id == R.id.btn_divide;
+    }
+
+    protected void setKeyboardMode(ButtonMode mode) {
+        this.keyboardMode = mode;
+        if (host != null && host.getDocumentView() != null) {
+            host.getDocumentView().setButtonMode(mode);
+        }
+    }
+
+    /**
+     * Back to the normal layer after a key press.
+     */
+    public void resetModifiers() {
+        lockAlpha.set(false);
+        recall.set(false);
+        setKeyboardMode(ButtonMode.NORMAL);
+    }
+
+    // ---------------------------------------------------------------- editing
+
+    private int cursor() {
+        if (display == null) {
+            return expression.size();
+        }
+        return Math.max(0, Math.min(display.getCount(), expression.size()));
+    }
+
+    @Override
+    public void addToken(Token item) {
+        if (item == null) return;
+        int at = cursor();
+        expression.add(at, item);
+        if (display != null) {
+            display.setCursor(at + 1);
+        }
+        refreshExpression();
+    }
+
+    @Override
+    public boolean addTokens(Token... tokens) {
+        int at = cursor();
+        for (Token token : tokens) {
+            expression.add(at++, token);
+        }
+        if (display != null) {
+            display.setCursor(at);
+        }
+        refreshExpression();
+        return true;
+    }
+
+    public void insertFunction(Token function) {
+        addToken(function);
+    }
+
+    @Override
+    public void onSourceSelected(Row source) {
+        if (source == null) return;
+        if (hasInput()) {
+            resetDisplay2();
+            expression.clear();
+            setDisplayMode(DisplayMode.NORMAL);
+        }
+        addTokens((Token[]) source.toArray(new Token[0]));
+    }
+
+    @Override
+    public void onSourceSelected(FunctionNode source) {
+        addToken(source);
+    }
+
+    /**
+     * Shows the expression after every edit.
+     */
+    protected void refreshExpression() {
+        if (display != null) {
+            display.showExpression(expression);
+            display.refresh();
+        }
+    }
+
+    /**
+     * Removes the token before the cursor.
+     */
+    @Override
+    public boolean deleteToken() {
+        int at = cursor();
+        if (at <= 0) {
+            return false;
+        }
+        expression.remove(at - 1);
+        if (display != null) {
+            display.setCursor(at - 1);
+        }
+        refreshExpression();
+        return true;
+    }
+
+    @Override
+    public void backspace() {
+        deleteToken();
+    }
+
+    @Override
+    public void deleteChar() {
+        deleteToken();
+    }
+
+    /**
+     * Clears the result area so that the next key edits the expression again.
+     */
+    protected void resetDisplay2() {
+        lastResult = null;
+        if (display != null) {
+            display.reset();
+            display.setEnabled(true);
+        }
+    }
+
+    /**
+     * Keeps the shown result and goes on editing after it: the result becomes the start of the
+     * new expression.
+     */
+    protected void continueWithResult() {
+        Row start = lastResult != null ? lastResult.getDefaultItems() : null;
+        expression.clear();
+        if (start != null) {
+            expression.addAll(start);
+        }
+        if (display != null) {
+            display.showExpression(expression);
+            display.setCursor(expression.size());
+        }
+    }
+
+    /**
+     * Clears the result before a new evaluation of the same expression.
+     */
+    public void clearForEval() {
+        lastResult = null;
+        setDisplayMode(DisplayMode.NORMAL);
+        if (display != null) {
+            display.reset();
+        }
+    }
+
+    /**
+     * Drops the result and edits the expression again.
+     */
+    public void resetInput() {
+        resetDisplay2();
+        setDisplayMode(DisplayMode.NORMAL);
+        refreshExpression();
+    }
+
+    /**
+     * After a result was shown, the next key starts afresh.
+     */
+    protected void removeFinishedToken() {
+        if (hasInput()) {
+            resetDisplay2();
+            expression.clear();
+            setDisplayMode(DisplayMode.NORMAL);
+        }
+    }
+
+    /**
+     * Drops empty trailing separators the editor may leave behind.
+     */
+    protected void normalizeExpression() {
+        while (!expression.isEmpty() && expression.last() == null) {
+            expression.dropLast();
+        }
+    }
+
+    /**
+     * AC: clears the expression and the result.
+     */
+    @Override
+    public boolean clearExpression() {
+        expression.clear();
+        resetDisplay2();
+        setDisplayMode(DisplayMode.NORMAL);
+        if (display != null) {
+            display.setCursor(0);
+        }
+        refreshExpression();
+        return true;
+    }
+
+    /**
+     * Clears the result state and the key layer, keeping the expression.
+     */
+    @Override
+    public boolean clearState() {
+        resetDisplay2();
+        setDisplayMode(DisplayMode.NORMAL);
+        resetModifiers();
+        return true;
+    }
+
+    /**
+     * Called after each handled key: drops a one-shot layer (shift, store, alpha without lock).
+     */
+    @Override
+    public void clearAll() {
+        if (keyboardMode == ButtonMode.ALPHA && lockAlpha.get()) {
+            return;
+        }
+        if (keyboardMode != ButtonMode.NORMAL) {
+            setKeyboardMode(ButtonMode.NORMAL);
+        }
+    }
+
+    @Override
+    public void clearInput() {
+        clearExpression();
+    }
+
+    // ---------------------------------------------------------------- keys
+
+    /**
+     * A key press. Keys with commands run their command; the plain keys act by their id.
+     */
+    @Override
+    public boolean handleView(View view) {
+        if (view instanceof MultiButton && ((MultiButton) view).handleKey(this)) {
+            return true;
+        }
+        int id = view.getId();
+        if (hasInput() && !isModifierKey(id) && id != R.id.btn_equals) {
+            if (isOperatorButton(id)) {
+                resetDisplay2();
+                continueWithResult();
+            } else {
+                removeFinishedToken();
+            }
+            setDisplayMode(DisplayMode.NORMAL);
+        }
+        Token digit = digitFor(id);
+        if (digit != null) {
+            addToken(digit);
+            return true;
+        }
+        switch (id) {
+            case R.id.btn_add:
+                clickAdd();
+                break;
+            case R.id.btn_subtract:
+                clickSubtract();
+                break;
+            case R.id.btn_multiply:
+                clickMultiply();
+                break;
+            case R.id.btn_divide:
+                clickDivide();
+                break;
+            case R.id.btn_open_bracket:
+                insertLeft();
+                break;
+            case R.id.btn_close_bracket:
+                insertRight();
+                break;
+            case R.id.btn_ans:
+                insertRecalled();
+                break;
+            case R.id.btn_equals:
+                hasSelection();
+                break;
+            case R.id.btn_delete:
+                deleteToken();
+                break;
+            case R.id.btn_clear:
+                clearExpression();
+                break;
+            case R.id.btn_shift:
+            case R.id.btn_shift2:
+                toggleShift();
+                break;
+            case R.id.btn_alpha:
+            case R.id.btn_alpha2:
+                toggleAlpha();
+                break;
+            case R.id.btn_left:
+                pressLeft();
+                break;
+            case R.id.btn_right:
+                pressRight();
+                break;
+            case R.id.btn_up:
+                pressUp();
+                break;
+            case R.id.btn_down:
+                pressDown();
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    private static boolean isModifierKey(int id) {
+        return id == R.id.btn_shift || id == R.id.btn_shift2 || id == R.id.btn_alpha
+                || id == R.id.btn_alpha2;
+    }
+
+    private static Token digitFor(int id) {
+        switch (id) {
+            case KEY_0: return DigitTokens.zero();
+            case KEY_1: return DigitTokens.one();
+            case KEY_2: return DigitTokens.two();
+            case KEY_3: return DigitTokens.three();
+            case KEY_4: return DigitTokens.four();
+            case KEY_5: return DigitTokens.five();
+            case KEY_6: return DigitTokens.six();
+            case KEY_7: return DigitTokens.seven();
+            case KEY_8: return DigitTokens.eight();
+            case KEY_9: return DigitTokens.nine();
+            case R.id.btn_decimal_point:
+            case R.id.buttonDecimal:
+                return DigitTokens.decimalPoint();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public boolean handleViewWithOption(View view, ViewTransformer transformer) {
+        Object handled = transformer.applyToView(this, view);
+        return Boolean.TRUE.equals(handled) || handleView(view);
+    }
+
+    @Override
+    public boolean handleLongView(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public void toggleShift() {
+        setKeyboardMode(keyboardMode == ButtonMode.SHIFT ? ButtonMode.NORMAL : ButtonMode.SHIFT);
+    }
+
+    @Override
+    public void toggleAlpha() {
+        lockAlpha.set(false);
+        setKeyboardMode(keyboardMode == ButtonMode.ALPHA ? ButtonMode.NORMAL : ButtonMode.ALPHA);
+    }
+
+    @Override
+    public void toggleShift2() {
+        toggleShift();
+    }
+
+    @Override
+    public void toggleAlpha2() {
+        toggleAlpha();
+    }
+
+    @Override
+    public void toggleLockAlpha() {
+        boolean lock = !lockAlpha.get();
+        setKeyboardMode(lock ? ButtonMode.ALPHA : ButtonMode.NORMAL);
+        lockAlpha.set(lock);
+    }
+
+    @Override
+    public boolean isAlphaLocked() {
+        return lockAlpha.get();
+    }
+
+    @Override
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public boolean isSecondary() {
+        return keyboardMode != ButtonMode.NORMAL;
+    }
+
+    /**
+     * "=": evaluates the expression.
+     */
+    @Override
+    public boolean hasSelection() {
+        evaluate();
+        return true;
+    }
+
+    /**
+     * Evaluates the expression through the presenter and shows the result.
+     */
+    @Override
+    public void evaluate() {
+        if (host == null || expression.isEmpty()) {
+            return;
+        }
+        host.evaluate(expression, new ResultCallback() {
+            @Override
+            public void onResult(Result result) {
+                handleResult(result);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                if (host != null) host.handleException(e);
+            }
+        });
+    }
+
+    @Override
+    public boolean addTokens(ResultCallback... callbacks) {
+        evaluate();
+        return true;
+    }
+
+    @Override
+    public void setSize(int width, int height) {
+        addToken(MatrixTokenFactory.wrap(MatrixTokenFactory.createMatrix(width, height)));
+    }
+
+    // ---------------------------------------------------------------- simple keyboard keys
+
+    @Override
+    public void clickZero() {
+        addToken(DigitTokens.zero());
+    }
+
+    @Override
+    public void clickDot() {
+        addToken(DigitTokens.decimalPoint());
+    }
+
+    @Override
+    public void clickAdd() {
+        addToken(OperatorFactory2.plusOperator());
+    }
+
+    @Override
+    public void clickSubtract() {
+        addToken(OperatorFactory2.subtractOperator());
+    }
+
+    @Override
+    public void clickMultiply() {
+        addToken(OperatorFactory2.multiplyOperator());
+    }
+
+    @Override
+    public void clickDivide() {
+        addToken(OperatorFactory2.divideOperator());
+    }
+
+    @Override
+    public void clickNegate() {
+        insertNegate();
+    }
+
+    @Override
+    public void clickRoot() {
+        insertRoot();
+    }
+
+    /**
+     * Removes the token after the cursor.
+     */
+    @Override
+    public void clickDelete() {
+        int at = cursor();
+        if (at < expression.size()) {
+            expression.remove(at);
+            refreshExpression();
+        }
+    }
+
+    @Override
+    public void clickBack() {
+        deleteToken();
+    }
+
+    @Override
+    public void clickClear() {
+        clearExpression();
+    }
+
+    @Override
+    public void clickAllClear() {
+        clearExpression();
+        clearState();
+    }
+
+    @Override
+    public void clickInsert() {
+        insertRecalled();
+    }
+
+    @Override
+    public void clickLeft() {
+        pressLeft();
+    }
+
+    @Override
+    public void clickRight() {
+        pressRight();
+    }
+
+    @Override
+    public void clickUp() {
+        pressUp();
+    }
+
+    @Override
+    public void clickFn() {
+        openMenu();
+    }
+
+    @Override
+    public void clickStats() {
+        insertStatistics();
+    }
+
+    /**
+     * The next variable key stores the result into the variable.
+     */
+    @Override
+    public void clickSto() {
+        setKeyboardMode(keyboardMode == ButtonMode.STORE ? ButtonMode.NORMAL : ButtonMode.STORE);
+    }
+
+    @Override
+    public void clickMatch1x2() {
+        setSize(1, 2);
+    }
+
+    @Override
+    public void clickMatch2x2() {
+        setSize(2, 2);
+    }
+
+    /**
+     * "=": evaluates the expression, as {@link #addTokens(ResultCallback...)} does.
+     */
+    @Override
+    public boolean clickEnter(ResultCallback... callbacks) {
+        return addTokens(callbacks);
+    }
+
+    // ---------------------------------------------------------------- cursor
+
+    @Override
+    public boolean pressLeft() {
+        if (display == null) return false;
+        display.pressLeft();
+        return true;
+    }
+
+    @Override
+    public void pressRight() {
+        if (display != null) display.pressRight();
+    }
+
+    @Override
+    public void pressUp() {
+        if (display != null) display.pressUp();
+    }
+
+    @Override
+    public void pressDown() {
+        if (display != null) display.pressDown();
+    }
+
+    @Override
+    public void moveCursorStart() {
+        if (display != null) display.setCursor(0);
+    }
+
+    @Override
+    public void moveCursorEnd() {
+        if (display != null) display.setCursor(expression.size());
+    }
+
+    @Override
+    public void resetCursor() {
+        moveCursorEnd();
+    }
+
+    @Override
+    public void scrollToEnd() {
+        moveCursorEnd();
+    }
+
+    @Override
+    public void onPageLeave() {
+        if (display != null) display.onPageLeave();
+    }
+
+    @Override
+    public void onPageEnter() {
+        if (display != null) display.onPageEnter();
+    }
+
+    // ---------------------------------------------------------------- inserts
+
+    @Override
+    public void insertRoot() {
+        addTokens(BracketFactory.sqrtOpen(), BracketFactory.sqrtClose());
+    }
+
+    @Override
+    public void insertSquareRoot() {
+        insertRoot();
+    }
+
+    @Override
+    public void insertFraction() {
+        addTokens(BracketFactory.fractionOpen(), BracketFactory.fractionClose());
+    }
+
+    @Override
+    public boolean insertDigitGroup() {
+        addToken(DigitTokens.decimalPoint());
+        return true;
+    }
+
+    @Override
+    public boolean insertSeparator() {
+        addToken(Tokens.newSeparatorBuilder());
+        return true;
+    }
+
+    @Override
+    public void insertComma() {
+        addToken(Tokens.newSeparatorBuilder());
+    }
+
+    @Override
+    public boolean insertBlock() {
+        addToken(Tokens.newColonBuilder());
+        return true;
+    }
+
+    @Override
+    public void insertNewline() {
+        addToken(Tokens.newColonBuilder());
+    }
+
+    @Override
+    public boolean insertPower() {
+        return addTokens(BracketFactory.superscriptOpen(), BracketFactory.superscriptClose());
+    }
+
+    @Override
+    public boolean insertExponent() {
+        addToken(OperatorFactory2.expOperator());
+        return true;
+    }
+
+    @Override
+    public void insertNotation() {
+        insertExponent();
+    }
+
+    @Override
+    public void insertLog() {
+        addTokens(Tokens.createFunction("log"), BracketFactory.parenthesesOpen());
+    }
+
+    @Override
+    public void insertTrig() {
+        addTokens(Tokens.createFunction("sin"), BracketFactory.parenthesesOpen());
+    }
+
+    @Override
+    public void insertSum() {
+        insertSummation();
+    }
+
+    @Override
+    public void insertSummation() {
+        addToken(FunctionFactory.createSum());
+    }
+
+    @Override
+    public void insertProduct() {
+        addToken(FunctionFactory.createProduct());
+    }
+
+    @Override
+    public void insertIntegral() {
+        addToken(FunctionFactory.createIntegrate());
+    }
+
+    @Override
+    public void insertLimit() {
+        addToken(FunctionFactory.createLimit());
+    }
+
+    @Override
+    public void insertDerivative() {
+        addTokens(Tokens.createFunction("D"), BracketFactory.parenthesesOpen());
+    }
+
+    @Override
+    public void insertFactorial() {
+        addToken(OperatorFactory2.factorialOperator());
+    }
+
+    @Override
+    public void insertPercent() {
+        addToken(OperatorFactory2.percentOperator());
+    }
+
+    @Override
+    public void insertCombinatorics() {
+        addToken(OperatorFactory2.combinationOperator());
+    }
+
+    @Override
+    public void insertStatistics() {
+        addToken(OperatorFactory2.permutationOperator());
+    }
+
+    @Override
+    public void insertLeft() {
+        addToken(BracketFactory.parenthesesOpen());
+    }
+
+    @Override
+    public void insertRight() {
+        addToken(BracketFactory.parenthesesClose());
+    }
+
+    @Override
+    public void insertBracket() {
+        addToken(BracketFactory.parenthesesOpen());
+    }
+
+    @Override
+    public void insertParentheses() {
+        addTokens(BracketFactory.parenthesesOpen(), BracketFactory.parenthesesClose());
+    }
+
+    @Override
+    public void insertBrackets() {
+        addTokens(BracketFactory.listOpen(), BracketFactory.listClose());
+    }
+
+    @Override
+    public void insertAbsolute() {
+        addTokens(BracketFactory.absOpen(), BracketFactory.absClose());
+    }
+
+    @Override
+    public void insertNegate() {
+        addToken(OperatorFactory2.negativeOperator());
+    }
+
+    @Override
+    public void insertSign() {
+        insertNegate();
+    }
+
+    @Override
+    public void insertSubscript() {
+        insertPower();
+    }
+
+    @Override
+    public void insertMatrix() {
+        addToken(MatrixTokenFactory.wrap(MatrixTokenFactory.createDefaultMatrix()));
+    }
+
+    @Override
+    public boolean insertVector() {
+        addToken(MatrixTokenFactory.wrap(MatrixTokenFactory.createMatrix(1, 3)));
+        return true;
+    }
+
+    @Override
+    public void insertDivisors() {
+        addTokens(Tokens.createFunction("Divisors"), BracketFactory.parenthesesOpen());
+    }
+
+    @Override
+    public void insertPrime() {
+        addToken(OperatorFactory2.postfixPrimeOperator());
+    }
+
+    private boolean insertSymbol(String name) {
+        addToken(ArgumentFactory.createVariable(name));
+        return true;
+    }
+
+    @Override
+    public boolean insertPi() {
+        addToken(ConstantFactory.createPi());
+        return true;
+    }
+
+    @Override
+    public boolean insertE() {
+        addToken(ConstantFactory.createEuler());
+        return true;
+    }
+
+    @Override
+    public void insertEulerNumber() {
+        insertE();
+    }
+
+    @Override
+    public boolean insertConstant() {
+        if (host != null) {
+            host.openConstant(new ResultCallback() {
+                @Override
+                public void onResult(Result result) {
+                    if (result != null && result.getDefaultItems() != null) {
+                        addTokens((Token[]) result.getDefaultItems().toArray(new Token[0]));
+                    }
+                }
+
+                @Override
+                public void onError(Exception e) {
+                    if (host != null) host.handleException(e);
+                }
+            });
+        }
+        return host != null;
+    }
+
+    @Override
+    public boolean insertVarR() {
+        return insertSymbol("r");
+    }
+
+    @Override
+    public boolean insertVarS() {
+        return insertSymbol("s");
+    }
+
+    @Override
+    public boolean insertVarT() {
+        return insertSymbol("t");
+    }
+
+    @Override
+    public boolean insertVarU() {
+        return insertSymbol("u");
+    }
+
+    @Override
+    public boolean insertVarV() {
+        return insertSymbol("v");
+    }
+
+    @Override
+    public boolean insertVarZ() {
+        return insertSymbol("z");
+    }
+
+    @Override
+    public void insertVariableA() {
+        insertSymbol("A");
+    }
+
+    @Override
+    public void insertVariableB() {
+        insertSymbol("B");
+    }
+
+    @Override
+    public void insertVariableC() {
+        insertSymbol("C");
+    }
+
+    @Override
+    public void insertVariableD() {
+        insertSymbol("D");
+    }
+
+    @Override
+    public void insertVariableE() {
+        insertSymbol("E");
+    }
+
+    /**
+     * Inserts the last answer.
+     */
+    @Override
+    public boolean insertRecalled() {
+        return insertSymbol("Ans");
+    }
+
+    // ---------------------------------------------------------------- questions
+
+    @Override
+    public boolean canUndo() {
+        return false;
+    }
+
+    @Override
+    public boolean canRedo() {
+        return false;
+    }
+
+    @Override
+    public void undo() {
+        deleteToken();
+    }
+
+    @Override
+    public void redo() {
+    }
+
+    @Override
+    public void selectAll() {
+        moveCursorEnd();
+    }
+
+    @Override
+    public void clearSelection() {
+        moveCursorEnd();
+    }
+
+    @Override
+    public boolean isEditing() {
+        return !hasInput();
+    }
+
+    @Override
+    public boolean isExpressionEmpty() {
+        return expression.isEmpty();
+    }
+
+    @Override
+    public boolean isHandled() {
+        return false;
+    }
+
+    @Override
+    public boolean isReady() {
+        return host != null && display != null;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return display != null;
+    }
+
+    @Override
+    public boolean isSupported() {
+        return false;
+    }
+
+    @Override
+    public boolean showUnsupported() {
+        showInvalidInput();
+        return true;
+    }
+
+    @Override
+    public boolean refreshOnly() {
+        refreshExpression();
+        return true;
+    }
+
+    @Override
+    public void refreshDisplay() {
+        refreshExpression();
+    }
+
+    @Override
+    public void resetDisplay() {
+        resetDisplay2();
+    }
+
+    @Override
+    public void resetState() {
+        clearState();
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        Store store = getHistoryManager();
+        return store != null && store.size() > 0;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public boolean isRadix() {
+        return false;
+    }
+
+    @Override
+    public boolean isDegree() {
+        return false;
+    }
+
+    @Override
+    public boolean isFraction() {
+        return false;
+    }
+
+    @Override
+    public boolean isMultiline() {
+        return false;
+    }
+
+    @Override
+    public boolean isSoundOn() {
+        return false;
+    }
+
+    @Override
+    public boolean isVibrateOn() {
+        return false;
+    }
+
+    @Override
+    public boolean isPagingEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isGestureEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isRecording() {
+        return false;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return false;
+    }
+
+    @Override
+    public boolean isHistoryOpen() {
+        return false;
+    }
+
+    @Override
+    public boolean isVibrating() {
+        return false;
+    }
+
+    @Override
+    public boolean isLocked() {
+        return lockAlpha.get();
+    }
+
+    @Override
+    public boolean isScrolling() {
+        return false;
+    }
+
+    @Override
+    public boolean isInputFocused() {
+        return display != null;
+    }
+
+    @Override
+    public boolean isViewEnabled(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public boolean isViewSelected(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public boolean isViewVisible(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public boolean isViewFocused(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public boolean isViewPressed(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public boolean isViewHovered(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public boolean isViewChecked(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public boolean isViewClickable(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public boolean isViewLongClickable(View view) {
+        return handleView(view);
+    }
+
+    @Override
+    public boolean isViewDrawn(View view) {
+        return handleView(view);
+    }
+
+    // ---------------------------------------------------------------- screens
+
+    @Override
+    public boolean copyResult() {
+        return false;
+    }
+
+    @Override
+    public void showHelp() {
+    }
+
+    @Override
+    public void hideHelp() {
+    }
+
+    @Override
+    public void openMenu() {
+    }
+
+    @Override
+    public void closeMenu() {
+    }
+
+    @Override
+    public void cycleAngleMode() {
+    }
+
+    @Override
+    public void showKeypad() {
+    }
+
+    @Override
+    public void hideKeypad() {
+    }
+
+    @Override
+    public void clearHistory() {
+        Store store = getHistoryManager();
+        if (store != null) store.clear();
+    }
+
+    @Override
+    public boolean clearHistory2() {
+        clearHistory();
+        return true;
+    }
+
+    @Override
+    public void lockKeys() {
+        if (display != null) display.lockInput();
+    }
+
+    @Override
+    public void unlockKeys() {
+        if (display != null) display.setEnabled(true);
+    }
+
+    @Override
+    public void focusInput() {
+        if (display != null) display.refresh();
+    }
+
+    @Override
+    public void startRecording() {
+    }
+
+    @Override
+    public void stopRecording() {
+    }
+
+    @Override
+    public void playBack() {
+    }
+
+    @Override
+    public void pausePlayback() {
+    }
+
+    // ---------------------------------------------------------------- lifecycle
+
+    @Override
+    public void saveState() {
+    }
+
+    @Override
+    public void restoreState() {
+    }
+
+    @Override
+    public void savePreferences(SharedPreferences.Editor editor) {
+        editor.putBoolean(KEY_LOCK_ALPHA + createDisplayConfig(), lockAlpha.get());
+    }
+
+    @Override
+    public void applyPreferences(SharedPreferences preferences) {
+        lockAlpha.set(preferences.getBoolean(KEY_LOCK_ALPHA + createDisplayConfig(), false));
+    }
+
+    @Override
+    public void onPreferenceKeyChanged(SharedPreferences sharedPreferences, String key) {
+        refreshExpression();
+    }
+
+    @Override
+    public void saveInstance(Bundle data) {
+        data.putSerializable(KEY_EXPRESSION, expression);
+    }
+
+    @Override
+    public void restoreInstance(Bundle data) {
+        Object saved = data.getSerializable(KEY_EXPRESSION);
+        if (saved instanceof Row) {
+            setExpression((Row) saved);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        refreshExpression();
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (historyManager != null) {
+            historyManager.flush();
+        }
+    }
+}

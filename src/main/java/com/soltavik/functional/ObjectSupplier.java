@@ -1,0 +1,8 @@
+package com.soltavik.functional;
+
+/**
+ * Gives an object when asked.
+ */
+public interface ObjectSupplier<T> {
+    T get();
+}

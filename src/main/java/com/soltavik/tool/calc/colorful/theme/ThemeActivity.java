@@ -1,0 +1,19 @@
+package com.soltavik.tool.calc.colorful.theme;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The theme picker, opened from the drawer. Its content comes with its own screen's work; for now it shows its title.
+ */
+public class ThemeActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        setContentView(title);
+    }
+}
