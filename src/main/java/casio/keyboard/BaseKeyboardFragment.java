@@ -39,6 +39,7 @@ import casio.f.a.transform.ViewTransformer;
 import casio.function.node.FunctionFactory;
 import casio.function.node.FunctionNode;
 import casio.expr.syntax.Token;
+import casio.expr.tokens.DigitTokens;
 import casio.settings.AppSettings;
 import casio.view.button.ButtonDescriptor;
 import casio.view.button.ButtonMode;
@@ -416,6 +417,504 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     }
 
     public abstract void onPaste();
+
+    /**
+     * The keys of this keyboard, for highlighting them: {@link #highlightView(int)},
+     * {@link #releaseAll()}, {@link #releaseAlpha()}.
+     */
+    public BaseKeyboardFragment getViewContainer() {
+        return this;
+    }
+
+    /**
+     * The shift and alpha state of the current document: {@link #getShift()},
+     * {@link #setShift(boolean)}, {@link #setAlpha(boolean)}.
+     */
+    public BaseKeyboardFragment getStateOutput() {
+        return this;
+    }
+
+    /**
+     * Shows the key with the given id as pressed (a modifier that is on).
+     */
+    public void highlightView(int id) {
+        for (MultiButton button : buttonViews) {
+            if (button instanceof View && button.getId() == id) {
+                ((View) button).setSelected(true);
+            }
+        }
+    }
+
+    /**
+     * Shows every key as released.
+     */
+    public void releaseAll() {
+        for (MultiButton button : buttonViews) {
+            if (button instanceof View) {
+                ((View) button).setSelected(false);
+            }
+        }
+    }
+
+    /**
+     * Shows the alpha keys as released.
+     */
+    public void releaseAlpha() {
+        for (MultiButton button : buttonViews) {
+            if (button instanceof View
+                    && (button.getId() == R.id.btn_alpha || button.getId() == R.id.btn_alpha2)) {
+                ((View) button).setSelected(false);
+            }
+        }
+    }
+
+    public boolean getShift() {
+        KeyboardPresenter document = getCurrentDocument();
+        return document != null && document.getKeyboardModel() == ButtonMode.SHIFT;
+    }
+
+    public void setShift(boolean shift) {
+        KeyboardPresenter document = getCurrentDocument();
+        if (document != null && getShift() != shift) {
+            document.toggleShift();
+        }
+    }
+
+    public void setAlpha(boolean alpha) {
+        KeyboardPresenter document = getCurrentDocument();
+        if (document != null && (document.getKeyboardModel() == ButtonMode.ALPHA) != alpha) {
+            document.toggleAlpha();
+        }
+    }
+
+    // ---------------------------------------------------------------- key commands
+    // The commands that the keyboard screens (KeyBindingsScreen and its subclasses) bind to the
+    // keys. Each acts on the current document; with none there is nothing to type into.
+
+    private KeyboardPresenter document() {
+        return getCurrentDocument();
+    }
+
+    /**
+     * Types the given text: a digit, a bracket, or a name inserted as one item.
+     */
+    public void appendExpressionInput(String text) {
+        KeyboardPresenter document = document();
+        if (document == null || text.isEmpty()) return;
+        if (text.equals("(")) {
+            document.insertLeft();
+        } else if (text.equals(")")) {
+            document.insertRight();
+        } else if (text.length() == 1 && Character.isDigit(text.charAt(0))) {
+            document.addToken(digitToken(text.charAt(0) - '0'));
+        } else {
+            document.addToken(FunctionFactory.createPlainFunction(text));
+        }
+    }
+
+    private static Token digitToken(int digit) {
+        switch (digit) {
+            case 1: return DigitTokens.one();
+            case 2: return DigitTokens.two();
+            case 3: return DigitTokens.three();
+            case 4: return DigitTokens.four();
+            case 5: return DigitTokens.five();
+            case 6: return DigitTokens.six();
+            case 7: return DigitTokens.seven();
+            case 8: return DigitTokens.eight();
+            case 9: return DigitTokens.nine();
+            default: return DigitTokens.zero();
+        }
+    }
+
+    private void insertFunction(FunctionNode function) {
+        KeyboardPresenter document = document();
+        if (document != null) document.addToken(function);
+    }
+
+    /** = : evaluates the expression */
+    public void executeRightEquals() {
+        KeyboardPresenter document = document();
+        if (document != null) document.clickEnter();
+    }
+
+    /** the other = key (toolbar, MODE row): evaluates the expression as well */
+    public void executeLeftEquals() {
+        executeRightEquals();
+    }
+
+    /** moves the cursor left */
+    public void shiftToLeftF4() {
+        KeyboardPresenter document = document();
+        if (document != null) document.pressLeft();
+    }
+
+    /** moves the cursor to the start */
+    public void shiftToLeftF5() {
+        KeyboardPresenter document = document();
+        if (document != null) document.moveCursorStart();
+    }
+
+    /** moves the cursor right */
+    public void shiftRight() {
+        KeyboardPresenter document = document();
+        if (document != null) document.pressRight();
+    }
+
+    public void AlphaLock() {
+        KeyboardPresenter document = document();
+        if (document != null) document.toggleLockAlpha();
+    }
+
+    public void closeParentheses() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertRight();
+    }
+
+    public void lnVal() {
+        insertFunction(FunctionFactory.createLn());
+    }
+
+    /** eˣ */
+    public void eToPower() {
+        KeyboardPresenter document = document();
+        if (document != null) document.onExpEKey();
+    }
+
+    public void sinVal() {
+        insertFunction(FunctionFactory.createSin());
+    }
+
+    public void cosVal() {
+        insertFunction(FunctionFactory.createCos());
+    }
+
+    public void arcsin() {
+        KeyboardPresenter document = document();
+        if (document != null) document.onAsinKey();
+    }
+
+    public void arccos() {
+        KeyboardPresenter document = document();
+        if (document != null) document.onAcosKey();
+    }
+
+    public void floorVar() {
+        insertFunction(FunctionFactory.createFloor());
+    }
+
+    public void modZ() {
+        insertFunction(FunctionFactory.createPlainFunction("Mod"));
+    }
+
+    /** the variable x */
+    public void verX() {
+        appendExpressionInput("x");
+    }
+
+    /** ˣ√ */
+    public void nthRt() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertRoot();
+    }
+
+    /** ∛ */
+    public void cubeRtVal() {
+        insertFunction(FunctionFactory.createPlainFunction("CubeRoot"));
+    }
+
+    /** √ */
+    public void rootMultiplierInput() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertSquareRoot();
+    }
+
+    /** x² */
+    public void power2() {
+        KeyboardPresenter document = document();
+        if (document != null) document.onX2Key();
+    }
+
+    public void absVal() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertAbsolute();
+    }
+
+    public void multiplyTwo() {
+        KeyboardPresenter document = document();
+        if (document != null) document.clickMultiply();
+    }
+
+    public void divideTwo() {
+        KeyboardPresenter document = document();
+        if (document != null) document.clickDivide();
+    }
+
+    public void minusTwo() {
+        KeyboardPresenter document = document();
+        if (document != null) document.clickSubtract();
+    }
+
+    /** e */
+    public void enterEulerUnit() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertEulerNumber();
+    }
+
+    /** ×10ˣ */
+    public void csExponent() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertExponent();
+    }
+
+    /** CONST */
+    public void con0Exponent() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertConstant();
+    }
+
+    /** S⇔D: the next form of the result shown */
+    public void decimalToFracInput() {
+        KeyboardPresenter document = document();
+        if (document != null) document.isReady();
+    }
+
+    public void fracToDecimalInput() {
+        decimalToFracInput();
+    }
+
+    /** the result shown in its next form (list, fraction, decimal) */
+    public void strForm() {
+        decimalToFracInput();
+    }
+
+    public void switchToListMode() {
+        decimalToFracInput();
+    }
+
+    /** CALC: asks the values of the variables and evaluates */
+    public void varSetup() {
+        KeyboardPresenter document = document();
+        if (document != null) document.hasSelection();
+    }
+
+    /** SOLVE */
+    public void graphOrSolve() {
+        insertFunction(FunctionFactory.createSolve());
+    }
+
+    public void solFunc() {
+        graphOrSolve();
+    }
+
+    public void solText() {
+        graphOrSolve();
+    }
+
+    public void searchAll() {
+        KeyboardPresenter document = document();
+        if (document != null) document.selectAll();
+    }
+
+    /** AC */
+    public void resetLeaves() {
+        KeyboardPresenter document = document();
+        if (document != null) document.clearExpression();
+    }
+
+    /** the base-N mode */
+    public void convertToBase2() {
+        KeyboardPresenter document = document();
+        if (document != null) document.onBaseKey();
+    }
+
+    /** the statistics mode */
+    public void displayStat() {
+        KeyboardPresenter document = document();
+        if (document != null) document.onStatKey();
+    }
+
+    /** INS: inserts the last answer at the cursor */
+    public void toggleIDE() {
+        KeyboardPresenter document = document();
+        if (document != null) document.clickInsert();
+    }
+
+    /** switches the click sound on or off */
+    public void defSound() {
+        if (settings != null) settings.setSoundEnabled(!settings.isSoundEnabled());
+    }
+
+    /** the second layer kept for the next key */
+    public void switchToToggleMode() {
+        KeyboardPresenter document = document();
+        if (document != null) document.toggleShift2();
+    }
+
+    /** the letters layer */
+    public void switchToAlphabet() {
+        setAlpha(true);
+    }
+
+    public void zoomInput() {
+        KeyboardPresenter document = document();
+        if (document != null) document.focusInput();
+    }
+
+    public void menuEntry() {
+        KeyboardPresenter document = document();
+        if (document != null) document.openMenu();
+    }
+
+    // The commands of the function-menu keyboard (FunctionMenu), reached through
+    // FunctionMenu.getKeyBindings(). The toggles answer true: the layer they set is kept.
+
+    /** = on the key pair: evaluates */
+    public boolean bindNormalKeyPair(View view) {
+        executeRightEquals();
+        return false;
+    }
+
+    public boolean toggleShift() {
+        KeyboardPresenter document = document();
+        if (document != null) document.toggleShift();
+        return true;
+    }
+
+    public boolean toggleAlpha() {
+        KeyboardPresenter document = document();
+        if (document != null) document.toggleAlpha();
+        return true;
+    }
+
+    public boolean toggleStoreMode() {
+        KeyboardPresenter document = document();
+        if (document != null) document.clickSto();
+        return true;
+    }
+
+    /** RCL: the next variable key recalls its value, held like a shift layer */
+    public boolean toggleRecallMode() {
+        return toggleStoreMode();
+    }
+
+    /** hyp */
+    public boolean toggleHyperbolic() {
+        KeyboardPresenter document = document();
+        return document != null && document.onHypKey();
+    }
+
+    /** the inverse functions are on the shift layer */
+    public boolean toggleInverse() {
+        return toggleShift();
+    }
+
+    /** DRG */
+    public boolean toggleAngleUnit() {
+        KeyboardPresenter document = document();
+        return document != null && document.onDegKey();
+    }
+
+    /** S⇔D */
+    public boolean toggleFractionMode() {
+        KeyboardPresenter document = document();
+        return document != null && document.isReady();
+    }
+
+    /** ENG: ×10ⁿ notation */
+    public boolean toggleEngineeringMode() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertNotation();
+        return false;
+    }
+
+    public void openSettings() {
+        KeyboardPresenter document = document();
+        if (document != null && document.getListener() != null) {
+            document.getListener().openSettings();
+        }
+    }
+
+    public void openSetupMenu() {
+        openSettings();
+    }
+
+    public void openModeMenu() {
+        KeyboardPresenter document = document();
+        if (document != null) document.openMenu();
+    }
+
+    public void openCatalog() {
+        openModeMenu();
+    }
+
+    public void openConstants() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertConstant();
+    }
+
+    public void openConversions() {
+        KeyboardPresenter document = document();
+        if (document != null && document.getListener() != null) {
+            document.getListener().openUnitConverter();
+        }
+    }
+
+    /** the variables: recalls the answer */
+    public void openVariables() {
+        insertAnswer();
+    }
+
+    /** back to the first page of the keyboard */
+    public void dismiss() {
+        isEditable();
+    }
+
+    public void insertTokens(Token[] tokens) {
+        KeyboardPresenter document = document();
+        if (document != null) document.addTokens(tokens);
+    }
+
+    public void insertAnswer() {
+        KeyboardPresenter document = document();
+        if (document != null) document.insertRecalled();
+    }
+
+    public void moveCursorUp() {
+        KeyboardPresenter document = document();
+        if (document != null) document.pressUp();
+    }
+
+    public void moveCursorDown() {
+        KeyboardPresenter document = document();
+        if (document != null) document.pressDown();
+    }
+
+    public void moveCursorLeft() {
+        shiftToLeftF4();
+    }
+
+    public void moveCursorRight() {
+        shiftRight();
+    }
+
+    public void moveCursorToStart() {
+        shiftToLeftF5();
+    }
+
+    public void deleteBackward() {
+        KeyboardPresenter document = document();
+        if (document != null) document.deleteToken();
+    }
+
+    public void evaluate() {
+        executeRightEquals();
+    }
+
+    public void clearInput() {
+        KeyboardPresenter document = document();
+        if (document != null) document.clearInput();
+    }
 
     /**
      * Clears the expression of the current document.

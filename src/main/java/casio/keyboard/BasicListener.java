@@ -3,6 +3,7 @@ package casio.keyboard;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.soltavik.tool.calc.colorful.R;
 
@@ -26,6 +27,7 @@ import casio.matrix.CalculatorView;
 import casio.matrix.Presenter;
 import casio.matrix.array.Row;
 import casio.matrix.token.MatrixTokenFactory;
+import casio.modes.CalcMode;
 import casio.modes.ModeItem;
 import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
@@ -410,16 +412,13 @@ public abstract class BasicListener implements KeyboardPresenter {
     }
 
     /**
-     * Called after each handled key: drops a one-shot layer (shift, store, alpha without lock).
+     * Called after each key (ComputeListener.handleView) and after a setting changed: shows the
+     * expression again. The key layer is left alone: a key whose command set it (SHIFT, ALPHA)
+     * keeps it, and the other keys drop it through resetModifiers().
      */
     @Override
     public void clearAll() {
-        if (keyboardMode == ButtonMode.ALPHA && lockAlpha.get()) {
-            return;
-        }
-        if (keyboardMode != ButtonMode.NORMAL) {
-            setKeyboardMode(ButtonMode.NORMAL);
-        }
+        refreshExpression();
     }
 
     @Override
@@ -755,6 +754,289 @@ public abstract class BasicListener implements KeyboardPresenter {
         return addTokens(callbacks);
     }
 
+    // ---------------------------------------------------------------- function and mode keys
+
+    private boolean insertSuperscript(Token... body) {
+        Token[] tokens = new Token[body.length + 2];
+        tokens[0] = BracketFactory.superscriptOpen();
+        System.arraycopy(body, 0, tokens, 1, body.length);
+        tokens[tokens.length - 1] = BracketFactory.superscriptClose();
+        return addTokens(tokens);
+    }
+
+    /** x² */
+    @Override
+    public boolean onX2Key() {
+        return insertSuperscript(DigitTokens.two());
+    }
+
+    /** x³ */
+    @Override
+    public boolean onX3Key() {
+        return insertSuperscript(DigitTokens.three());
+    }
+
+    /** eˣ */
+    @Override
+    public boolean onExpEKey() {
+        addToken(ConstantFactory.createEuler());
+        return insertSuperscript();
+    }
+
+    /** ×10ˣ */
+    @Override
+    public boolean onTenEKey() {
+        return insertExponent();
+    }
+
+    @Override
+    public boolean onAsinKey() {
+        addToken(FunctionFactory.createArcSin());
+        return true;
+    }
+
+    @Override
+    public boolean onAcosKey() {
+        addToken(FunctionFactory.createArcCos());
+        return true;
+    }
+
+    @Override
+    public boolean onAtanKey() {
+        addToken(FunctionFactory.createArcTan());
+        return true;
+    }
+
+    @Override
+    public boolean onHypKey() {
+        addToken(FunctionFactory.createSinh());
+        return true;
+    }
+
+    @Override
+    public boolean onAsinShiftKey() {
+        addToken(FunctionFactory.createArcSinh());
+        return true;
+    }
+
+    @Override
+    public boolean onAcosShiftKey() {
+        addToken(FunctionFactory.createArcCosh());
+        return true;
+    }
+
+    @Override
+    public boolean onAtanShiftKey() {
+        addToken(FunctionFactory.createArcTanh());
+        return true;
+    }
+
+    @Override
+    public boolean onHypShiftKey() {
+        addToken(FunctionFactory.createCosh());
+        return true;
+    }
+
+    /** DRG: the next angle unit */
+    @Override
+    public boolean onDegKey() {
+        cycleAngleMode();
+        return true;
+    }
+
+    private boolean showMode(ModeItem mode) {
+        if (host == null) return false;
+        host.showModeItem(mode);
+        return true;
+    }
+
+    @Override
+    public boolean onCompKey() {
+        return showMode(CalcMode.COMPUTE);
+    }
+
+    @Override
+    public boolean onCompShiftKey() {
+        return showMode(CalcMode.TABLE);
+    }
+
+    @Override
+    public boolean onCmpxKey() {
+        return showMode(CalcMode.COMPLEX);
+    }
+
+    @Override
+    public boolean onCmpxShiftKey() {
+        return showMode(CalcMode.VECTOR);
+    }
+
+    @Override
+    public boolean onStatKey() {
+        return showMode(CalcMode.STAT);
+    }
+
+    @Override
+    public boolean onStatShiftKey() {
+        return showMode(CalcMode.MATRIX);
+    }
+
+    @Override
+    public boolean onBaseKey() {
+        return showMode(CalcMode.BASE_N);
+    }
+
+    @Override
+    public boolean onConstantsKey() {
+        return insertConstant();
+    }
+
+    // ---------------------------------------------------------------- menu keys
+
+    /** the functions keypad */
+    @Override
+    public void openPad() {
+        showKeypad();
+    }
+
+    /** The name a menu key shows, or null. */
+    private static String keyName(View view) {
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) return text.toString();
+        }
+        return null;
+    }
+
+    /** inserts the function the key names */
+    @Override
+    public boolean handleFunctionView(View view) {
+        String name = keyName(view);
+        if (name == null) return false;
+        addToken(FunctionFactory.createPlainFunction(name));
+        return true;
+    }
+
+    /** inserts the symbol (variable) the key names */
+    @Override
+    public boolean handleSymbolView(View view) {
+        String name = keyName(view);
+        return name != null && insertSymbol(name);
+    }
+
+    /** inserts the operator the key names */
+    @Override
+    public boolean handleOperatorView(View view) {
+        String name = keyName(view);
+        if (name == null) return false;
+        addToken(Tokens.createFunction(name));
+        return true;
+    }
+
+    /** picks a constant */
+    @Override
+    public boolean handleConstantView(View view) {
+        return insertConstant();
+    }
+
+    /** the Gamma key on the alpha layer: log-gamma */
+    @Override
+    public void onAlphaGamma() {
+        addToken(FunctionFactory.createPlainFunction("LogGamma"));
+    }
+
+    /** the Gamma key on the shift layer: polygamma */
+    @Override
+    public void onShiftGamma() {
+        addToken(FunctionFactory.createPlainFunction("PolyGamma"));
+    }
+
+    /** evaluates the expression (a vector or matrix expression) */
+    @Override
+    public boolean evaluateAsVector() {
+        evaluate();
+        return true;
+    }
+
+    // ---------------------------------------------------------------- keys picked in settings
+
+    /** a function of the user's: f( */
+    @Override
+    public boolean onUserFunction() {
+        addToken(FunctionFactory.createPlainFunction("f"));
+        return false;
+    }
+
+    @Override
+    public boolean onLimit() {
+        insertLimit();
+        return false;
+    }
+
+    @Override
+    public boolean onSolve() {
+        addToken(FunctionFactory.createSolve());
+        return false;
+    }
+
+    @Override
+    public void insertPermutation() {
+        insertStatistics();
+    }
+
+    @Override
+    public void insertCombination() {
+        insertCombinatorics();
+    }
+
+    @Override
+    public boolean onSummation() {
+        insertSummation();
+        return false;
+    }
+
+    @Override
+    public boolean onProduct() {
+        insertProduct();
+        return false;
+    }
+
+    @Override
+    public boolean onDerivative() {
+        insertDerivative();
+        return false;
+    }
+
+    @Override
+    public boolean onIntegral() {
+        insertIntegral();
+        return false;
+    }
+
+    /** the toggle key: the shift layer, kept for the next key */
+    @Override
+    public boolean onToggleKey() {
+        toggleShift();
+        return true;
+    }
+
+    /** whether the history holds an earlier entry */
+    @Override
+    public boolean isPreviousEnabled() {
+        return hasPrevious();
+    }
+
+    /** whether a result is shown that can be closed */
+    @Override
+    public boolean isCloseEnabled() {
+        return hasInput();
+    }
+
+    /** whether there is an expression to save */
+    @Override
+    public boolean isSaveEnabled() {
+        return !expression.isEmpty();
+    }
+
     // ---------------------------------------------------------------- cursor
 
     @Override
@@ -872,12 +1154,12 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void insertLog() {
-        addTokens(Tokens.createFunction("log"), BracketFactory.parenthesesOpen());
+        addToken(FunctionFactory.createLog10());
     }
 
     @Override
     public void insertTrig() {
-        addTokens(Tokens.createFunction("sin"), BracketFactory.parenthesesOpen());
+        addToken(FunctionFactory.createSin());
     }
 
     @Override
@@ -907,7 +1189,7 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void insertDerivative() {
-        addTokens(Tokens.createFunction("D"), BracketFactory.parenthesesOpen());
+        addToken(FunctionFactory.createDerivative());
     }
 
     @Override
@@ -988,7 +1270,7 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void insertDivisors() {
-        addTokens(Tokens.createFunction("Divisors"), BracketFactory.parenthesesOpen());
+        addToken(FunctionFactory.createPlainFunction("Divisors"));
     }
 
     @Override

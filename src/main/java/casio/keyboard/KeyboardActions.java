@@ -357,4 +357,94 @@ interface KeyboardActions {
     void clickMatch2x2();
 
     boolean clickEnter(ResultCallback... callbacks);
+
+    // The function and mode keypads (casio.keypad).
+
+    boolean onX2Key();
+
+    boolean onX3Key();
+
+    boolean onExpEKey();
+
+    boolean onTenEKey();
+
+    boolean onAsinKey();
+
+    boolean onAcosKey();
+
+    boolean onAtanKey();
+
+    boolean onHypKey();
+
+    boolean onAsinShiftKey();
+
+    boolean onAcosShiftKey();
+
+    boolean onAtanShiftKey();
+
+    boolean onHypShiftKey();
+
+    boolean onDegKey();
+
+    boolean onCompKey();
+
+    boolean onCompShiftKey();
+
+    boolean onCmpxKey();
+
+    boolean onCmpxShiftKey();
+
+    boolean onStatKey();
+
+    boolean onStatShiftKey();
+
+    boolean onBaseKey();
+
+    boolean onConstantsKey();
+
+    // The menu keys (casio.keypad).
+
+    void openPad();
+
+    boolean handleFunctionView(View view);
+
+    boolean handleSymbolView(View view);
+
+    boolean handleOperatorView(View view);
+
+    boolean handleConstantView(View view);
+
+    void onAlphaGamma();
+
+    void onShiftGamma();
+
+    boolean evaluateAsVector();
+
+    // The keys whose commands are picked in settings (casio.ui.keyactions, casio.b.f.f.views).
+
+    boolean onUserFunction();
+
+    boolean onLimit();
+
+    boolean onSolve();
+
+    void insertPermutation();
+
+    void insertCombination();
+
+    boolean onSummation();
+
+    boolean onProduct();
+
+    boolean onDerivative();
+
+    boolean onIntegral();
+
+    boolean onToggleKey();
+
+    boolean isPreviousEnabled();
+
+    boolean isCloseEnabled();
+
+    boolean isSaveEnabled();
 }

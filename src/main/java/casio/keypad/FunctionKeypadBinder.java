@@ -51,50 +51,50 @@ public class FunctionKeypadBinder implements ViewTransformer {
                     public Boolean applyToView(Object root, View btn) {
                         // The fragment is captured, and its input model is looked up on every
                         // press, not when binding.
-                        return fragment.getInputModel().onX2Key();
+                        return fragment.getCurrentDocument().onX2Key();
                     }
                 },
                 new ViewTransformer() {
                     @Override
                     public Boolean applyToView(Object root, View btn) {
-                        return fragment.getInputModel().onX3Key();
+                        return fragment.getCurrentDocument().onX3Key();
                     }
                 },
                 new ViewTransformer() {
                     @Override
                     public Boolean applyToView(Object root, View btn) {
-                        return fragment.getInputModel().onExpEKey();
+                        return fragment.getCurrentDocument().onExpEKey();
                     }
                 },
                 new ViewTransformer() {
                     @Override
                     public Boolean applyToView(Object root, View btn) {
-                        return fragment.getInputModel().onTenEKey();
+                        return fragment.getCurrentDocument().onTenEKey();
                     }
                 },
 
                 new ViewTransformer() {
                     @Override
                     public Boolean applyToView(Object root, View btn) {
-                        return fragment.getInputModel().onAsinKey();
+                        return fragment.getCurrentDocument().onAsinKey();
                     }
                 },
                 new ViewTransformer() {
                     @Override
                     public Boolean applyToView(Object root, View btn) {
-                        return fragment.getInputModel().onAcosKey();
+                        return fragment.getCurrentDocument().onAcosKey();
                     }
                 },
                 new ViewTransformer() {
                     @Override
                     public Boolean applyToView(Object root, View btn) {
-                        return fragment.getInputModel().onAtanKey();
+                        return fragment.getCurrentDocument().onAtanKey();
                     }
                 },
                 new ViewTransformer() {
                     @Override
                     public Boolean applyToView(Object root, View btn) {
-                        return fragment.getInputModel().onHypKey();
+                        return fragment.getCurrentDocument().onHypKey();
                     }
                 }
         };
@@ -128,7 +128,7 @@ public class FunctionKeypadBinder implements ViewTransformer {
 
                             // These shift handlers always report false. The atan and hyp shift
                             // handlers pass the model's result through instead.
-                            fragment.getInputModel().onAsinShiftKey();
+                            fragment.getCurrentDocument().onAsinShiftKey();
                             return false;
                         }
                     }));
@@ -142,7 +142,7 @@ public class FunctionKeypadBinder implements ViewTransformer {
                         @Override
                         public Boolean applyToView(Object root, View btn) {
 
-                            fragment.getInputModel().onAcosShiftKey();
+                            fragment.getCurrentDocument().onAcosShiftKey();
                             return false;
                         }
                     }));
@@ -156,7 +156,7 @@ public class FunctionKeypadBinder implements ViewTransformer {
                         @Override
                         public Boolean applyToView(Object root, View btn) {
 
-                            return fragment.getInputModel().onAtanShiftKey();
+                            return fragment.getCurrentDocument().onAtanShiftKey();
                         }
                     }));
         }
@@ -169,7 +169,7 @@ public class FunctionKeypadBinder implements ViewTransformer {
                         @Override
                         public Boolean applyToView(Object root, View btn) {
 
-                            return fragment.getInputModel().onHypShiftKey();
+                            return fragment.getCurrentDocument().onHypShiftKey();
                         }
                     }));
         }

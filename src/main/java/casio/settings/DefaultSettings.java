@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import casio.callback.TitleProvider;
 import casio.config.AngleUnit;
 import casio.config.OutputFormat;
-import casio.core.options.evaluator.BaseNSettings.BitWidth;
+import casio.evaluator.BitWidth;
 import casio.evaluator.Radix;
 import casio.f.a.format.FormatMode;
 import ti84.data.GraphMode;

@@ -10,7 +10,7 @@ import casio.ui.table.model.TableInput;
 import casio.ui.table.model.TableResult;
 import casio.r.cursor.ExpressionEditor;
 import casio.engine.matrix.Result;
-import casio.engine.data.matrix.BaseListExpression;
+import casio.matrix.token.MatrixBaseToken;
 import casio.matrix.token.MatrixTokenFactory;
 import casio.expr.syntax.StringToken;
 import casio.expr.syntax.Token;
@@ -75,7 +75,7 @@ public class TableDisplayFragment extends CalculatorFragment implements TableCal
                 table[i][2] = new Row(gxVals.get(i).getDisplayName(settings));
         }
 
-        BaseListExpression m = MatrixTokenFactory.wrapRows(table);
+        MatrixBaseToken m = MatrixTokenFactory.wrapRows(table);
 
         // The view may not exist yet; the data is still kept so cell clicks can find their
         // results.

@@ -51,12 +51,12 @@ public class EvaluationResult extends BaseResult2 {
      * The result and the source expression are the same row, so setExpression changes both.
      */
     @Override
-    public Row getResultExpression() {
+    public Row getDefaultItems() {
         return expression;
     }
 
     @Override
-    public Row getSourceExpression() {
+    public Row getItems() {
         return expression;
     }
 

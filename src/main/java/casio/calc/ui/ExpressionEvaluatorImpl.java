@@ -4,6 +4,7 @@ import casio.matrix.CalculatorPresenter;
 import casio.matrix.CalculatorView;
 import casio.matrix.DocumentView;
 import casio.calc.formula.ExpressionUtils;
+import casio.evaluator.BitWidth;
 import casio.evaluator.Radix;
 import casio.f.a.lists.ElementConverter;
 import casio.engine.task.ResultCallback;
@@ -24,12 +25,12 @@ public class ExpressionEvaluatorImpl extends CalculatorPresenter implements Expr
     public StringBuilder builder;
 
     public UnsupportedClassVersionError classVersionError;
-    private final casio.engine.core.evaluator.ExpressionEvaluator evaluator;
+    private final casio.evaluator.ExpressionEvaluator evaluator;
     private PrintStream printStream;
 
     {
         // Each presenter owns its own engine evaluator, created before the constructor body runs.
-        this.evaluator = new casio.engine.core.evaluator.ExpressionEvaluator();
+        this.evaluator = new casio.evaluator.ExpressionEvaluator();
     }
 
     public ExpressionEvaluatorImpl(CalculatorActivity activity, CalculatorView apply, DocumentView rowHelper) {
@@ -63,10 +64,10 @@ public class ExpressionEvaluatorImpl extends CalculatorPresenter implements Expr
             // The row is copied before prepare changes it, so the caller's expression stays as
             // typed.
             row = prepare(row.copy());
-            boolean approx = getEvaluator().isHighPrecision();
+            BitWidth bitSize = getEvaluator().getBitSize();
             // Runs on the calling thread despite the name; the callback is invoked before this
             // method returns.
-            NumberToken result = evaluator.evaluate(row, inputRadix, outRadix, approx);
+            NumberToken result = evaluator.evaluate(row, inputRadix, outRadix, bitSize);
 
             Row resultRow = new Row(new Token[]{result});
             callback.onResult(new EvaluationResult(resultRow, outRadix));

@@ -272,9 +272,9 @@ public class ComputeSetValueListener extends ComputeListener {
     @Override
     protected void resetDisplay2() {
         display.showExpression(new Row());
-        display.showResultExpression(new Row()); //show empty
+        display.displayExpression(new Row()); //show empty
         display.reset();
-        display.setEditable(true);
+        display.setEnabled(true);
     }
 
     @Override

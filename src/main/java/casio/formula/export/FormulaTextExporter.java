@@ -37,10 +37,10 @@ public class FormulaTextExporter implements Converter<Row> {
             MathEvaluator evaluator = MathEvaluator.getInstance();
             org.matheclipse.core.eval.ExprEvaluator engine = evaluator.getEngine();
             IExpr expression = engine.parse(expr);
-            // The serializer takes the engine's getEvalEngine() result plus false and true flags.
-            org.matheclipse.core.eval.MathMLUtilities serializer = new org.matheclipse.core.eval.MathMLUtilities(engine.getEvalEngine(), false, true);
+            // The serializer takes the engine's getEvalEngine() result and relaxed syntax.
+            org.matheclipse.core.eval.TeXUtilities serializer = new org.matheclipse.core.eval.TeXUtilities(engine.getEvalEngine(), true);
             StringWriter serialize = new StringWriter();
-            serializer.toMathML(expression, serialize);
+            serializer.toTeX(expression, serialize);
             return serialize.toString();
         } catch (Exception e) {
             throw new FormulaException(e.getMessage());

@@ -35,10 +35,10 @@ public class MathMlExporter implements Converter<Row> {
             String expr = FormulaUtils.toDecimalText(row);
             MathEvaluator evaluator = MathEvaluator.getInstance();
             IExpr mathExpression = evaluator.compileString(expr);
-            // The serializer is built from the evaluator engine's getEvalEngine() result and a true flag.
-            org.matheclipse.core.eval.TeXUtilities serializer = new org.matheclipse.core.eval.TeXUtilities(evaluator.getEngine().getEvalEngine(), true);
+            // The serializer is built from the evaluator engine's getEvalEngine() result, no m: tag prefix, relaxed syntax.
+            org.matheclipse.core.eval.MathMLUtilities serializer = new org.matheclipse.core.eval.MathMLUtilities(evaluator.getEngine().getEvalEngine(), false, true);
             StringWriter serialize = new StringWriter();
-            serializer.toTeX(mathExpression, serialize);
+            serializer.toMathML(mathExpression, serialize);
             return serialize.toString();
         } catch (Exception e) {
             throw new FormulaException(e.getMessage());

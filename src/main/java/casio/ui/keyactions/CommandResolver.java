@@ -27,8 +27,8 @@ public class CommandResolver {
     @SuppressLint("UseSparseArrays")
     public CommandResolver(BaseKeyboardFragment activity) {
         this.activity = activity;
-        this.strings = new AppSettings(activity.getAppContext());
-        this.context = activity.getAppContext();
+        this.strings = new AppSettings(activity.getContext());
+        this.context = activity.getContext();
         // Tab button id -> settings key holding the command chosen for that tab
         this.labelIds = new HashMap();
         this.labelIds.put(Integer.valueOf(2131362149), Integer.valueOf(2131887944));
@@ -68,7 +68,7 @@ public class CommandResolver {
      * presenter is current at press time.
      */
     public KeyboardPresenter getFunctionMenu() {
-        return this.activity.getPresenter();
+        return this.activity.getCurrentDocument();
     }
 
     /**

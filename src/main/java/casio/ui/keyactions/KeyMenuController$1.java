@@ -14,7 +14,7 @@ class KeyMenuController$1 implements ViewTransformer {
     @Override
     public Boolean applyToView(Object o, View view) {
         // Reports whatever onToggleKey returns as the outcome of the key press.
-        Boolean result = Boolean.valueOf(this.host.getPresenter().onToggleKey());
+        Boolean result = Boolean.valueOf(this.host.getPanel().onToggleKey());
         return result;
     }
 }

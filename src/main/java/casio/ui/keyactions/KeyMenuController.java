@@ -21,7 +21,7 @@ public class KeyMenuController extends KeyBindingsScreen {
 
     public KeyMenuController(BaseKeyboardFragment activity) {
         super(activity);
-        this.labelProvider = new ButtonInfoSource(activity.getAppContext());
+        this.keyHandler = new ButtonInfoSource(activity.getContext());
         this.resolver = new CommandResolver(activity);
     }
 
@@ -37,7 +37,7 @@ public class KeyMenuController extends KeyBindingsScreen {
                 commands.add(descriptor);
             }
             view.setCommands(commands);
-            bindDefaultKeys(view);
+            bindCommand(view);
         }
     }
 
@@ -52,7 +52,7 @@ public class KeyMenuController extends KeyBindingsScreen {
     private void applyToggle(MultiButton view) {
         if (view != null) {
             view.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new KeyMenuController$1(this)));
-            this.bindDefaultKeys(view);
+            this.bindCommand(view);
         }
 
     }

@@ -1,5 +1,7 @@
 package casio.view.button;
 
+import android.view.View;
+
 import casio.f.a.transform.ViewTransformer;
 
 import java.io.NotActiveException;
@@ -16,6 +18,19 @@ import java.io.NotActiveException;
     public ButtonDescriptor(ButtonMode mode, ViewTransformer action) {
         this.mode = mode;
         this.action = action;
+    }
+
+    /**
+     * A command that only acts and leaves the key press to the normal handling (returns false).
+     */
+    public ButtonDescriptor(ButtonMode mode, final Runnable action) {
+        this(mode, new ViewTransformer() {
+            @Override
+            public Object applyToView(Object value, View view) {
+                action.run();
+                return false;
+            }
+        });
     }
 
     public ButtonMode getMode() {

@@ -19,7 +19,14 @@ public class FunctionMenu extends KeyBindingsScreen {
             super(activity);
             // Labels come from FunctionLabels, so captions are looked up for the same ids this
             // screen binds.
-            this.labelProvider = new FunctionLabels(activity);
+            this.keyHandler = new FunctionLabels(activity);
+        }
+
+        /**
+         * The fragment whose commands the keys of this screen run.
+         */
+        BaseKeyboardFragment getKeyBindings() {
+            return host;
         }
 
         @Override
@@ -38,7 +45,7 @@ public class FunctionMenu extends KeyBindingsScreen {
                 commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new FunctionMenu$31(this)));
                 button.setCommands(commands);
                 // Runs after setCommands so the default handling applies to the list just set.
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }
@@ -60,19 +67,19 @@ public class FunctionMenu extends KeyBindingsScreen {
                 // Only NORMAL is bound, so the other modes have no command on this key.
                 commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new FunctionMenu$1(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }
 
         @Override
-        protected void bindShiftKeysFour(MultiButton button) {
+        protected void bindShiftKeysThree(MultiButton button) {
             if (button != null) {
                 ArrayList commands = new ArrayList();
                 commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new FunctionMenu$32(this)));
                 commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new FunctionMenu$33(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }
@@ -87,7 +94,7 @@ public class FunctionMenu extends KeyBindingsScreen {
                 // The STORE entry gives this key a fourth command, beyond normal, shift and alpha.
                 commands.add(new ButtonDescriptor(ButtonMode.STORE, new FunctionMenu$2(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }
@@ -101,20 +108,20 @@ public class FunctionMenu extends KeyBindingsScreen {
                 commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new FunctionMenu$5(this)));
                 commands.add(new ButtonDescriptor(ButtonMode.STORE, new FunctionMenu$6(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }
 
         @Override
-        protected void bindThreeModeKeysThree(MultiButton button) {
+        protected void bindNormalShiftAlphaKeysView(MultiButton button) {
             if (button != null) {
                 ArrayList commands = new ArrayList();
                 commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new FunctionMenu$7(this)));
                 commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new FunctionMenu$8(this)));
                 commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new FunctionMenu$9(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }
@@ -127,7 +134,7 @@ public class FunctionMenu extends KeyBindingsScreen {
                 commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new FunctionMenu$11(this)));
                 commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new FunctionMenu$13(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }
@@ -141,13 +148,13 @@ public class FunctionMenu extends KeyBindingsScreen {
                 commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new FunctionMenu$16(this)));
                 commands.add(new ButtonDescriptor(ButtonMode.STORE, new FunctionMenu$17(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }
 
         @Override
-        protected void bindThreeModeKeysFour(MultiButton button) {
+        protected void bindFourModeKeysViewThree(MultiButton button) {
             if (button != null) {
                 ArrayList commands = new ArrayList();
                 commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new FunctionMenu$18(this)));
@@ -155,7 +162,7 @@ public class FunctionMenu extends KeyBindingsScreen {
                 commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new FunctionMenu$20(this)));
                 commands.add(new ButtonDescriptor(ButtonMode.STORE, new FunctionMenu$21(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }
@@ -171,18 +178,18 @@ public class FunctionMenu extends KeyBindingsScreen {
                 // second.
                 commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new FunctionMenu$26(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
             // A second key is looked up by id in the keyboard view and bound. This happens even
             // when the button passed in is null.
-            MultiButton extraButton = (MultiButton)this.getKeyboardView().findViewById(2131362753);
+            MultiButton extraButton = (MultiButton)this.getActivity().findViewById(2131362753);
             // The extra key gets only a NORMAL command, so its other modes stay empty.
             if (extraButton != null) {
                 ArrayList extraCommands = new ArrayList();
                 extraCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, new FunctionMenu$27(this)));
                 extraButton.setCommands(extraCommands);
-                this.bindDefaultKeys(extraButton);
+                this.bindCommand(extraButton);
             }
 
         }
@@ -195,7 +202,7 @@ public class FunctionMenu extends KeyBindingsScreen {
                 commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new FunctionMenu$29(this)));
                 commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new FunctionMenu$30(this)));
                 button.setCommands(commands);
-                this.bindDefaultKeys(button);
+                this.bindCommand(button);
             }
 
         }

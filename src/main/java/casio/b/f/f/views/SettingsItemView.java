@@ -31,7 +31,7 @@ public class SettingsItemView extends KeyMenuController
 		super(fragment);
 		// These two fields must be set after the parent constructor runs, since they replace
 		// whatever it assigned.
-		buttonInfoSource = new ContextItemFactory(fragment.getKeyboardContext());
+		keyHandler = new ContextItemFactory(fragment.getContext());
 		resolver = new ToggleStateProvider(fragment);
 	}
 
@@ -54,7 +54,7 @@ public class SettingsItemView extends KeyMenuController
 			public Boolean
 			applyToView(Object state, View view)
 			{
-				KeyboardPresenter KeyboardPresenter = getPresenter();
+				KeyboardPresenter KeyboardPresenter = getPanel();
 				// Presenters that are not UnitSelectionListener always report false.
 				if (KeyboardPresenter instanceof UnitSelectionListener)
 					return ((UnitSelectionListener) KeyboardPresenter).canCalculate();
@@ -63,7 +63,7 @@ public class SettingsItemView extends KeyMenuController
 		}));
 
 		// The command is added before binding so the bound button already holds it.
-		bindButton(view);
+		bindCommand(view);
 	}
 
 	@Override
