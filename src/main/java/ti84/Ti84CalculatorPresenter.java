@@ -65,7 +65,7 @@ public class Ti84CalculatorPresenter extends CalculatorPresenter implements Edit
     public void startCalculation(Row list, TaskBody evaluator, TaskCallback callback) {
         // Makes sure an evaluator config exists before handing it to the evaluation.
         EvaluateConfig config = ensureEvaluator();
-        evaluateWithCallbacks(list, evaluator, config, callback);
+        runEvaluation(list, evaluator, config, callback);
     }
     @Override
     public void openSettings() {

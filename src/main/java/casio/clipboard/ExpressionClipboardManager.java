@@ -5,7 +5,8 @@ import android.content.Context;
 import casio.calc.formula.ExpressionUtils;
 import casio.matrix.array.Row;
 import casio.storage.SerialDatabase;
-import casio.system.SystemClipboard;
+import casio.platform.ClipboardReader;
+import com.soltavik.common.utils.ClipboardUtils;
 
 import com.soltavik.common.debug.DebugLog;
 
@@ -56,7 +57,7 @@ public class ExpressionClipboardManager implements ClipboardManager {
         this.clipboardText = textCopy;
         // The system clipboard gets only the plain text; the structured expression lives in this
         // object and on disk.
-        SystemClipboard.copy(context, "Ncalc fx expression", textCopy);
+        ClipboardUtils.copyText(context, textCopy);
         persist(context);
     }
 
@@ -89,7 +90,7 @@ public class ExpressionClipboardManager implements ClipboardManager {
         // Returns the stored expression only while the system clipboard still holds exactly the
         // text copied here; if other text was copied since, or the clipboard is empty, it returns
         // null.
-        CharSequence content = SystemClipboard.getText(context);
+        CharSequence content = ClipboardReader.readText(context);
         if (content != null) {
             if (content.toString().equals(clipboardText)) {
                 return expression;

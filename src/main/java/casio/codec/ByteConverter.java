@@ -45,6 +45,14 @@ public class ByteConverter {
         return decodeText;
     }
 
+    /**
+     * Gives the name it is handed unchanged. The stored names it is called with are hidden strings;
+     * this build carries no decoder for them, so the hidden form itself is used as the name.
+     */
+    public static String decodeString(String string) {
+        return string;
+    }
+
     public static byte[] decodeBytes(byte []byteArray, int myInt) {
         byte[] decodes = Base64.decode(byteArray, myInt);
         return decodes;

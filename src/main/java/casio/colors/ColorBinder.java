@@ -28,7 +28,7 @@ import java.util.Locale;
 public class ColorBinder {
     private static final String TAG = "ImageLoader";
     public static final String STORAGE_ROOT = ByteConverter.unwrapText("");
-    static final String STORAGE_BUCKET = ByteConverter.unwrapText("");
+    public static final String STORAGE_BUCKET = ByteConverter.unwrapText("");
     private Context context;
 
     ColorBinder(Context context) {

@@ -267,6 +267,13 @@ public class EvaluateConfig implements Serializable, Cloneable {
     }
 
     /**
+     * A copy of this config that calculates with the given type; this one is left unchanged.
+     */
+    public EvaluateConfig createConfig(CalculateType type) {
+        return copy().setCalculateType(type);
+    }
+
+    /**
      * super.clone() is shallow, so the copy shares variablesToBeKept with this object; use the
      * copy constructor for a separate set.
      */

@@ -6,7 +6,7 @@ import android.graphics.Path;
 
 import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.graph.GraphView;
-import com.soltavik.tool.calc.colorful.graph.TouchGraphView;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 
 import java.io.BufferedWriter;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import casio.graph.evaluator.EvaluationContext;
+import casio.graph.evaluation.EvaluationContext;
 import math.expression.core.node.Expression;
 
 /**
@@ -66,7 +66,7 @@ public class CartesianFunction extends GraphObject implements GraphFunction {
     private void initPaint(int color) {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setStyle(Paint.Style.STROKE);
-        this.paint.setStrokeWidth(TouchGraphView.strokeWidth);
+        this.paint.setStrokeWidth(GraphViewImpl.strokeWidth);
         this.paint.setColor(color);
     }
 

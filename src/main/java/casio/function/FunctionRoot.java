@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.graph.GraphView;
-import com.soltavik.tool.calc.colorful.graph.TouchGraphView;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 
 import java.io.FileDescriptor;
 import java.io.FilterWriter;
@@ -33,7 +33,7 @@ public class FunctionRoot extends GraphObject {
 
     public FunctionRoot(CartesianFunction a, CartesianFunction b) {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.paint.setTextSize(TouchGraphView.markerSize);
+        this.paint.setTextSize(GraphViewImpl.textSize);
         this.paint.setStyle(Paint.Style.FILL);
         this.labelPaint = new Paint(paint);
         this.labelPaint.setShadowLayer(1f, 0, 0, Color.BLACK);

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.soltavik.tool.calc.colorful.graph.GraphView;
-import com.soltavik.tool.calc.colorful.graph.TouchGraphView;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 
 import java.io.FilterWriter;
 
@@ -62,7 +62,7 @@ public class GraphPoint extends GraphObject implements GraphItem {
         if (x != null && y != null) {
             int pointXScreen = view.valueXToPixel(x);
             int pointYScreen = view.valueYToPixel(y);
-            canvas.drawCircle(pointXScreen, pointYScreen, TouchGraphView.strokeWidth * 1.5f, paint);
+            canvas.drawCircle(pointXScreen, pointYScreen, GraphViewImpl.strokeWidth * 1.5f, paint);
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import com.soltavik.tool.calc.colorful.graph.GraphConstants;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 import com.soltavik.tool.calc.colorful.graph.GraphView;
 
 import java.io.InputStreamReader;
@@ -12,6 +12,7 @@ import java.io.StringReader;
 import java.nio.DoubleBuffer;
 
 import casio.graph.evaluation.EvaluationContext;
+import math.expression.core.node.Expression;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -19,7 +20,7 @@ import org.w3c.dom.Element;
 /**
  * Element name used when this item is saved to and read back from XML.
  */
-public class ParametricFunction extends GraphFunction implements GraphItem {
+public class ParametricFunction extends GraphObject implements GraphItem {
     public static final String TAG_NAME = "parametric";
     private final Paint paint;
     private final Path path;
@@ -27,10 +28,10 @@ public class ParametricFunction extends GraphFunction implements GraphItem {
 
     private double startT, endT;
 
-    private e.a.a.a.d_2 paramX;
+    private Expression paramX;
     private String functionX;
     private String functionY;
-    private e.a.a.a.d_2 paramY;
+    private Expression paramY;
     private InputStreamReader inputReader;
 
     public ParametricFunction(Element element){
@@ -82,7 +83,7 @@ public class ParametricFunction extends GraphFunction implements GraphItem {
 
     private void initPaint(int color) {
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(GraphConstants.strokeWidth);
+        paint.setStrokeWidth(GraphViewImpl.strokeWidth);
         paint.setColor(color);
     }
 
@@ -135,7 +136,7 @@ public class ParametricFunction extends GraphFunction implements GraphItem {
 
             // A jump from above 20 to below -20, or the reverse, is treated as a discontinuity.
             // The path is broken there instead of drawing a line across the screen.
-            if (MathUtils.isInvalid(x) || (lastX > 20 && x < -20) || (lastX < -20 && x > 20)
+            if (GraphUtil.isInvalid(x) || (lastX > 20 && x < -20) || (lastX < -20 && x > 20)
                     || (lastY > 20 && y < -20) || (lastY < -20 && y > 20)) {
                 isEmpty = true;
             } else {
@@ -163,13 +164,13 @@ public class ParametricFunction extends GraphFunction implements GraphItem {
      * right after setting t.
      */
     private double evaluateX(double t) {
-        this.evaluator.getVariableT().a(t);
-        return this.paramX.b();
+        this.evaluator.getVariableT().setValue(t);
+        return this.paramX.evaluate();
     }
 
     private double evaluateY(double x) {
-        this.evaluator.getVariableT().a(x);
-        return this.paramY.b();
+        this.evaluator.getVariableT().setValue(x);
+        return this.paramY.evaluate();
     }
 
 
@@ -207,7 +208,7 @@ public class ParametricFunction extends GraphFunction implements GraphItem {
         tag.setAttribute("functionX", this.functionX);
         tag.setAttribute("functionY", this.functionY);
         // The name of the variable is saved along with the two expressions.
-        tag.setAttribute("variable", this.evaluator.getVariableT().a());
+        tag.setAttribute("variable", this.evaluator.getVariableT().getName());
         tag.setAttribute("color", String.valueOf(getColor2()));
         tag.setAttribute("startT", String.valueOf(this.startT));
         tag.setAttribute("endT", String.valueOf(this.endT));

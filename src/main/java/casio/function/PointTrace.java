@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.graph.GraphView;
-import com.soltavik.tool.calc.colorful.graph.TouchGraphView;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 
 import java.io.InvalidClassException;
 
@@ -26,7 +26,7 @@ public class PointTrace extends GraphObject implements TouchHandler {
         super();
         this.function = function;
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.paint.setTextSize(TouchGraphView.markerSize);
+        this.paint.setTextSize(GraphViewImpl.textSize);
     }
 
     private Boolean getFlag() {
@@ -47,7 +47,7 @@ public class PointTrace extends GraphObject implements TouchHandler {
         int pointYScreen = view.valueYToPixel(pointY);
         paint.setColor(this.function.getColor2());
         paint.setStyle(Paint.Style.FILL);
-        float r = TouchGraphView.strokeWidth * 1.5f;
+        float r = GraphViewImpl.strokeWidth * 1.5f;
         canvas.drawCircle(pointXScreen, pointYScreen, r, paint);
 
         paint.setStyle(Paint.Style.STROKE);
@@ -62,7 +62,7 @@ public class PointTrace extends GraphObject implements TouchHandler {
     }
 
     @Override
-    public void onTouch(TouchGraphView view, MotionEvent event) {
+    public void onTouch(GraphViewImpl view, MotionEvent event) {
         double xValue;
 
         // For a polar function the touched point is converted to an angle, since its parameter is

@@ -4,13 +4,14 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import com.soltavik.tool.calc.colorful.graph.GraphConstants;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 import com.soltavik.tool.calc.colorful.graph.GraphView;
 
 import java.io.BufferedOutputStream;
 import java.io.CharConversionException;
 
 import casio.graph.evaluation.EvaluationContext;
+import math.expression.core.node.Expression;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -18,7 +19,7 @@ import org.w3c.dom.Element;
 /**
  * Element name used when this item is saved to and read back from XML.
  */
-public class PolarFunction extends GraphFunction implements DifferentiableFunction {
+public class PolarFunction extends GraphObject implements GraphFunction {
     public static final String TAG_NAME = "polar";
     private final EvaluationContext evaluator = EvaluationContext.INSTANCE;
     private final Path path;
@@ -29,8 +30,8 @@ public class PolarFunction extends GraphFunction implements DifferentiableFuncti
     protected BufferedOutputStream output3;
     public CharConversionException lastError;
     private VirtualMachineError virtualError;
-    private e.a.a.a.f_2 function;
-    private e.a.a.a.d_2 derivative;
+    private Expression function;
+    private Expression derivative;
 
     protected CharConversionException protectedError;
 
@@ -83,14 +84,14 @@ public class PolarFunction extends GraphFunction implements DifferentiableFuncti
     private void initPaint(int color) {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(GraphConstants.strokeWidth);
+        paint.setStrokeWidth(GraphViewImpl.strokeWidth);
         paint.setColor(color);
     }
 
     @Override
     public double evaluate(double theta) {
-        this.evaluator.getVariableT().a(theta);
-        return this.function.b();
+        this.evaluator.getVariableT().setValue(theta);
+        return this.function.evaluate();
     }
 
     @Override
@@ -121,7 +122,7 @@ public class PolarFunction extends GraphFunction implements DifferentiableFuncti
             prevRDerivative = evaluate(theta - step);
 
 
-            if (MathUtils.isValid(prevRDerivative)) {
+            if (GraphUtil.isValid(prevRDerivative)) {
                 // A sign flip across ±20 is treated as a pole, and the path is broken instead of
                 // joined.
                 if ((prevRDerivative > 20 && prevR < -20) || (prevRDerivative < -20 && prevR > 20)) {
@@ -156,7 +157,7 @@ public class PolarFunction extends GraphFunction implements DifferentiableFuncti
      */
     public void setFunction(String function) {
         this.function = this.evaluator.parse(function);
-        this.derivative = this.function.b(this.evaluator.getVariableT());
+        this.derivative = this.function.derivative(this.evaluator.getVariableT());
         this.functionString = function;
     }
 
@@ -185,8 +186,8 @@ public class PolarFunction extends GraphFunction implements DifferentiableFuncti
      */
     @Override
     public double evaluateDerivative(double t) {
-        this.evaluator.getVariableT().a(t);
-        return this.derivative.b();
+        this.evaluator.getVariableT().setValue(t);
+        return this.derivative.evaluate();
     }
 
     @Override

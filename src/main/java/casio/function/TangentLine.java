@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 
 import com.soltavik.tool.calc.colorful.graph.GraphView;
-import com.soltavik.tool.calc.colorful.graph.TouchGraphView;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 
 public class TangentLine extends GraphObject implements TouchHandler {
     private final GraphFunction function;
@@ -24,7 +24,7 @@ public class TangentLine extends GraphObject implements TouchHandler {
         // Dashes of 15 px drawn, 5 px gap, with phase 15.
         linePaint.setPathEffect(new DashPathEffect(new float[]{15, 5}, 15));
         this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.textPaint.setTextSize(TouchGraphView.markerSize);
+        this.textPaint.setTextSize(GraphViewImpl.textSize);
         this.textPaint.setColor(function.getPaint().getColor());
     }
 
@@ -62,7 +62,7 @@ public class TangentLine extends GraphObject implements TouchHandler {
     }
 
     @Override
-    public void onTouch(TouchGraphView view, MotionEvent event) {
+    public void onTouch(GraphViewImpl view, MotionEvent event) {
         pointX = view.pixelXToValue(event.getX());
         this.pointY = function.evaluate(pointX);
         this.slope = function.evaluateDerivative(pointX);

@@ -2,7 +2,7 @@ package casio.function;
 
 import android.view.MotionEvent;
 
-import com.soltavik.tool.calc.colorful.graph.TouchGraphView;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 
 /**
  * Interface to handle the touch event on the screen
@@ -14,5 +14,5 @@ public interface TouchHandler extends GraphItem {
      * @param view a graph view that call you
      * @param event event to handle
      */
-    void onTouch(TouchGraphView view, MotionEvent event);
+    void onTouch(GraphViewImpl view, MotionEvent event);
 }

@@ -52,8 +52,8 @@ public class UnitConverterHistoryEntry extends HistoryEntry {
     }
 
     @Override
-    public void  compareTime(Attributes attributes) {
-        super.compareTime(attributes);
+    public void  saveTo(Attributes attributes) {
+        super.saveTo(attributes);
         attributes.put("categoryCode", categoryCode);
         attributes.put("sourceUnitCode", sourceUnitCode);
         attributes.put("targetUnitCode", targetUnitCode);

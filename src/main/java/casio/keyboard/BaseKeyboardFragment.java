@@ -309,11 +309,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
      */
     @Override
     public void setStyleAnimated(MultiButton button, boolean animation) {
-        // Unlike addButton(), this adds no click or long-click listener. The button only reacts
-        // through the repeating touch handler, and only when animation is true.
+        // Unlike addButton(), this adds no long-click listener. Touches go to the repeating touch
+        // handler (when animation is true), which consumes them and calls onClick itself; the
+        // click listener serves clicks that come without a touch (performClick, accessibility).
         if (button == null) return;
         buttonViews.add(button);
         View view = (View) button;
+        view.setOnClickListener(this);
         if (animation) {
             // The first repeat fires after 400 ms and later repeats every 200 ms. This fragment
             // serves as both the click and the long-click target.

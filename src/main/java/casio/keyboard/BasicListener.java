@@ -446,6 +446,14 @@ public abstract class BasicListener implements KeyboardPresenter {
             }
             setDisplayMode(DisplayMode.NORMAL);
         }
+        return handleKeyId(id);
+    }
+
+    /**
+     * The keys acted on by their view id (digits, point, + - x /, brackets, ANS, =, DEL, AC, SHIFT,
+     * ALPHA, arrows). Returns false, doing nothing, for any other id.
+     */
+    protected boolean handleKeyId(int id) {
         Token digit = digitFor(id);
         if (digit != null) {
             addToken(digit);
@@ -508,7 +516,7 @@ public abstract class BasicListener implements KeyboardPresenter {
         return true;
     }
 
-    private static boolean isModifierKey(int id) {
+    protected static boolean isModifierKey(int id) {
         return id == R.id.btn_shift || id == R.id.btn_shift2 || id == R.id.btn_alpha
                 || id == R.id.btn_alpha2;
     }

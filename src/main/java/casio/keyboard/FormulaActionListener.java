@@ -6,7 +6,7 @@ import android.os.Bundle;
 import casio.keyboard.adapter.ItemActionListener;
 import casio.modes.ModeItem;
 
-import com.soltavik.tool.calc.colorful.formulas.FormulaActivity;
+import com.soltavik.tool.calc.colorful.formulas.FormulasActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 class FormulaActionListener implements ItemActionListener {
@@ -29,7 +29,7 @@ class FormulaActionListener implements ItemActionListener {
         FirebaseAnalytics.getInstance(fragment.getContext()).logEvent("open_math_formulas",
                 params);
         Intent intent = new Intent(fragment.getActivity(),
-                FormulaActivity.class);
+                FormulasActivity.class);
         // The mode's rank is passed as the document id the formula screen reads.
         intent.putExtra("com.soltavik.tool.calc.colorful.formulas.ytivitcAsalumroF_mowfUQNeMSisltOoROmPYErXigwPnX.EXTRA_DOCUMENT_ID",
                 document.getRank());

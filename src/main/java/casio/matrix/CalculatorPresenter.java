@@ -62,7 +62,7 @@ import com.soltavik.tool.calc.colorful.graph.GraphActivity;
 import com.soltavik.tool.calc.colorful.main.ExpressionFragmentListener;
 import com.soltavik.tool.calc.colorful.settings.SettingsActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.parser.latex.Parser;
+import com.parser.latex.LatexParser;
 
 import java.io.File;
 import java.util.Arrays;
@@ -257,7 +257,7 @@ public class CalculatorPresenter implements Presenter {
             // matches ignoring case.
             if (viewType != null) {
                 if (viewType.equalsIgnoreCase("LaTeX")) {
-                    expressions = new Parser().parse(latex);
+                    expressions = new LatexParser().parse(latex);
                 } else if (viewType.equalsIgnoreCase("JSON")) {
                     expressions = FormulaUtils.parseExpression(latex);
                 } else {
@@ -304,6 +304,14 @@ public class CalculatorPresenter implements Presenter {
     public boolean handleKeyCode(int keyCode, KeyEvent event) {
         int[] selectedIndex = KeyShortcutMap.create().mapKey(keyCode, event);
         return selectedIndex != null;
+    }
+
+    /**
+     * Checks an equality typed in the input: presses the keyboard's = key, which evaluates "a=b"
+     * as a comparison and shows whether both sides are equal.
+     */
+    public void checkEqual() {
+        getDocumentView().selectIndex(R.id.btn_equals);
     }
 
     @Override

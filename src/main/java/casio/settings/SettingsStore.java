@@ -89,4 +89,16 @@ public interface SettingsStore extends TitleProvider, DisplaySettings, NumberSet
     default int getRecursionLimit() {
         return 512;
     }
+
+    /**
+     * Decimal mode is the calculate type the evaluator reads from isDefaultTheme (true gives
+     * SYMBOLIC), so it is stored through the same setting.
+     */
+    default boolean isDecimalMode() {
+        return !isDefaultTheme();
+    }
+
+    default void setDecimalMode(boolean decimal) {
+        setDarkTheme(!decimal);
+    }
 }

@@ -150,19 +150,19 @@ public class SerialDatabase {
     }
 
     private void saveStats() {
-        writeVariable(STAT_1_FILE, StatFactory.singleVarToken().getData());
-        writeVariable(STAT_2_FILE, StatFactory.pairedVarToken().getData());
+        writeVariable(STAT_1_FILE, StatFactory.singleVarToken().getMatrix());
+        writeVariable(STAT_2_FILE, StatFactory.pairedVarToken().getMatrix());
     }
 
     private void restoreStats() {
         try {
             // Each restore has its own try block, so a missing or corrupt file only leaves that
             // one value unchanged and the rest still load.
-            StatFactory.singleVarToken().saveTo(loadListVariable(STAT_1_FILE));
+            StatFactory.singleVarToken().setAssociative(loadListVariable(STAT_1_FILE));
         } catch (Exception ignored) {
         }
         try {
-            StatFactory.pairedVarToken().saveTo(loadListVariable(STAT_2_FILE));
+            StatFactory.pairedVarToken().setAssociative(loadListVariable(STAT_2_FILE));
         } catch (Exception ignored) {
         }
     }
@@ -190,26 +190,26 @@ public class SerialDatabase {
      */
     private void restoreVectors() {
         try {
-            VectorFactory.createVectorA().saveTo(loadListVariable(VEC_A_FILE));
+            VectorFactory.createVectorA().setAssociative(loadListVariable(VEC_A_FILE));
         } catch (Exception ignored) {
         }
 
         try {
-            VectorFactory.createVectorB().saveTo(loadListVariable(VEC_B_FILE));
+            VectorFactory.createVectorB().setAssociative(loadListVariable(VEC_B_FILE));
         } catch (Exception ignored) {
         }
         try {
-            VectorFactory.createVectorC().saveTo(loadListVariable(VEC_C_FILE));
-        } catch (Exception ignored) {
-        }
-
-        try {
-            VectorFactory.createVectorD().saveTo(loadListVariable(VEC_D_FILE));
+            VectorFactory.createVectorC().setAssociative(loadListVariable(VEC_C_FILE));
         } catch (Exception ignored) {
         }
 
         try {
-            VectorFactory.createVectorAns().saveTo(loadListVariable(VEC_ANS_FILE));
+            VectorFactory.createVectorD().setAssociative(loadListVariable(VEC_D_FILE));
+        } catch (Exception ignored) {
+        }
+
+        try {
+            VectorFactory.createVectorAns().setAssociative(loadListVariable(VEC_ANS_FILE));
         } catch (Exception ignored) {
         }
     }
@@ -230,7 +230,7 @@ public class SerialDatabase {
         }
         //save matrix
         for (String name : NameTables.getMatrixNames()) {
-            BaseExpression expr = NameTables.loadGraphExpression(name);
+            BaseExpression expr = NameTables.createMatrix(name);
             writeVariable(VAR_PREFIX
                     + expr.getName() + JSON_EXT, expr.evaluate());
         }
@@ -258,7 +258,7 @@ public class SerialDatabase {
         String[] matrixNames = NameTables.getMatrixNames();
         for (String name : matrixNames) {
             try {
-                BaseExpression expr = NameTables.loadGraphExpression(name);
+                BaseExpression expr = NameTables.createMatrix(name);
                 expr.setValue(loadVariable(VAR_PREFIX + expr.getName() + JSON_EXT));
             } catch (Exception ignored) {
             }
@@ -397,11 +397,11 @@ public class SerialDatabase {
     void saveVectors() {
         if (DebugLog.DEBUG) DebugLog.log(TAG, "saveVectorVariable() called");
         SerialDatabase db = new SerialDatabase(context);
-        db.writeVariable(VEC_A_FILE, VectorFactory.createVectorA().getData());
-        db.writeVariable(VEC_B_FILE, VectorFactory.createVectorB().getData());
-        db.writeVariable(VEC_C_FILE, VectorFactory.createVectorC().getData());
-        db.writeVariable(VEC_D_FILE, VectorFactory.createVectorD().getData());
-        db.writeVariable(VEC_ANS_FILE, VectorFactory.createVectorAns().getData());
+        db.writeVariable(VEC_A_FILE, VectorFactory.createVectorA().getMatrix());
+        db.writeVariable(VEC_B_FILE, VectorFactory.createVectorB().getMatrix());
+        db.writeVariable(VEC_C_FILE, VectorFactory.createVectorC().getMatrix());
+        db.writeVariable(VEC_D_FILE, VectorFactory.createVectorD().getMatrix());
+        db.writeVariable(VEC_ANS_FILE, VectorFactory.createVectorAns().getMatrix());
     }
 
     /**
@@ -409,26 +409,26 @@ public class SerialDatabase {
      */
     void restoreMatrices() {
         try {
-            MatrixTokenFactory.newMatA().saveTo(loadListVariable(MAT_A_FILE));
+            MatrixTokenFactory.newMatA().setAssociative(loadListVariable(MAT_A_FILE));
         } catch (Exception ignored) {
         }
 
         try {
-            MatrixTokenFactory.newMatB().saveTo(loadListVariable(MAT_B_FILE));
+            MatrixTokenFactory.newMatB().setAssociative(loadListVariable(MAT_B_FILE));
         } catch (Exception ignored) {
         }
 
         try {
-            MatrixTokenFactory.newMatC().saveTo(loadListVariable(MAT_C_FILE));
+            MatrixTokenFactory.newMatC().setAssociative(loadListVariable(MAT_C_FILE));
         } catch (Exception ignored) {
         }
         try {
-            MatrixTokenFactory.newMatD().saveTo(loadListVariable(MAT_D_FILE));
+            MatrixTokenFactory.newMatD().setAssociative(loadListVariable(MAT_D_FILE));
         } catch (Exception ignored) {
         }
 
         try {
-            MatrixTokenFactory.newMatAns().saveTo(loadListVariable(MAT_ANS_FILE));
+            MatrixTokenFactory.newMatAns().setAssociative(loadListVariable(MAT_ANS_FILE));
         } catch (Exception ignored) {
         }
     }

@@ -35,7 +35,7 @@ public class DefaultTableRenderer extends CalculatorPresenter implements TableRe
         final TableCallback tableView = (TableCallback) getView();
         // Input is read once here on the calling thread, before the task runs.
         final TableInput input = tableView.getTableState();
-        evaluateTask(new Row(), new TaskWithResult<Result>() {
+        runEvaluation(new Row(), new TaskWithResult<Result>() {
             @Override
             public Result computeResult(Row o, EvaluateConfig config) {
                 return TableData.create(input, evaluator);

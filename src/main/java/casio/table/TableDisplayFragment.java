@@ -69,10 +69,10 @@ public class TableDisplayFragment extends CalculatorFragment implements TableCal
         Row[][] table = new Row[rowCount][columnCount];
 
         for (int i = 0; i < xVals.size(); i++) {
-            table[i][0] = new Row(xVals.get(i).getDisplayName(settings));
-            table[i][1] = new Row(fxVals.get(i).getDisplayName(settings));
+            table[i][0] = new Row(xVals.get(i).buildItems(settings));
+            table[i][1] = new Row(fxVals.get(i).buildItems(settings));
             if (gxVals != null)
-                table[i][2] = new Row(gxVals.get(i).getDisplayName(settings));
+                table[i][2] = new Row(gxVals.get(i).buildItems(settings));
         }
 
         MatrixBaseToken m = MatrixTokenFactory.wrapRows(table);
@@ -186,11 +186,11 @@ public class TableDisplayFragment extends CalculatorFragment implements TableCal
     public void refresh() {
         super.refresh();
         if (matrixView != null)
-            matrixView.setTextScale(settings.getTextSize());
+            matrixView.clearRow(settings.getFontSize());
         if (displayView != null)
-            displayView.setTextSize(settings.getTextSize());
+            displayView.setTextSize(settings.getFontSize());
         if (functionView != null)
-            functionView.setTextSize(settings.getTextSize());
+            functionView.setTextSize(settings.getFontSize());
     }
 
 

@@ -97,8 +97,8 @@ public class HelpUtils {
                 .append("App locale: ").append(Locale.getDefault().toString()).append("\n");
         String keyboardKey = activity.getString(2131887932);
         String keyboardDefault = activity.getString(2131887954);
-        StringBuilder body = builder.append("Calculator keyboard type: ").append(settings.getString(keyboardKey, keyboardDefault)).append("\n")
-                .append("Percent type: ").append(settings.getPercentType()).append("\n").append("Angle unit: ").append(settings.getAngleUnit()).append("\n")
+        StringBuilder body = builder.append("Calculator keyboard type: ").append(settings.getStringPref(keyboardKey, keyboardDefault)).append("\n")
+                .append("Percent type: ").append(settings.getStartupMode()).append("\n").append("Angle unit: ").append(settings.getAngleUnit()).append("\n")
                 .append("Available processors: ").append(Runtime.getRuntime().availableProcessors()).append("\n")
                 .append("Free memory: ").append(Runtime.getRuntime().freeMemory()).append("\n").append("Screen size: ")
                 .append(activity.getResources().getDisplayMetrics().widthPixels).append("x")

@@ -7,7 +7,7 @@ import casio.config.EvaluateConfig;
 import casio.calc.formula.FormulaUtils;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.BaseExpression;
-import casio.graph.cache.EvaluationContext;
+import casio.graph.evaluation.EvaluationContext;
 import casio.function.CartesianFunction;
 import casio.function.ParametricFunction;
 import casio.function.PolarFunction;
@@ -41,11 +41,11 @@ public enum GraphMode implements GraphModeSpec {
                 // A slot that fails to convert is logged and skipped, so the remaining slots are
                 // still graphed.
                 try {
-                    int colorId = model.getColorIndex(this, i);
+                    int colorId = model.getGraphColor(this, i);
                     String JCMExpression = convertExpression(functionContent, config);
                     CartesianFunction function2 = new CartesianFunction(JCMExpression, colorId);
                     function2.setName(((BaseExpression) variables.get(i)).getName());
-                    function2.setColor(model.getColor(this, i));
+                    function2.setColor(model.getGraphColor(this, i));
                     assigns.add(function2);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -110,11 +110,11 @@ public enum GraphMode implements GraphModeSpec {
                 try {
                     String XExpression = convertExpression(functionContentX, config);
                     String YExpression = convertExpression(functionContentY, config);
-                    int colorId = model.getColorIndex(this, i);
+                    int colorId = model.getGraphColor(this, i);
                     ParametricFunction function2 = new ParametricFunction(colorId, XExpression, YExpression, tMin, tMax);
                     // The entry name joins the two variable names with ';', as in "X0t;Y0t".
                     function2.setName(((BaseExpression) variables.get(indexX)).getName() + ";" + ((BaseExpression) variables.get(indexY)).getName());
-                    function2.setColor(model.getColor(this, i));
+                    function2.setColor(model.getGraphColor(this, i));
                     assigns.add(function2);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -172,11 +172,11 @@ public enum GraphMode implements GraphModeSpec {
                 try {
                     String expression = convertExpression(functionContent, config);
 
-                    int colorId = model.getColorIndex(this, i);
+                    int colorId = model.getGraphColor(this, i);
                     PolarFunction function2 = new PolarFunction(expression, colorId, min, max);
 
                     function2.setName(function.getName());
-                    function2.setColor(model.getColor(this, i));
+                    function2.setColor(model.getGraphColor(this, i));
                     assigns.add(function2);
                 } catch (Exception e) {
                     e.printStackTrace();

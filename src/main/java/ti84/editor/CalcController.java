@@ -30,7 +30,7 @@ public abstract class CalcController implements CalcCallback {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     @Override
@@ -58,11 +58,11 @@ public abstract class CalcController implements CalcCallback {
     }
 
     @Override
-    public void onClear() {
+    public void onPause() {
     }
 
     @Override
-    public void onDelete() {
+    public void onResume() {
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class CalcController implements CalcCallback {
      * Assumes the keyboard presenter is a KeyboardListener; any other type makes this cast throw.
      */
     protected KeyboardListener getKeyboardListener() {
-        return (KeyboardListener) host.getPresenter().getDocumentView().getKeyboardPresenter();
+        return (KeyboardListener) host.getPresenter().getDocumentView().getCurrentDocument();
     }
 
     @Override

@@ -68,7 +68,7 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
             // Listed results go to the presenter; every other result gets the format popup
             // anchored to the tapped view.
             if (result instanceof ListedResult) {
-                presenter.handleResult((ListedResult) result);
+                presenter.showMathJax((ListedResult) result);
             } else {
                 ResultPopup dialog = new ResultPopup(getActivity(), result);
                 dialog.showAsDropDown(anchor);
@@ -148,7 +148,7 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
         // Clears the keyboard input when the fragment goes through this lifecycle step. Each link
         // in the chain may be null.
         if (presenter != null && presenter.getDocumentView() != null) {
-            KeyboardPresenter keyboard = presenter.getDocumentView().getKeyboardPresenter();
+            KeyboardPresenter keyboard = presenter.getDocumentView().getCurrentDocument();
             if (keyboard != null) {
                 keyboard.clearAll();
             }
@@ -156,17 +156,17 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
     }
 
     @Override
-    public void clearDisplay() {
+    public void showProgress() {
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The views must be bound before hideProgress runs, or the progress bar would still be
+        // The views must be bound before reset runs, or the progress bar would still be
         // null.
         bindViews(view);
         bindClickListeners();
-        hideProgress();
+        reset();
     }
 
 
@@ -176,7 +176,7 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
     }
 
     @Override
-    public void updateDisplayOptions(DisplayOptions displayOptions) {
+    public void showEntry(DisplayOptions displayOptions) {
         // Returns early unless isAdded() is true and getActivity() is non-null, because every panel is looked up
         // from getActivity().
         if (!isAdded()) return;
@@ -184,25 +184,25 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
         if (getActivity() == null) return;
 
         getActivity().findViewById(R.id.panelTabLeft).setVisibility(
-                displayOptions.isTabLeftVisible() ? View.VISIBLE : View.GONE);
+                displayOptions.isShowHint() ? View.VISIBLE : View.GONE);
 
         getActivity().findViewById(R.id.panelChangeDisplay).setVisibility(
-                displayOptions.isChangeDisplayVisible() ? View.VISIBLE : View.GONE);
+                displayOptions.isCursorEnable() ? View.VISIBLE : View.GONE);
 
         getActivity().findViewById(R.id.panelTabRight).setVisibility(
-                displayOptions.isTabRightVisible() ? View.VISIBLE : View.GONE);
+                displayOptions.isShowFormula() ? View.VISIBLE : View.GONE);
 
         getActivity().findViewById(R.id.panelTabTop).setVisibility(
-                displayOptions.isTabTopVisible() ? View.VISIBLE : View.GONE);
+                displayOptions.isShowSymbolic() ? View.VISIBLE : View.GONE);
 
         getActivity().findViewById(R.id.insertKeyboard).setVisibility(
-                displayOptions.isInsertKeyboardVisible() ? View.VISIBLE : View.GONE);
+                displayOptions.isShowResultPreview() ? View.VISIBLE : View.GONE);
 
         getActivity().findViewById(R.id.delete_keyboard).setVisibility(
-                displayOptions.isDeleteKeyboardVisible() ? View.VISIBLE : View.GONE);
+                displayOptions.isShowError() ? View.VISIBLE : View.GONE);
 
         getActivity().findViewById(R.id.layoutEvaluateButton).setVisibility(
-                displayOptions.isEvaluateButtonVisible() ? View.VISIBLE : View.GONE);
+                displayOptions.isAllowGesture() ? View.VISIBLE : View.GONE);
 
         updateResultText();
 
@@ -214,7 +214,7 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
         txtFormat.setVisibility(numberFormat.isEmpty() ? View.GONE : View.VISIBLE);
         txtFormat.setText(numberFormat);
 
-        ModeItem modeItem = displayOptions.getMode();
+        ModeItem modeItem = displayOptions.getFormat();
         String modeString;
         // A null mode shows as empty text.
         if (modeItem != null)
@@ -229,23 +229,23 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
 
 
     @Override
-    public void setInput(Row tokens) {
-        if (getCurrentView() != null) {
-            getCurrentView().setInput(tokens);
+    public void showExpression(Row tokens) {
+        if (getHistory() != null) {
+            getHistory().insertToken(tokens);
         }
     }
 
     @Override
-    public void setInput(Result result) {
+    public void showError(Result result) {
         // Needs the presenter to be set, because the result is converted with the presenter's
         // config.
-        setInput(result.toRow(presenter.getConfig()));
+        showExpression(result.buildItems(presenter.getSettings()));
     }
 
     @Override
-    public void setCursorEnable(boolean visible) {
-        if (getCurrentView() != null)
-            getCurrentView().setCursorEnable(visible);
+    public void setEnabled(boolean visible) {
+        if (getHistory() != null)
+            getHistory().setCursorEnable(visible);
     }
 
     public Presenter getPresenter() {
@@ -254,44 +254,44 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
 
 
     @Override
-    public void moveCursorLeft() {
-        if (getCurrentView() != null)
-            getCurrentView().moveCursorLeft();
+    public void pressLeft() {
+        if (getHistory() != null)
+            getHistory().moveCursorLeft();
     }
 
     @Override
-    public void moveCursorRight() {
-        if (getCurrentView() != null)
-            getCurrentView().moveCursorRight();
+    public void pressRight() {
+        if (getHistory() != null)
+            getHistory().moveCursorRight();
     }
 
     @Override
-    public void moveCursorUp() {
-        if (getCurrentView() != null)
-            getCurrentView().moveCursorUp();
+    public void pressUp() {
+        if (getHistory() != null)
+            getHistory().moveCursorUp();
     }
 
     @Override
-    public void moveCursorDown() {
-        if (getCurrentView() != null)
-            getCurrentView().moveCursorDown();
+    public void pressDown() {
+        if (getHistory() != null)
+            getHistory().moveCursorDown();
     }
 
     @Override
-    public void onUndo() {
+    public void onPageLeave() {
     }
 
     @Override
-    public void onRedo() {
+    public void onPageEnter() {
     }
 
     /**
      * Returns 0 when no current view exists.
      */
     @Override
-    public int getCursorIndex() {
-        if (getCurrentView() != null)
-            return getCurrentView().getCursorIndex();
+    public int getCount() {
+        if (getHistory() != null)
+            return getHistory().getCursorIndex();
         else
             return 0;
     }
@@ -300,24 +300,24 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
     public void onCreate(Bundle outState) {
         super.onCreate(outState);
         // Settings are loaded here. Methods that read settings assume this has already run.
-        settings = AppSettings.getInstance(getContext());
+        settings = AppSettings.create(getContext());
     }
 
 
     @Override
-    public void insertInput(Row tokens) {
+    public void displayExpression(Row tokens) {
     }
 
     @Override
-    public void insertInput(Result result) {
-        // Converts the result and calls insertInput(Row), which does nothing in this class.
-        insertInput(result.toRow(presenter.getConfig()));
+    public void showWarning(Result result) {
+        // Converts the result and calls displayExpression(Row), which does nothing in this class.
+        displayExpression(result.buildItems(presenter.getSettings()));
     }
 
     @Override
-    public void setCursorIndex(int index) {
-        if (getCurrentView() != null)
-            getCurrentView().setCursorIndex(index);
+    public void setCursor(int index) {
+        if (getHistory() != null)
+            getHistory().setCursorIndex(index);
     }
 
     /**
@@ -335,19 +335,19 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
     }
 
     @Override
-    public void showMessage(int messageId) {
+    public void showMessageId(int messageId) {
         handler.post(new ShowMessageIdTask(this, messageId));
     }
 
     @Override
-    public void showError(String message) {
+    public void setText2(String message) {
 
     }
 
     @Override
-    public void moveCursorToStart() {
-        if (getCurrentView() != null)
-            getCurrentView().setCursorIndex(0);
+    public void clear() {
+        if (getHistory() != null)
+            getHistory().setCursorIndex(0);
     }
 
     /**
@@ -355,8 +355,8 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
      */
     @Override
     public void refresh() {
-        if (getCurrentView() != null) {
-            getCurrentView().setTextSize(settings.getFontSize());
+        if (getHistory() != null) {
+            getHistory().setTextSize(settings.getFontSize());
         }
         updateResultText();
         updateModeText();
@@ -371,13 +371,13 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
 
 
     @Override
-    public void moveCursorToEnd() {
-        if (getCurrentView() != null)
-            getCurrentView().moveCursorToEnd();
+    public void hideProgress() {
+        if (getHistory() != null)
+            getHistory().moveCursorToEnd();
     }
 
     @Override
-    public void showProgress() {
+    public void lockInput() {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
             // Indeterminate mode is switched on only while the bar is visible and off again before
@@ -387,7 +387,7 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
     }
 
     @Override
-    public void hideProgress() {
+    public void reset() {
         if (progressBar != null) {
             progressBar.setIndeterminate(false);
             progressBar.setVisibility(View.INVISIBLE);

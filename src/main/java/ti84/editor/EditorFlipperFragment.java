@@ -68,7 +68,7 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
      * clicks.
      */
     private void initDisplay(BaseVariableView baseVariableView) {
-        if (baseVariableView != getEditor()) {
+        if (baseVariableView != getHistory()) {
             baseVariableView.getCursor().setEnabled(false);
             baseVariableView.setCursorEnable(false);
             baseVariableView.setOnClickListener(clickListener);
@@ -80,7 +80,6 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
         return inflater.inflate(R.layout.fragment_editor_extras, container, false);
     }
 
-    @Override
     public void refreshView() {
         // Only the home page is refreshed here; other pages are left as they are.
         if (currentPage == EditorMode.HOME) {
@@ -109,12 +108,12 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
             EditorMode key = entry.getKey();
             CalcCallback calcCallback = entry.getValue();
             // Each mode's view is looked up by its own id; a missing id passes null to that page.
-            View viewById = view.findViewById(key.getViewId());
+            View viewById = view.findViewById(key.getResId());
             calcCallback.onViewCreated(viewById, savedInstanceState);
         }
 
         // currentPage is still null here, so this always switches and no onStop is sent first.
-        setMode(EditorMode.HOME);
+        showPage(EditorMode.HOME);
 
         // Applies the text size to every page once they are all bound.
         refresh();
@@ -141,10 +140,10 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
     }
 
     @Override
-    public void showMatrix(MatrixBaseToken token) {
+    public void showDialog(MatrixBaseToken token) {
         // Switches to the matrix page before binding, so the token goes into the page that is now
         // visible.
-        setMode(EditorMode.MATRIX_EDITOR);
+        showPage(EditorMode.MATRIX_EDITOR);
         MatrixEditorViewControl control = (MatrixEditorViewControl) pages.get(EditorMode.MATRIX_EDITOR);
         if (control != null) {
             control.bindMatrix(token);
@@ -191,34 +190,34 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
         if (presenter != null && active instanceof VariableView) {
             DocumentView documentView = presenter.getDocumentView();
             if (documentView != null && documentView.getCurrentDocument() != null) {
-                ((KeyboardListener) documentView.getCurrentDocument()).onTargetSelected(((VariableView) active).getVariable().getValue());
+                ((KeyboardListener) documentView.getCurrentDocument()).onTargetSelected(((VariableView) active).getVariable().evaluate());
             }
         }
     }
 
     @Override
-    public void setMode(EditorMode whatMode) {
+    public void showPage(EditorMode whatMode) {
         if (viewFlipper == null) return;
         // Asking for the current mode again does nothing, so no lifecycle calls repeat.
         if (currentPage == whatMode) return;
         CalcCallback currentCalc = pages.get(currentPage);
         if (currentCalc != null) {
-            currentCalc.onStop();
+            currentCalc.onDeactivate();
         }
         // The mode is stored before the child is picked; if no child has the mode's view id, the
         // flipper keeps showing the old child.
         this.currentPage = whatMode;
         //show correct display
         for (int i = 0; i < viewFlipper.getChildCount(); i++) {
-            if (viewFlipper.getChildAt(i).getId() == whatMode.getViewId()) {
+            if (viewFlipper.getChildAt(i).getId() == whatMode.getResId()) {
                 viewFlipper.setDisplayedChild(i);
                 break;
             }
         }
-        // The page that has just been entered gets onDestroyView rather than a start call.
+        // The page that has just been entered is activated.
         CalcCallback calcCallback = pages.get(whatMode);
         if (calcCallback != null) {
-            calcCallback.onDestroyView();
+            calcCallback.onActivate();
         }
     }
 
@@ -255,12 +254,12 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
     }
 
     @Override
-    public void onTargetSelected(Row row) {
+    public void displayExpression(Row row) {
         // The current page gets the input first; only if it declines does the row go to the
         // primary display.
         CalcCallback calcCallback = pages.get(currentPage);
         if (calcCallback != null) {
-            if (calcCallback.onDirectInput(row)) {
+            if (calcCallback.onInput(row)) {
                 //the current page handled the input
                 return;
             }
@@ -277,12 +276,12 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
     }
 
     @Override
-    public void onResultSelected(Result result) {
+    public void showWarning(Result result) {
         // A result declined by the page is written to the primary display, formatted with the
         // current settings unless it is a variable view.
         CalcCallback calcCallback = pages.get(currentPage);
         if (calcCallback != null) {
-            if (calcCallback.onInput(result)) {
+            if (calcCallback.onResult(result)) {
                 //the current page handled the input
                 return;
             }
@@ -293,7 +292,7 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
                 VariableView variableView = (VariableView) display;
                 variableView.setValue(result);
             } else {
-                display.setExpression(result.format(settings));
+                display.setExpression(result.buildItems(settings));
             }
         }
     }
@@ -304,16 +303,16 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
         Collection<CalcCallback> values = pages.values();
         for (CalcCallback calcCallback : values) {
             // Every page gets the text size, not only the visible one.
-            calcCallback.applyTextSize(settings);
+            calcCallback.onSettingsChanged(settings);
         }
     }
 
 
     @Override
-    public boolean isBusy() {
+    public boolean isReady() {
         CalcCallback calcCallback = pages.get(currentPage);
         if (calcCallback != null) {
-            return calcCallback.isBusy();
+            return calcCallback.onLeft();
         }
         return false;
     }
@@ -330,17 +329,17 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
 
 
     @Override
-    public ExpressionEditor getEditor() {
+    public ExpressionEditor getHistory() {
         return activeDisplay;
     }
 
     @Override
-    public EditorMode getMode() {
+    public EditorMode getPage() {
         return currentPage;
     }
 
     @Override
-    public void onEnter() {
+    public void reset2() {
         CalcCallback calcCallback = pages.get(currentPage);
         if (calcCallback != null) {
             calcCallback.onEnter();
@@ -348,30 +347,30 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isEditing() {
         CalcCallback calcCallback = pages.get(currentPage);
         if (calcCallback != null) {
-            return calcCallback.onBackPressed();
+            return calcCallback.onRight();
         }
         return false;
     }
 
     @Override
-    public boolean onDeletePressed() {
+    public boolean hasBackStack() {
         CalcCallback calcCallback = pages.get(currentPage);
         if (calcCallback != null) {
-            return calcCallback.onDeletePressed();
+            return calcCallback.onUp();
         }
         return false;
     }
 
     @Override
-    public boolean onClearPressed() {
+    public boolean isDirty() {
         // Stays false when no page exists for the current mode.
         boolean intercept = false;
         CalcCallback calcCallback = pages.get(currentPage);
         if (calcCallback != null) {
-            return calcCallback.onClearPressed();
+            return calcCallback.onDown();
         }
         return intercept;
     }

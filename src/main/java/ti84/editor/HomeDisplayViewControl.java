@@ -13,7 +13,7 @@ import casio.view.Scrollable;
 import com.soltavik.common.debug.DebugLog;
 import com.soltavik.tool.calc.colorful.view.DisplayContainer;
 import com.soltavik.tool.calc.colorful.view.display.BaseVariableView;
-import com.soltavik.ui.ViewUtils;
+import com.soltavik.common.utils.ViewUtils;
 import ti84.editor2.KeyboardListener;
 
 /**
@@ -43,8 +43,8 @@ public class HomeDisplayViewControl extends CalcController {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onActivate() {
+        super.onActivate();
         // Passes null as the content view on teardown, so the host keeps only the display
         // references, not the layout they sat in.
         host.setActiveDisplay(mainDisplay, null);
@@ -81,8 +81,8 @@ public class HomeDisplayViewControl extends CalcController {
     }
 
     @Override
-    public void applyTextSize(AppSettings settings) {
-        super.applyTextSize(settings);
+    public void onSettingsChanged(AppSettings settings) {
+        super.onSettingsChanged(settings);
         int size = settings.getFontSize();
         if (homeView != null) {
             homeView.setTextSize(size);
@@ -96,12 +96,12 @@ public class HomeDisplayViewControl extends CalcController {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDeactivate() {
+        super.onDeactivate();
     }
 
     @Override
-    public void showCursorDelayed() {
+    public void onPause() {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -112,7 +112,7 @@ public class HomeDisplayViewControl extends CalcController {
     }
 
     @Override
-    public void sendKey() {
+    public void onResume() {
         if (keypad != null) {
             // Guarded because the keypad lookup can return null when the layout has no keyboard.
             keypad.scrollTo(33, -1);
@@ -129,7 +129,7 @@ public class HomeDisplayViewControl extends CalcController {
             if (mainDisplay != null) {
                 mainDisplay.setCursorEnable(true);
             }
-            KeyboardListener model = getModel();
+            KeyboardListener model = getKeyboardListener();
             if (model != null) {
                 model.setDisplayMode(DisplayMode.EVAL_RESULT);
             }

@@ -50,14 +50,14 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
         resultView.setExpression(row);
         resultView.setCursorIndex(row.size());
 
-        KeyboardListener model = getModel();
+        KeyboardListener model = getKeyboardListener();
         if (model != null) {
             model.onTargetSelected(row);
         }
         if (editMode == EditMode.EDITING) {
             resultView.setCursorEnable(true);
             if (model != null) {
-                model.startEditing();
+                model.setDisplayMode(DisplayMode.NORMAL);
             }
         } else if (editMode == EditMode.VIEWING) {
             resultView.setCursorEnable(false);
@@ -79,7 +79,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
                 rowView.setSelected(true);
                 cellView.setSelected(false);
 
-                Row value = rowView.getVariable().getValue();
+                Row value = rowView.getVariable().evaluate();
                 applyEntry(value, startEditing ? EditMode.EDITING : EditMode.VIEWING);
                 break;
             }
@@ -88,7 +88,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
                 rowView.setSelected(false);
                 cellView.setSelected(false);
 
-                Row value = colView.getVariable().getValue();
+                Row value = colView.getVariable().evaluate();
                 applyEntry(value, startEditing ? EditMode.EDITING : EditMode.VIEWING);
                 break;
             }
@@ -135,7 +135,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
         }
 
         matrix.getMatrix().resize(newSize, matrix.getColumnCount());
-        matrix.getMatrix().addRow(new Row(new Token[]{new NumberToken(0)}));
+        matrix.getMatrix().fillEmpty(new Row(new Token[]{new NumberToken(0)}));
         cellView.setMatrix(matrix);
 
         // The row view is updated only after the resize succeeds, so it never shows a count the
@@ -180,7 +180,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
         }
 
         matrix.getMatrix().resize(matrix.getRowCount(), newSize);
-        matrix.getMatrix().addRow(new Row(new Token[]{new NumberToken(0)}));
+        matrix.getMatrix().fillEmpty(new Row(new Token[]{new NumberToken(0)}));
         cellView.setMatrix(matrix);
 
         colView.setValue(items.simplified());
@@ -188,8 +188,8 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onActivate() {
+        super.onActivate();
 
     }
 
@@ -242,10 +242,10 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     }
 
     @Override
-    public void applyTextSize(AppSettings settings) {
-        super.applyTextSize(settings);
+    public void onSettingsChanged(AppSettings settings) {
+        super.onSettingsChanged(settings);
         int size = settings.getFontSize();
-        cellView.setTextScale(size);
+        cellView.clearRow(size);
         resultView.setTextSize(size);
     }
 
@@ -267,12 +267,12 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     }
 
     @Override
-    public boolean onDirectInput(Row items) {
+    public boolean onInput(Row items) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean onInput(Result result) {
+    public boolean onResult(Result result) {
         // Input arriving before a selection is made, or after onStop, is rejected.
         if (this.selection == null) return false;
         switch (this.selection) {
@@ -293,8 +293,8 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDeactivate() {
+        super.onDeactivate();
         // Clearing the selection makes later input return false until the editor is bound again.
         selection = null;
         matrix = null;
@@ -326,7 +326,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     }
 
     @Override
-    public boolean moveUp() {
+    public boolean onUp() {
         if (selection == SelectionMode.CELL) {
             GridPoint point = this.cellView.getSelectedIndex();
             if (point != null && point.column == 0 && point.row == 0) {
@@ -344,7 +344,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     }
 
     @Override
-    public boolean moveDown() {
+    public boolean onDown() {
         if (selection == SelectionMode.CELL) {
             this.cellView.moveLeft();
         } else if (selection == SelectionMode.ROW) {
@@ -356,7 +356,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     }
 
     @Override
-    public boolean moveLeft() {
+    public boolean onLeft() {
         if (selection == SelectionMode.CELL) {
             GridPoint point = this.cellView.getSelectedIndex();
             // Leaving the first column goes back to the column count, whatever the row.
@@ -372,7 +372,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     }
 
     @Override
-    public boolean moveRight() {
+    public boolean onRight() {
         if (selection == SelectionMode.CELL) {
             this.cellView.moveDown();
         } else if (selection == SelectionMode.ROW) {

@@ -20,10 +20,10 @@ class ResultClickListener implements View.OnClickListener {
         // Taps can arrive before a presenter is attached; ignore them until then.
         if (fragment.presenter == null)
             return;
-        Result result = fragment.presenter.getDocumentView().getKeyboardPresenter().getResult();
+        Result result = fragment.presenter.getDocumentView().getCurrentDocument().getSettings();
         if (result != null)
             fragment.showResult(result, v);
         else
-            fragment.presenter.getDocumentView().showMessageId(2131362229);
+            fragment.showMessageId(2131362229);
     }
 }

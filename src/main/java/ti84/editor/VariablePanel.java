@@ -61,7 +61,7 @@ class VariablePanel extends CalcController implements SharedPreferences.OnShared
      * are row starts.
      */
     private boolean isRowStart(GraphMode graphMode, int i) {
-        return i % graphMode.getVariablesPerGraph() == 0;
+        return i % graphMode.getStride() == 0;
     }
 
     /**
@@ -81,7 +81,7 @@ class VariablePanel extends CalcController implements SharedPreferences.OnShared
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         scrollView.setFillViewport(true);
 
-        AppSettings settings = host.getSettings();
+        AppSettings settings = host.getEvalContext();
         GraphMode graphMode = settings.getGraphMode();
 
         List varList = graphMode.getVariables();
@@ -94,7 +94,7 @@ class VariablePanel extends CalcController implements SharedPreferences.OnShared
             viewPager.addView(var_panel_item, new LinearLayout.LayoutParams(-1, -2));
 
             // Graph index of this variable; with 2 per graph, variable 3 belongs to graph 1.
-            int checkIndex = i / graphMode.getVariablesPerGraph();
+            int checkIndex = i / graphMode.getStride();
 
             CompoundButton graphVisibility = var_panel_item.findViewById(R.id.is_graphing);
             DiagonalLineView previewColor = var_panel_item.findViewById(R.id.style);
@@ -120,7 +120,7 @@ class VariablePanel extends CalcController implements SharedPreferences.OnShared
             }
             final TextView txtSymbol = var_panel_item.findViewById(R.id.label);
             txtSymbol.setText(var.getName() + "=");
-            txtSymbol.setTextSize(COMPLEX_UNIT_PX, host.getSettings().getFontSize());
+            txtSymbol.setTextSize(COMPLEX_UNIT_PX, host.getEvalContext().getFontSize());
             final VariableView delegate = var_panel_item.findViewById(R.id.param);
             delegate.setVariable(var);
             delegate.setCursorEnable(false);

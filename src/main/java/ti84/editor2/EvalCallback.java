@@ -21,17 +21,17 @@ class EvalCallback implements ResultCallback<Result> {
 
     @Override
     public void onResult(Result result) {
-        ((EditorView) owner.getDisplay()).showResult(result);
+        ((EditorView) owner.getDisplay()).showWarning(result);
         ((EditorView) owner.getDisplay()).onPageLeave();
-        ((EditorView) owner.getDisplay()).closeMenu();
-        ((EditorView) owner.getDisplay()).setEditable(false);
+        ((EditorView) owner.getDisplay()).reset();
+        ((EditorView) owner.getDisplay()).setEnabled(false);
         // The display is switched to result mode before the result is handed on and stored, and
         // the view is made read-only just before this.
         owner.setDisplayMode(DisplayMode.EVAL_RESULT);
         owner.handleResult(result);
         owner.setLastResult(result);
         owner.setResult(result);
-        ((EditorView) owner.getDisplay()).resetCursor();
+        ((EditorView) owner.getDisplay()).clear();
     }
 
     /**
@@ -40,8 +40,8 @@ class EvalCallback implements ResultCallback<Result> {
      */
     @Override
     public void onError(Exception e) {
-        ((EditorView) owner.getDisplay()).closeMenu();
+        ((EditorView) owner.getDisplay()).reset();
         ((EditorView) owner.getDisplay()).onPageLeave();
-        ((EditorModel) owner.getListener()).showError(e);
+        ((EditorModel) owner.getListener()).handleException(e);
     }
 }

@@ -35,6 +35,8 @@ import com.soltavik.common.debug.DebugLog;
 import java.util.Iterator;
 
 import ti84.EditorMode;
+import ti84.EditorModel;
+import ti84.EditorView;
 import ti84.data.GraphMode;
 import ti84.menu.catalog.AngleMenuBuilder;
 import ti84.menu.catalog.CalcMenu;
@@ -52,6 +54,14 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
     private DelayedEvaluator pending;
 
+    /**
+     * The TI-84 keyboard always drives the editor display (EditorFlipperFragment).
+     */
+    @Override
+    public EditorView getDisplay() {
+        return (EditorView) super.getDisplay();
+    }
+
 
     private boolean handleButtonClick(View v) {
         if (!hasInput()) {
@@ -61,7 +71,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
             clearForEval();
         }
         if (isInsertingKey(v)) {
-            getDisplay().setEditing(true);
+            getDisplay().setEnabled(true);
             setDisplayMode(DisplayMode.NORMAL);
         }
 
@@ -85,28 +95,28 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
     }
 
     private void resetToNormal() {
-        getDisplay().setEditing(true);
+        getDisplay().setEnabled(true);
         setDisplayMode(DisplayMode.NORMAL);
     }
 
     private void clearPending() {
         if (pending != null) {
-            display.stopProgress();
+            display.reset();
             pending.cancel();
             pending = null;
         }
     }
 
     private boolean isInMatrixEditor() {
-        return hasInput() && getDisplay().getEditorMode().equals(EditorMode.MATRIX_EDITOR);
+        return hasInput() && getDisplay().getPage().equals(EditorMode.MATRIX_EDITOR);
     }
 
     private boolean isMatrixEditorHidden() {
-        return !hasInput() && getDisplay().getEditorMode().equals(EditorMode.MATRIX_EDITOR);
+        return !hasInput() && getDisplay().getPage().equals(EditorMode.MATRIX_EDITOR);
     }
 
     private boolean isGraphDataEditor() {
-        return getDisplay().getEditorMode().equals(EditorMode.GRAPH_DATA_EDITOR);
+        return getDisplay().getPage().equals(EditorMode.GRAPH_DATA_EDITOR);
     }
 
     @Override
@@ -114,7 +124,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
         if (expression.isEmpty()) {
             super.hasPrevious();
         } else {
-            int cursorPosition = getDisplay().getCursorPosition();
+            int cursorPosition = getDisplay().getCount();
             int start = TermBoundaries.findTermStart(expression, cursorPosition);
 
             Row toDelete = new Row();
@@ -150,13 +160,16 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
             expression.addAllAt(start, insert);
             display
-                    .setCursorPosition(spaced ? start + 4 : start + 3 + toDelete.size() + 1 + 1 + 1 + 1);
+                    .setCursor(spaced ? start + 4 : start + 3 + toDelete.size() + 1 + 1 + 1 + 1);
             refreshExpression();
         }
         return false;
     }
 
-    @Override
+    /**
+     * The editor pages call this (through EditorFlipperFragment) when another display becomes the
+     * one being edited.
+     */
     public void onTargetSelected(Row refEditingExpression) {
         setEditingExpression(refEditingExpression);
     }
@@ -177,7 +190,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
         if (recall.get()) {
             recall.set(false);
 
-            Row editingExpression = input.getTokens();
+            Row editingExpression = input.evaluate();
             if (editingExpression.isEmpty()) {
                 addTokens(new ResultCallback[0]);
             } else {
@@ -196,13 +209,13 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
             return false;
         }
         if (isMatrixEditorHidden() && expression.isEmpty()) {
-            getDisplay().exitMatrixEditor();
+            getDisplay().reset2();
             return true;
         }
         clearPending();
 
         final EvalCallback callback = new EvalCallback(this);
-        host.evaluate(expression, callback, getAngleMode());
+        host.evaluateInContext(expression, callback, getAngleMode());
         return true;
     }
 
@@ -267,7 +280,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
         Token base = BlockTokens.createEmptyBlock();
         symbol.addDependencies(open);
         open.addDependencies(symbol, base);
-        boolean mixed = host.getSettings().isAutoCloseBrackets();
+        boolean mixed = host.getSettings().isAutoComplete();
         if (mixed) {
             Bracket close = BracketFactory.listClose();
             open.addDependencies(close);
@@ -318,13 +331,13 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
     @Override
     public void saveState2() {
-        host.saveState();
+        ((EditorModel) host).exportData();
     }
 
 
     @Override
     public void restoreState2() {
-        getDisplay().setEditorMode(EditorMode.GRAPH_DATA_EDITOR);
+        getDisplay().showPage(EditorMode.GRAPH_DATA_EDITOR);
     }
 
 
@@ -336,7 +349,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
     @Override
     public boolean copyResult() {
         if (isInMatrixEditor()) {
-            if (getDisplay().handleCopyResult()) {
+            if (getDisplay().isReady()) {
                 return true;
             }
         }
@@ -346,7 +359,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
     @Override
     public boolean isHistoryOpen() {
         if (isInMatrixEditor()) {
-            if (getDisplay().handleHistoryOpen()) {
+            if (getDisplay().isEditing()) {
                 return true;
             }
         }
@@ -356,13 +369,13 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
     @Override
     public boolean isVibrating() {
         if (isInMatrixEditor()) {
-            if (getDisplay().handleVibrating()) {
+            if (getDisplay().hasBackStack()) {
                 return true;
             }
         }
 
         if (isGraphDataEditor()) {
-            if (getDisplay().handleVibrating()) {
+            if (getDisplay().hasBackStack()) {
                 return true;
             }
         }
@@ -372,13 +385,13 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
     @Override
     public boolean pressLeft() {
         if (isInMatrixEditor()) {
-            if (getDisplay().handlePressLeft()) {
+            if (getDisplay().isDirty()) {
                 return true;
             }
         }
 
         if (isGraphDataEditor()) {
-            if (getDisplay().handlePressLeft()) {
+            if (getDisplay().isDirty()) {
                 return true;
             }
         }
@@ -397,14 +410,14 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
     @SuppressLint("MissingSuperCall")
     protected void refreshExpression() {
         normalizeExpression();
-        getDisplay().setExpression(expression);
+        getDisplay().showExpression(expression);
         clearAll();
     }
 
 
     @Override
     public void tokenBeforeCursor() {
-        host.tokenBeforeCursor();
+        host.openSettings();
     }
 
     public void setEditingExpression(Row refEditingExpression) {
@@ -420,11 +433,11 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
     @Override
     public void removeExpression(BaseExpression i) {
-        Row input = i.getTokens();
+        Row input = i.evaluate();
         if (!input.isEmpty()) {
-            Token token = input.firstToken();
+            Token token = input.first();
             if (token instanceof MatrixBaseToken) {
-                getDisplay().editMatrix((MatrixBaseToken) token);
+                getDisplay().showDialog((MatrixBaseToken) token);
             }
         }
     }
@@ -432,7 +445,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
     @Override
     public void onResume2() {
-        getDisplay().setEditorMode(EditorMode.HOME);
+        getDisplay().showPage(EditorMode.HOME);
     }
 
     @Override
@@ -443,14 +456,14 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
     @Override
     public void onStop() {
-        host.stop();
+        ((EditorModel) host).openProgramming();
     }
 
     @Override
     public boolean showUnsupported() {
         MatrixSizeDialog dialog = MatrixSizeDialog.newInstance(new ZoomListener(this),
                 new int[]{3, 3});
-        host.showDialog(dialog);
+        host.showFragment(dialog);
         return true;
     }
 
@@ -467,7 +480,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
         Token base = BlockTokens.createEmptyBlock();
         symbol.addDependencies(open);
         open.addDependencies(symbol, base);
-        boolean mixed = host.getSettings().isAutoCloseBrackets();
+        boolean mixed = host.getSettings().isAutoComplete();
         if (mixed) {
             Bracket close = BracketFactory.listClose();
             open.addDependencies(close);
@@ -480,7 +493,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
     @Override
     public EvaluateConfig getAngleMode() {
         final EvaluateConfig evaluateConfig = super.getAngleMode();
-        evaluateConfig.setSymbolic(true);
+        evaluateConfig.setKeepAllVariable(true);
         if (isGraphDataEditor()) {
             Iterator iterator = host.getSettings().getGraphMode().getVariables().iterator();
             while (iterator.hasNext()) {
@@ -580,9 +593,9 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
                 intW.addDependencies(t);
             }
         }
-        final int position = display.getCursorPosition();
+        final int position = display.getCount();
         expression.addAllAt(position, expr);
-        display.setCursorPosition(position + 4);
+        display.setCursor(position + 4);
         refreshExpression();
         return false;
     }
@@ -594,7 +607,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
 
     @SuppressWarnings("SimplifiableIfStatement")
     public boolean isInsertingKey(View view) {
-        if (getDisplay().getEditorMode().equals(EditorMode.MATRIX_EDITOR)) {
+        if (getDisplay().getPage().equals(EditorMode.MATRIX_EDITOR)) {
             if (view.getId() == R.id.eliminate) {
                 return false;
             }

@@ -9,7 +9,6 @@ import casio.input.keys.ButtonCommands;
 import casio.view.button.ButtonDescriptor;
 import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
-import ti84.editor2.KeyboardListener;
 
 /**
  * Attaches per-mode actions to each keypad view of the TI-84 layout. Every key gets one
@@ -38,9 +37,9 @@ public class KeypadBinder extends ButtonCommands {
 
         // The lambda calls getKeypad() on every press rather than capturing the presenter once, so
         // it always uses the presenter the base class currently holds.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("A")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("A")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("A")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("A")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("A")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("A")));
 
         // bindCommand is reached only after every mode descriptor has been added, so it runs with
         // the button fully described.
@@ -53,9 +52,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("B")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("B")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("B")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("B")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("B")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("B")));
 
         bindCommand(button);
     }
@@ -66,9 +65,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("C")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("C")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("C")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("C")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("C")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("C")));
 
         bindCommand(button);
     }
@@ -80,8 +79,8 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // D has no SHIFT descriptor; only NORMAL and ALPHA are registered.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("D")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("D")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("D")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("D")));
 
         bindCommand(button);
     }
@@ -93,8 +92,8 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // E registers NORMAL and ALPHA only, like D and F.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("E")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("E")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("E")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("E")));
 
         bindCommand(button);
     }
@@ -105,8 +104,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("F")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("F")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("F")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("F")));
 
         bindCommand(button);
     }
@@ -117,9 +116,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("G")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("G")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("G")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("G")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("G")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("G")));
 
         bindCommand(button);
     }
@@ -130,9 +129,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("H")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("H")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("H")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("H")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("H")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("H")));
 
         bindCommand(button);
     }
@@ -143,9 +142,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("I")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("I")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("I")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("I")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("I")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("I")));
 
         bindCommand(button);
     }
@@ -156,9 +155,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("J")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("J")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("J")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("J")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("J")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("J")));
 
         bindCommand(button);
     }
@@ -169,9 +168,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("K")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("K")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("K")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("K")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("K")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("K")));
 
         bindCommand(button);
     }
@@ -182,9 +181,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("L")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("L")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("L")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("L")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("L")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("L")));
 
         bindCommand(button);
     }
@@ -195,9 +194,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("M")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("M")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("M")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("M")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("M")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("M")));
 
         bindCommand(button);
     }
@@ -208,9 +207,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("N")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("N")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("N")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("N")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("N")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("N")));
 
         bindCommand(button);
     }
@@ -221,9 +220,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("O")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("O")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("O")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("O")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("O")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("O")));
 
         bindCommand(button);
     }
@@ -235,8 +234,8 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // P registers NORMAL and SHIFT but no ALPHA.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("P")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("P")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("P")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("P")));
 
         bindCommand(button);
     }
@@ -248,7 +247,7 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // Q registers only NORMAL mode.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("Q")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("Q")));
 
         bindCommand(button);
     }
@@ -260,8 +259,8 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // R registers NORMAL and SHIFT but no ALPHA, as do T and U.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("R")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("R")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("R")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("R")));
 
         bindCommand(button);
     }
@@ -272,9 +271,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("S")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("S")));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("S")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("S")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("S")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().input("S")));
 
         bindCommand(button);
     }
@@ -285,8 +284,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("T")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("T")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("T")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("T")));
 
         bindCommand(button);
     }
@@ -297,8 +296,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("U")));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("U")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().input("U")));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().input("U")));
 
         bindCommand(button);
     }
@@ -310,11 +309,11 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // NORMAL on panelB calls scrollPanelsUp, the same action as panelG.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().scrollPanelsUp()));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().P_B_SHIFT()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().scrollPanelsUp()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().P_B_SHIFT()));
         // The lambda captures root, so the presenter receives the view hierarchy this key was
         // bound from.
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_B_ALPHA(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_B_ALPHA(root)));
         bindCommand(button);
     }
 
@@ -325,8 +324,8 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // panelC binds NORMAL and ALPHA only; it has no SHIFT descriptor.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().inputPanelC(root)));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_C_ALPHA()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().inputPanelC(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_C_ALPHA()));
         bindCommand(button);
     }
 
@@ -336,8 +335,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().inputPanelD(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().P_D_SHIFT()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().inputPanelD(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().P_D_SHIFT()));
         bindCommand(button);
     }
 
@@ -347,8 +346,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().inputPanelE(root)));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_E_ALPHA()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().inputPanelE(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_E_ALPHA()));
         bindCommand(button);
     }
 
@@ -359,8 +358,8 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // NORMAL on panelF calls scrollPanelsDown, the same action as panelH.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().scrollPanelsDown()));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_F_ALPHA()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().scrollPanelsDown()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_F_ALPHA()));
         bindCommand(button);
     }
 
@@ -370,8 +369,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().scrollPanelsUp()));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_G_ALPHA()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().scrollPanelsUp()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_G_ALPHA()));
         bindCommand(button);
     }
 
@@ -382,7 +381,7 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // panelH binds only NORMAL mode.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().scrollPanelsDown()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().scrollPanelsDown()));
         bindCommand(button);
     }
 
@@ -392,9 +391,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().P_I_NORMAL()));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().P_I_FUNC()));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_I_INS()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()-> getKeypad().P_I_NORMAL()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().P_I_FUNC()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_I_INS()));
         bindCommand(button);
     }
 
@@ -406,10 +405,10 @@ public class KeypadBinder extends ButtonCommands {
 
         // The call is split over two lines only for length. It captures root like the other
         // view-taking actions.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL,
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                                         ()-> getKeypad().P_J_NORMAL(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().P_J_SHIFT()));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_J_ALPHA()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()-> getKeypad().P_J_SHIFT()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()-> getKeypad().P_J_ALPHA()));
         bindCommand(button);
     }
 
@@ -421,7 +420,7 @@ public class KeypadBinder extends ButtonCommands {
 
         // toggleKeyboard receives root here, while the ALPHA action of panelV calls the overload
         // that takes no arguments.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL,
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                                       ()-> getKeypad().toggleKeyboard(root)));
         // This is one of the five keys registered with bindCommandFlagged(true) instead of
         // bindCommand. It binds only NORMAL mode.
@@ -433,7 +432,7 @@ public class KeypadBinder extends ButtonCommands {
     bindPanelL(View root) {
         MultiButton button = root.findViewById(R.id.panelL_UP);
         if (button != null) {
-            button.a(new ButtonDescriptor(ButtonMode.NORMAL,
+            button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                                         ()-> getKeypad().P_L_UP()));
             // The arrows and panelK use bindCommandFlagged with true, while every other key uses
             // bindCommand. Keep that split when moving a key between the two groups.
@@ -441,19 +440,19 @@ public class KeypadBinder extends ButtonCommands {
         }
         button = root.findViewById(R.id.panelL_DOWN);
         if (button != null) {
-            button.a(new ButtonDescriptor(ButtonMode.NORMAL,
+            button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     ()-> getKeypad().P_L_DOWN()));
             bindCommandFlagged(button, true);
         }
         button = root.findViewById(R.id.panelL_LEFT);
         if (button != null) {
-            button.a(new ButtonDescriptor(ButtonMode.NORMAL,
+            button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     ()-> getKeypad().P_L_LEFT()));
             bindCommandFlagged(button, true);
         }
         button = root.findViewById(R.id.panelL_RIGHT);
         if (button != null) {
-            button.a(new ButtonDescriptor(ButtonMode.NORMAL,
+            button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     ()-> getKeypad().P_L_RIGHT()));
             bindCommandFlagged(button, true);
         }
@@ -466,7 +465,7 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // panelM binds only NORMAL mode and passes no view.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_M_NORMAL()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_M_NORMAL()));
         bindCommand(button);
     }
 
@@ -477,7 +476,7 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // panelN binds only NORMAL mode and passes root.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_N_NORMAL(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_N_NORMAL(root)));
         bindCommand(button);
     }
 
@@ -487,8 +486,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelO(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_O_SHIFT()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelO(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_O_SHIFT()));
         bindCommand(button);
     }
 
@@ -498,8 +497,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelP(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_P_SHIFT()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelP(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_P_SHIFT()));
         bindCommand(button);
     }
 
@@ -509,9 +508,9 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_Q_NORMAL(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_Q_SHIFT()));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().P_Q_ALPHA()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_Q_NORMAL(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_Q_SHIFT()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().P_Q_ALPHA()));
         bindCommand(button);
     }
 
@@ -521,8 +520,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelR(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_R_SHIFT()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelR(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_R_SHIFT()));
         bindCommand(button);
     }
 
@@ -532,8 +531,8 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelS(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_S_SHIFT()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelS(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_S_SHIFT()));
         bindCommand(button);
     }
 
@@ -544,9 +543,9 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // All three modes of panelT receive root.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_T_NORMAL(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_T_SHIFT(root)));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().P_T_ALPHA(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_T_NORMAL(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_T_SHIFT(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().P_T_ALPHA(root)));
         bindCommand(button);
     }
 
@@ -558,9 +557,9 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // NORMAL and SHIFT receive root; ALPHA takes no view.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_U_NORMAL(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_U_SHIFT(root)));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().P_U_ALPHA()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_U_NORMAL(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_U_SHIFT(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().P_U_ALPHA()));
         bindCommand(button);
     }
 
@@ -571,10 +570,10 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_V_NORMAL()));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_V_SHIFT()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_V_NORMAL()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_V_SHIFT()));
         // ALPHA on this key calls toggleKeyboard() with no view, unlike panelK, which passes root.
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().toggleKeyboard()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().toggleKeyboard()));
         bindCommand(button);
     }
 
@@ -585,11 +584,11 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_W_NORMAL(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().P_W_NORMAL(root)));
         // SHIFT and ALPHA both call inputPanelW(root), so those two modes behave the same on this
         // key.
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().inputPanelW(root)));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().inputPanelW(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().inputPanelW(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().inputPanelW(root)));
         bindCommand(button);
     }
 
@@ -599,14 +598,14 @@ public class KeypadBinder extends ButtonCommands {
         if (button == null)
             return;
 
-        // The view passed here is read from getPanel() when the key is pressed, not from root at
-        // bind time. It follows whatever view the presenter holds at that moment.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL,
-                ()->getKeypad().P_X_NORMAL(getPanel().view)));
+        // The view passed here is read from the keyboard fragment when the key is pressed, not
+        // from root at bind time. It follows whatever view the fragment holds at that moment.
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
+                ()->getKeypad().P_X_NORMAL(host.getView())));
         // Same as NORMAL: the view is looked up on each press.
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT,
-                ()->getKeypad().P_X_SHIFT(getPanel().view)));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA,
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT,
+                ()->getKeypad().P_X_SHIFT(host.getView())));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA,
                 ()->getKeypad().P_X_ALPHA()));
         bindCommand(button);
     }
@@ -620,9 +619,9 @@ public class KeypadBinder extends ButtonCommands {
 
         // All three modes call the same inputPanelY(root), so the active mode does not change what
         // this key does.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelY(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().inputPanelY(root)));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().inputPanelY(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelY(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().inputPanelY(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().inputPanelY(root)));
         bindCommand(button);
     }
 
@@ -633,9 +632,9 @@ public class KeypadBinder extends ButtonCommands {
             return;
 
         // SHIFT and ALPHA call methods that take no view; only NORMAL receives root.
-        button.a(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelZ(root)));
-        button.a(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_Z_SHIFT_TOOLS()));
-        button.a(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().P_Z_ALPHA_SHOPPER()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, ()->getKeypad().inputPanelZ(root)));
+        button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, ()->getKeypad().P_Z_SHIFT_TOOLS()));
+        button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, ()->getKeypad().P_Z_ALPHA_SHOPPER()));
         bindCommand(button);
     }
 
@@ -857,7 +856,7 @@ public class KeypadBinder extends ButtonCommands {
 
     @Override
     public KeyboardPresenter getPanel() {
-        return getKeypad();
+        return (KeyboardPresenter) getKeypad();
     }
 
     /**
@@ -865,7 +864,7 @@ public class KeypadBinder extends ButtonCommands {
      * built with any other KeyboardPresenter, every key handler fails with a ClassCastException at
      * the moment the key is pressed, not when it is bound.
      */
-    public KeyboardListener getKeypad() {
-        return (KeyboardListener) super.getPanel();
+    public Ti84KeyboardPresenter getKeypad() {
+        return (Ti84KeyboardPresenter) super.getPanel();
     }
 }

@@ -75,7 +75,7 @@ public class PopupWindowMenu extends PopupWindow implements LifecycleObserver {
         flipper.setDisplayedChild(0);
 
         keypad = new MenuPreview(getContext());
-        keypad.bindView(view);
+        keypad.bindViews(view);
 
         ViewPager viewPager = view.findViewById(2131362793);
         final TabPagerAdapter adapter = new TabPagerAdapter(getContext(), tabs);
@@ -85,7 +85,7 @@ public class PopupWindowMenu extends PopupWindow implements LifecycleObserver {
                 try {
                     // An exception from the key handler is only printed, so the menu still closes
                     // after any item click.
-                    clickHandler.onKeyClick(view, item.getDetail());
+                    clickHandler.handleViewWithOption(view, item.getDetail());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -95,7 +95,7 @@ public class PopupWindowMenu extends PopupWindow implements LifecycleObserver {
             @Override
             public void onItemLongClick(MenuItem2 item, View view) {
                 // A long press previews the item and leaves the menu open.
-                keypad.showItem(item);
+                keypad.display(item);
             }
         });
         viewPager.setAdapter(adapter);

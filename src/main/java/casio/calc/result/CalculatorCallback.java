@@ -1,13 +1,13 @@
 package casio.calc.result;
 
 /**
- * Called with onStart first, onResult per result, then onFinish.
+ * Called with onCalculateStart first, onCalculateResult per result, then onCalculateFinish.
  */
 public interface CalculatorCallback {
-    void onStart();
+    void onCalculateStart();
 
-    void onResult(CalculateResult calculateResult);
+    void onCalculateResult(CalculateResult calculateResult);
 
-    void onFinish();
+    void onCalculateFinish();
 
 }

@@ -194,7 +194,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
             int row = point.row;
             this.matrixView.setValueAt(col, row, result, false);
             this.inputMatrix.set(col, row, cellValue);
-            this.resultMatrix.set(col, row, result.getDisplayName(this.settings));
+            this.resultMatrix.set(col, row, result.buildItems(this.settings));
         }
     }
 
@@ -203,14 +203,14 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
         // The editor is seeded from the stored input tokens, not the clicked cell value, and the
         // cursor is placed after the last token.
         Row cell = this.inputMatrix.get(col, row);
-        this.getEditor().insertToken(cell);
-        this.getEditor().setCursorIndex(cell.size());
+        this.getHistory().insertToken(cell);
+        this.getHistory().setCursorIndex(cell.size());
         this.callbacks.getCalculator().setInput(cell);
         if (inEditor) {
-            this.getEditor().setCursorEnable(true);
+            this.getHistory().setCursorEnable(true);
             this.callbacks.getCalculator().getDisplay().startEditing();
         } else {
-            this.getEditor().setCursorEnable(false);
+            this.getHistory().setCursorEnable(false);
             this.callbacks.getCalculator().getDisplay().setDisplayMode(DisplayMode.EVAL_RESULT);
         }
 
@@ -348,14 +348,14 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     public void refresh() {
         super.refresh();
         if (this.displayView != null) {
-            this.displayView.setTextSize(this.settings.getTextSize());
+            this.displayView.setTextSize(this.settings.getFontSize());
         }
         if (this.matrixView != null) {
-            this.matrixView.setCellTextSize(this.settings.getTextSize());
+            this.matrixView.clearRow(this.settings.getFontSize());
         }
         if (this.labelView != null) {
             // Unit 0 is pixels. The label is three quarters of the main text size.
-            this.labelView.setTextSize(0, this.settings.getTextSize() * 0.75F);
+            this.labelView.setTextSize(0, this.settings.getFontSize() * 0.75F);
         }
 
     }
@@ -374,7 +374,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     public void moveLeft() {
         if (this.isMatrixVisible()) {
             if (this.matrixView != null) {
-                this.matrixView.moveSelectionLeft();
+                this.matrixView.moveLeft();
             }
         }
     }
@@ -383,7 +383,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     public void moveRight() {
         if (this.isMatrixVisible()) {
             if (this.matrixView != null) {
-                this.matrixView.moveSelectionRight();
+                this.matrixView.moveRight();
             }
         }
     }
@@ -400,7 +400,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     public void moveUp() {
         if (this.isMatrixVisible()) {
             if (this.matrixView != null) {
-                this.matrixView.moveSelectionUp();
+                this.matrixView.moveUp();
             }
         }
     }
@@ -409,7 +409,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     public void moveDown() {
         if (this.isMatrixVisible()) {
             if (this.matrixView != null) {
-                this.matrixView.moveSelectionDown();
+                this.matrixView.moveDown();
             }
         }
     }
@@ -429,7 +429,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     public void moveToEnd() {
         if (this.isMatrixVisible()) {
             if (this.matrixView != null) {
-                this.matrixView.moveSelectionToEnd();
+                this.matrixView.moveToEnd();
             }
         }
     }
@@ -438,7 +438,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     public void deleteSelected() {
         if (this.isMatrixVisible()) {
             if (this.matrixView != null) {
-                this.matrixView.deleteSelection();
+                this.matrixView.deleteSelected();
             }
         }
     }

@@ -39,8 +39,8 @@ public class MatrixOperationPresenter extends CalculatorPresenter implements Mat
     // Prepares the evaluator and locks input before a background computation
     private void releaseEvaluation() {
         this.ensureEvaluator();
-        this.evaluator.setRunning(true);
-        this.documentView.lockInput();
+        this.evaluator.setComplexMode(true);
+        this.getView().lockInput();
     }
 
     private BigInteger getBigInteger() {
@@ -57,7 +57,7 @@ public class MatrixOperationPresenter extends CalculatorPresenter implements Mat
         // The whole input matrix is wrapped as a single token so runTask can pass it as one row.
         Row input = new Row(new Token[]{MatrixTokenFactory.wrap(listener.updateModeLabel())});
 
-        this.runTask(input, new TaskWithResult() {
+        this.runEvaluation(input, new TaskWithResult() {
             @Override
             public Result computeResult(Row row, EvaluateConfig evalConfig) {
                 // Only the first row of coefficients is solved, together with the inequality mode.

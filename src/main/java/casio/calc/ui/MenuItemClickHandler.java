@@ -37,25 +37,25 @@ public class MenuItemClickHandler implements PopupMenu.OnMenuItemClickListener {
         // listed here insert nothing.
         switch (item.getItemId()) {
             case R.id.action_and:
-                actions.insertTokens(new Token[]{OperatorFactory.andOperator()});
+                actions.addTokens(new Token[]{OperatorFactory.andOperator()});
                 break;
             case R.id.action_or:
-                actions.insertTokens(new Token[]{OperatorFactory.orOperator()});
+                actions.addTokens(new Token[]{OperatorFactory.orOperator()});
                 break;
             case R.id.action_not:
-                actions.insertTokens(new Token[]{OperatorFactory.notOperator()});
+                actions.addTokens(new Token[]{OperatorFactory.notOperator()});
                 break;
             case R.id.action_shift_left:
-                actions.insertTokens(new Token[]{OperatorFactory.shiftLeftOperator()});
+                actions.addTokens(new Token[]{OperatorFactory.shiftLeftOperator()});
                 break;
             case R.id.action_shift_right:
-                actions.insertTokens(new Token[]{OperatorFactory.shiftRightOperator()});
+                actions.addTokens(new Token[]{OperatorFactory.shiftRightOperator()});
                 break;
             case R.id.action_unsigned_shift_right:
-                actions.insertTokens(new Token[]{OperatorFactory.unsignedShiftOperator()});
+                actions.addTokens(new Token[]{OperatorFactory.unsignedShiftOperator()});
                 break;
             case R.id.action_xor:
-                actions.insertTokens(new Token[]{OperatorFactory.xorOperator()});
+                actions.addTokens(new Token[]{OperatorFactory.xorOperator()});
                 break;
             case R.id.action_bitcount:
                 actions.insertFunction(BitFunctions.bitCount());

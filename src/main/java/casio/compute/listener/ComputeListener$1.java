@@ -9,6 +9,8 @@ import casio.expr.tokens.vector.VectorFactory;
 import casio.calc.formula.ExpressionUtils;
 import casio.matrix.array.Row;
 
+import org.matheclipse.core.interfaces.IAST;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -36,7 +38,7 @@ class ComputeListener$1 implements TaskWithResult {
         }
 
         // The results are gathered into one vector, one entry for each part, in input order.
-        return new MatrixMapper(VectorFactory.createVector(values), (Row)null);
+        return new MatrixMapper(VectorFactory.createVector(values), (IAST)null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import casio.expr.tokens.variable.ArgumentFactory;
 import casio.matrix.array.Row;
 import casio.calc.display.DisplayMode;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows a result with the display locked in result mode.
@@ -27,14 +27,14 @@ class ComputeListener$12 implements ResultCallback<Result> {
       this.owner.setDisplayMode(DisplayMode.EVAL_RESULT);
       this.owner.setLastResult(result);
       this.owner.setResult(result);
-      // A list result sends only its first row to its target and skips the store if there are no
-      // rows. Any other result goes to the secondary stored row.
+      // A list result stores only its first row as the last answer and skips the store if there
+      // are no rows. Any other result stores its items there.
       if (result instanceof ListResult) {
          ListResult listResult = (ListResult)result;
-         ArrayList rows = listResult.getRows();
+         List rows = listResult.getEntries();
          if (!rows.isEmpty()) {
             Row first = (Row)rows.get(0);
-            listResult.getTarget().setContent(first);
+            ArgumentFactory.getSecondaryInstance().setStoredRow(first);
          }
       } else {
          Row items = result.getItems();

@@ -10,7 +10,7 @@ import casio.config.Engine;
 import casio.engine.matrix.MatrixMapper;
 import casio.engine.matrix.Result;
 import casio.engine.task.ResultCallback;
-import casio.math.token.vector.PolynomialVector;
+import casio.expr.tokens.vector.VectorExpr;
 import casio.calc.formula.FormulaUtils;
 import casio.matrix.array.Row;
 import casio.settings.MathSettings;
@@ -33,7 +33,7 @@ class ComputeListener$9 implements ResultCallback<Result> {
 			// Both casts and get(0) can throw. The catch below sends any such failure to the
 			// exception handler.
 			MatrixMapper mapper = (MatrixMapper)result;
-			PolynomialVector vector = (PolynomialVector)mapper.getItems().get(0);
+			VectorExpr vector = (VectorExpr)mapper.getItems().get(0);
 			Row[] rows = vector.getMatrix().getRow(0);
 			ArrayList functions = new ArrayList();
 			// A copy is used, so the engine, radian unit and variables set here stay local to this

@@ -11,7 +11,7 @@ import casio.modes.CalcMode;
 import casio.modes.ModeItem;
 import casio.config.CalculateType;
 import casio.config.EvaluateConfig;
-import casio.core.engine.result.ConvertibleResult;
+import casio.engine.matrix.ChangeRequest;
 import casio.engine.matrix.FractionResult;
 import casio.engine.matrix.ListedResult;
 import casio.engine.matrix.Result;
@@ -78,7 +78,7 @@ public class ComputeListener extends BasicListener {
      * the step-by-step flow of addTokens or variable prompts; an empty row is never evaluated.
      */
     private boolean canAutoCalc() {
-        return host.getSettings().isAutoCalc()
+        return host.getSettings().isAutoComplete()
                 && buttonMode == DisplayMode.NORMAL
                 //check contains block input
                 && !ExpressionUtils.containsBlockBreak(expression)
@@ -165,7 +165,7 @@ public class ComputeListener extends BasicListener {
     @Override
     public boolean isSecondary() {
         if (lastResult != null) {
-            Row latexRow = lastResult.toRow();
+            Row latexRow = lastResult.getItems();
             EvaluateConfig modeConfig = host.getEvaluator().createConfig(CalculateType.DECIMAL);
             host.evaluateInContext(latexRow, new ComputeListener$4(this), modeConfig);
         } else {
@@ -182,7 +182,7 @@ public class ComputeListener extends BasicListener {
     public void setResult(Result result) {
         Store historyManager = getHistoryManager();
         if (historyManager != null) {
-            HistoryEntry good = new HistoryEntry(expression, result.getOutput());
+            HistoryEntry good = new HistoryEntry(expression, result.getDefaultItems());
             try {
                 historyManager.write(good);
             } catch (Exception e) {
@@ -200,6 +200,13 @@ public class ComputeListener extends BasicListener {
         if (showPopupMenu(buttonView)) {
             clearAll();
             return true;
+        }
+        // In the NORMAL layer (and for SHIFT/ALPHA in any layer) the keys that BasicListener knows
+        // by id act by their id; other keys and layers run the key's commands.
+        if ((getKeyboardModel() == ButtonMode.NORMAL || isModifierKey(buttonView.getId()))
+                && handleKeyId(buttonView.getId())) {
+            clearAll();
+            return false;
         }
         if (buttonView instanceof MultiButton) {
             MultiButton btn = (MultiButton) buttonView;
@@ -323,7 +330,7 @@ public class ComputeListener extends BasicListener {
                 // angle mode unchanged.
                 EvaluateConfig config = getAngleMode().copy();
                 config.setAutoDetectDms(false);
-                host.evaluateInContext(lastResult.toRow(), new ComputeListener$5(this), config);
+                host.evaluateInContext(lastResult.getItems(), new ComputeListener$5(this), config);
             } else {
                 Result subResult = lastResult.toDms(getAngleMode());
                 if (subResult != null) {
@@ -468,7 +475,7 @@ public class ComputeListener extends BasicListener {
             return true;
         }
         if (lastResult instanceof FractionResult) {
-            Result result = lastResult.convert(host.getEvaluator());
+            Result result = lastResult.toMixedFraction(host.getEvaluator());
             if (result != null) {
                 display.showWarning(result);
                 setLastResult(result);
@@ -478,7 +485,7 @@ public class ComputeListener extends BasicListener {
         }
         // The setting is flipped before it is read so the conversion follows the new mode.
         host.getSettings().setDecimalMode(!host.getSettings().isDecimalMode());
-        if (lastResult instanceof ConvertibleResult) {
+        if (lastResult instanceof ChangeRequest) {
             Result result;
             if (host.getSettings().isDecimalMode()) {
                 result = lastResult.toDecimal(host.getEvaluator());
@@ -491,7 +498,7 @@ public class ComputeListener extends BasicListener {
             return true;
         }
         if (hasInput()) {
-            startEvaluation(lastResult.toRow(), true);
+            startEvaluation(lastResult.getItems(), true);
             return true;
         }
         refreshExpression();

@@ -129,35 +129,35 @@ public class ComputeSetValueListener extends ComputeListener {
 
     @Override
     public void clearInput() {
-        isVisibleClose();
+        showInvalidInput();
     }
 
     @Override
     public boolean hasSelection() {
-        isVisibleClose();
+        showInvalidInput();
         return false;
     }
 
     @Override
     public void selectAll() {
-        isVisibleClose();
+        showInvalidInput();
     }
 
     @Override
     public boolean isEditing() {
-        isVisibleClose();
+        showInvalidInput();
         return false;
     }
 
     @Override
     public boolean isSecondary() {
-        isVisibleClose();
+        showInvalidInput();
         return false;
     }
 
     @Override
-    public void setPresenter(Presenter presenter) {
-        super.setPresenter(presenter);
+    public void setListener(Presenter presenter) {
+        super.setListener(presenter);
         host.getView().displayExpression(new Row());
         host.getView().clear();
         showCurrentVariable();
@@ -183,7 +183,7 @@ public class ComputeSetValueListener extends ComputeListener {
             @Override
             public void onResult(Result result) {
                 //set value
-                current.setValue(result.toRow());
+                current.setValue(result.getItems());
                 getDisplay().reset();
                 //advance to next
                 advance();
@@ -213,25 +213,25 @@ public class ComputeSetValueListener extends ComputeListener {
 
     @Override
     public boolean copyResult() {
-        display.copyResult();
+        display.pressRight();
         return false;
     }
 
     @Override
     public boolean isHistoryOpen() {
-        display.openHistory();
+        display.pressLeft();
         return false;
     }
 
     @Override
     public boolean isVibrating() {
-        display.vibrate();
+        display.pressUp();
         return false;
     }
 
     @Override
     public boolean pressLeft() {
-        display.moveLeft();
+        display.pressLeft();
         return false;
     }
 
@@ -252,7 +252,7 @@ public class ComputeSetValueListener extends ComputeListener {
 
     @Override
     public void insertNegate() {
-        isVisibleClose();
+        showInvalidInput();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class ComputeSetValueListener extends ComputeListener {
 
     @Override
     public boolean isReady() {
-        isVisibleClose();
+        showInvalidInput();
         return false;
     }
 
@@ -279,7 +279,7 @@ public class ComputeSetValueListener extends ComputeListener {
 
     @Override
     public boolean isScrolling() {
-        isVisibleClose();
+        showInvalidInput();
         return false;
     }
 }

@@ -2,10 +2,13 @@ package casio.engine.matrix;
 
 import android.content.Context;
 
+import casio.calc.engine.DmsConverter;
 import casio.calc.engine.MathEvaluator;
+import casio.config.CalculateType;
 import casio.config.EvaluateConfig;
 import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
+import casio.f.a.lists.ElementConverter;
 import casio.f.a.format.FormatMode;
 import casio.f.a.format.NumberFormatter;
 import casio.matrix.array.Row;
@@ -43,6 +46,32 @@ public abstract class BaseResult2 implements Result {
     @Override
     public Result toDecimal(EvaluateConfig config) {
         return MathEvaluator.evaluateFully(getItems(), config);
+    }
+
+    /**
+     * Evaluates the items again as an exact (symbolic) value, on a copy of the config.
+     */
+    @Override
+    public Result toExact(EvaluateConfig config) {
+        return MathEvaluator.evaluateFully(getItems(), config.createConfig(CalculateType.SYMBOLIC));
+    }
+
+    @Override
+    public boolean isDegreeFormat() {
+        return false;
+    }
+
+    /**
+     * Evaluates the items as an angle in degrees, minutes and seconds; null when the value has no
+     * such form (not a finite real number).
+     */
+    @Override
+    public Result toDms(EvaluateConfig config) {
+        try {
+            return new DmsConverter().convertToDms(getItems(), ElementConverter.toNode(getItems(), config), config);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.FileInputStream;
 import java.io.ObjectStreamField;
 
+import casio.config.EvaluateConfig;
 import casio.f.a.format.NumberFormatter;
 import casio.expr.syntax.Tokens;
 import casio.expr.syntax.StringToken;
@@ -112,6 +113,16 @@ public class DmsResult extends BaseResult2 {
             list.add(Tokens.newSecondBuilder());
         }
         return list;
+    }
+
+    @Override
+    public boolean isDegreeFormat() {
+        return true;
+    }
+
+    @Override
+    public Result toDms(EvaluateConfig config) {
+        return this;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.Serializable;
 
+import casio.config.EvaluateConfig;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
 
@@ -47,6 +48,23 @@ public interface Result extends FormatConverter, Serializable, Cloneable {
      * @return 是否为准确值
      */
     boolean isExact();
+
+    /**
+     * @return 是否为度分秒（DMS）形式的结果
+     */
+    boolean isDegreeFormat();
+
+    /**
+     * @param config 计算设置
+     * @return 度分秒形式的结果；不能转换时为 null
+     */
+    Result toDms(EvaluateConfig config);
+
+    /**
+     * @param config 计算设置
+     * @return 准确值（符号）形式的结果，与 toDecimal 相对
+     */
+    Result toExact(EvaluateConfig config);
 
     /**
      * Redeclared so implementations compare by content; PreCalculatedResult overrides it together

@@ -140,7 +140,7 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
                 ((MatrixDisplay) getDisplay()).reset();
                 ((MatrixDisplay) getDisplay()).showWarning(result);
                 ((MatrixDisplay) getDisplay()).setEnabled(false);
-                ((MatrixDisplay) getDisplay()).finishEvaluation();
+                ((MatrixDisplay) getDisplay()).onPageLeave();
             }
 
             // On failure the display is still reset so the editor does not stay half open.
@@ -156,7 +156,7 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
         if (expression.isEmpty() && isDefaultInputAllowed()) {
             callback1.onResult(new ChangeRequest(new Row()));
         } else {
-            ((MatrixDisplayHolder) host).evaluateWithCallbacks(expression, callback1, getAngleMode());
+            ((MatrixDisplayHolder) host).evaluateInContext(expression, callback1, getAngleMode());
         }
         return true;
     }
@@ -190,7 +190,7 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
     @Override
     public boolean copyResult() {
         if (((MatrixDisplay) getDisplay()).isEditing() && hasInput()) {
-            ((MatrixDisplay) getDisplay()).copyDisplayValue();
+            ((MatrixDisplay) getDisplay()).moveRight();
             return true;
         }
         return super.copyResult();
@@ -200,7 +200,7 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
     @Override
     public boolean isHistoryOpen() {
         if (((MatrixDisplay) getDisplay()).isEditing() && hasInput()) {
-            ((MatrixDisplay) getDisplay()).openHistoryPanel();
+            ((MatrixDisplay) getDisplay()).moveLeft();
             return true;
         }
         return super.isHistoryOpen();
@@ -209,7 +209,7 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
     @Override
     public boolean isVibrating() {
         if (((MatrixDisplay) getDisplay()).isEditing() && hasInput()) {
-            ((MatrixDisplay) getDisplay()).vibrate();
+            ((MatrixDisplay) getDisplay()).moveUp();
             return true;
         }
         return super.isVibrating();
@@ -218,7 +218,7 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
     @Override
     public boolean pressLeft() {
         if (((MatrixDisplay) getDisplay()).isEditing() && hasInput()) {
-            ((MatrixDisplay) getDisplay()).moveLeftCursor();
+            ((MatrixDisplay) getDisplay()).moveDown();
             return true;
         }
         return super.pressLeft();

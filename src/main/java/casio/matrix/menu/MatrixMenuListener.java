@@ -73,7 +73,7 @@ class MatrixMenuListener extends MenuItemListener {
                     resizeMatrix(matrix, rows, columns);
                 }
             }, matrix.getDimensions());
-            getEditor().getEditorHost().showDialog(dialog);
+            getEditor().getEditorHost().showFragment(dialog);
         }
     }
 

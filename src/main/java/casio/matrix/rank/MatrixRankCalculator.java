@@ -136,7 +136,7 @@ class MatrixRankCalculator implements MatrixEvaluator {
     }
 
     @Override
-    public Object evaluateMatrix(Matrix matrix, EvaluateConfig config) {
+    public Object solve(Matrix matrix, EvaluateConfig config) {
         return computeRankResult(matrix, config);
     }
 }

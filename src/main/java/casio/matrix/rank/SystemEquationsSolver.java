@@ -69,7 +69,7 @@ public class SystemEquationsSolver {
         // Builds system-start(flattened equations, vector of unknowns) and evaluates it with the
         // variables declared on a copied config.
         Row result = new Row();
-        result.append(FunctionFactory.createSystemStart())
+        result.append(FunctionFactory.createSolve())
                 .append(BracketFactory.parenthesesOpen())
                 .append(token.flatten())
                 .append(Tokens.newTermSeparator())

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import casio.display.text.DisplayText;
+import casio.matrix.array.Row;
 import casio.f.a.format.FormatMode;
 import casio.f.a.format.NumberFormatter;
 import casio.expr.tokens.NumberToken;
@@ -101,7 +101,7 @@ public class DecimalFormatAdapter extends RecyclerView.Adapter {
     public void bindHolder(final DecimalViewHolder holder, int position) {
         holder.checkBox.setText(options[position]);
         final FormatMode mode = MODES[position];
-        DisplayText displayText = NumberFormatter.formatWithOptions(number, mode, settings);
+        Row displayText = NumberFormatter.formatWithOptions(number, mode, settings);
 
         holder.displayView.display(displayText);
         // Reads the holder's current position at click time rather than capturing position, which
@@ -131,7 +131,7 @@ public class DecimalFormatAdapter extends RecyclerView.Adapter {
                     // Saves the new precision first, then reformats so the preview reflects it
                     // immediately.
                     settings.setPrecision(mode, i + 1);
-                    DisplayText cs = NumberFormatter.formatWithOptions(number, mode,
+                    Row cs = NumberFormatter.formatWithOptions(number, mode,
                             settings);
                     holder.displayView.display(cs);
                 }

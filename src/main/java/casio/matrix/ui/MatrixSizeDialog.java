@@ -97,8 +97,8 @@ public class MatrixSizeDialog extends BaseDialogFragment implements View.OnClick
     }
 
     @Override
-    public void setupContent(View view, @Nullable Bundle savedInstanceState) {
-        super.setupContent(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         ((TextView) view.findViewById(R.id.positiveText)).setText(getTitleFor(getArguments().getInt(ARG_MATRIX_ID)));
         view.findViewById(R.id.ok_button).setOnClickListener(this);

@@ -40,8 +40,8 @@ public class VariableFragment extends BaseAppCompatDialog implements View.OnClic
     }
 
     @Override
-    public void setupContent(View view, @Nullable Bundle savedInstanceState) {
-        super.setupContent(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ((TextView) view.findViewById(R.id.positiveText)).setText(R.string.variable_dialog_title);
 
         // The adapter loads and builds its items as soon as it is created here.

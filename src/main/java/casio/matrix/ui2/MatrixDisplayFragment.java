@@ -78,11 +78,11 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
 
                 // load data for matrix viewer
                 BundleStorage reader = new BundleStorage(getContext());
-                Matrix matrix = reader.readFromBundle(savedInstanceState, MatrixBundleKeys.matrixDataKey, Matrix.class, true);
+                Matrix matrix = (Matrix) reader.readFromBundle(savedInstanceState, MatrixBundleKeys.matrixDataKey, Matrix.class, true);
                 if (matrix != null) {
                     matrixView.setMatrix(matrix);
                 }
-                GridPoint gridPoint = reader.readFromBundle(savedInstanceState, MatrixBundleKeys.selectedIndexKey, GridPoint.class, true);
+                GridPoint gridPoint = (GridPoint) reader.readFromBundle(savedInstanceState, MatrixBundleKeys.selectedIndexKey, GridPoint.class, true);
                 if (gridPoint != null) {
                     // GridPoint is passed to setSelected as column then row.
                     matrixView.setSelected(gridPoint.column, gridPoint.row);
@@ -91,8 +91,8 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
                 titleView.setText(savedInstanceState.getString(MatrixBundleKeys.matrixNameKey));
 
                 // load data for input display
-                Row row = reader.readFromBundle(savedInstanceState, MatrixBundleKeys.matrixInputDataKey, Row.class, true);
-                inputDisplay.showExpression(row);
+                Row row = (Row) reader.readFromBundle(savedInstanceState, MatrixBundleKeys.matrixInputDataKey, Row.class, true);
+                inputDisplay.insertToken(row);
                 inputDisplay.setCursorIndex(savedInstanceState.getInt(MatrixBundleKeys.matrixInputCursorPositionKey));
                 inputDisplay.setCursorEnable(savedInstanceState.getBoolean(MatrixBundleKeys.matrixInputCursorEnableKey));
             } catch (Exception e) {
@@ -110,7 +110,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     public void showExpression(Row row) {
         if (isEditing()) {
             if (inputDisplay != null) {
-                inputDisplay.showExpression(row);
+                inputDisplay.insertToken(row);
             }
         } else {
             super.showExpression(row);
@@ -138,8 +138,8 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
      * @param requestInput     the next action, input or complete input
      */
     @Override
-    public void onMatrixResult(ExpressionEditor expressionEditor, Row result, int row, int col, boolean requestInput) {
-        inputDisplay.showExpression(result);
+    public void onCellClick(ExpressionEditor expressionEditor, Row result, int row, int col, boolean requestInput) {
+        inputDisplay.insertToken(result);
         // This puts the cursor after the last token; a result of 4 tokens gives index 4.
         inputDisplay.setCursorIndex(result.size());
         calculator.getPresenter().setExpression(result);
@@ -167,61 +167,61 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     }
 
     @Override
-    public void cursorLeft() {
+    public void pressLeft() {
         if (isEditing()) {
             if (inputDisplay != null) {
-                inputDisplay.cursorLeft();
+                inputDisplay.moveCursorLeft();
             }
         } else {
-            super.cursorLeft();
+            super.pressLeft();
         }
     }
 
     @Override
-    public void cursorRight() {
+    public void pressRight() {
         if (isEditing()) {
             if (inputDisplay != null) {
-                inputDisplay.cursorRight();
+                inputDisplay.moveCursorRight();
             }
         } else {
-            super.cursorRight();
+            super.pressRight();
         }
     }
 
     @Override
-    public void cursorUp() {
+    public void pressUp() {
         if (isEditing()) {
             if (inputDisplay != null) {
-                inputDisplay.cursorUp();
+                inputDisplay.moveCursorUp();
             }
         } else {
-            super.cursorUp();
+            super.pressUp();
         }
     }
 
     @Override
-    public void cursorDown() {
+    public void pressDown() {
         if (isEditing()) {
             if (inputDisplay != null) {
-                inputDisplay.cursorDown();
+                inputDisplay.moveCursorDown();
             }
         } else {
-            super.cursorDown();
+            super.pressDown();
         }
     }
 
     @Override
-    public void clearInput() {
-        // While editing, clear and backspace are ignored here.
+    public void onPageLeave() {
+        // While editing, page leave and enter are ignored here.
         if (!isEditing()) {
-            super.clearInput();
+            super.onPageLeave();
         }
     }
 
     @Override
-    public void backspace() {
+    public void onPageEnter() {
         if (!isEditing()) {
-            super.backspace();
+            super.onPageEnter();
         }
     }
 
@@ -301,14 +301,14 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     public void refresh() {
         super.refresh();
         if (inputDisplay != null) {
-            inputDisplay.setTextSize(settings.getTextSize());
+            inputDisplay.setTextSize(settings.getFontSize());
         }
         if (matrixView != null) {
-            matrixView.setTextSize(settings.getTextSize());
+            matrixView.clearRow(settings.getFontSize());
         }
         if (titleView != null) {
             // Unit 0 is pixels, so the title is three quarters of the setting; 40 px gives 30 px.
-            titleView.setTextSize(0, settings.getTextSize() * 0.75f);
+            titleView.setTextSize(0, settings.getFontSize() * 0.75f);
         }
     }
 
@@ -316,7 +316,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     public void hideProgress() {
         if (isEditing()) {
             if (inputDisplay != null) {
-                inputDisplay.hideProgress();
+                inputDisplay.redraw();
             }
         } else {
             super.hideProgress();

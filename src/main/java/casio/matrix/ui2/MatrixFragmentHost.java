@@ -1,5 +1,6 @@
 package casio.matrix.ui2;
 
+import casio.expr.syntax.Token;
 import casio.keyboard.KeyboardPresenter;
 
 /**
@@ -9,4 +10,6 @@ public interface MatrixFragmentHost extends KeyboardPresenter {
     MatrixDisplayHolder getEditorHost();
 
     MatrixDisplay getMatrixDisplay();
+
+    void insertFunction(Token function);
 }

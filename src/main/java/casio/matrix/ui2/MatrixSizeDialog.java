@@ -123,8 +123,8 @@ public class MatrixSizeDialog extends BaseDialogFragment implements View.OnClick
     }
 
     @Override
-    public void setupContent(View content, Bundle savedInstanceState) {
-        super.setupContent(content, savedInstanceState);
+    public void onViewCreated(View content, Bundle savedInstanceState) {
+        super.onViewCreated(content, savedInstanceState);
 
         sizeLabel = content.findViewById(R.id.tv_size);
         collectCells(content);

@@ -40,17 +40,17 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 	@Override
 	public synchronized boolean onBaseChanged(Radix from, Radix to) {
 		try {
-			Result result = ((ExpressionEvaluator) host).evaluate(expression, from, to);
-			setResult(result);
+			Row result = ((ExpressionEvaluator) host).evaluate(expression, from, to);
+			setExpression(result);
 			display.showExpression(getExpression());
 			display.setCursor(getExpression().size());
 			display.displayExpression(new Row());
 			// The base is assigned only after the conversion succeeded, so a failed evaluation
 			// leaves the old base in place.
 			base = to;
-			((ExpressionEvaluator) host).getSettings().apply(to);
+			((ExpressionEvaluator) host).getSettings().setRadix(to);
 			// The bit width is taken from the settings that were just applied, not from the field.
-			bitSize = getAngleMode().getBitWidth();
+			bitSize = getAngleMode().getBitSize();
 			refreshExpression();
 		} catch (Exception e) {
 			((ExpressionEvaluator) getListener()).handleException(e);
@@ -63,7 +63,7 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 	 * settings so both agree.
 	 */
 	public boolean setBitSize(BitWidth width) {
-		((ExpressionEvaluator) host).getSettings().apply(width);
+		((ExpressionEvaluator) host).getSettings().setBitWidth(width);
 		this.bitSize = width;
 		refreshExpression();
 		clearAll();
@@ -106,7 +106,7 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 			// An unknown or stale stored name makes valueOf throw; the exception is swallowed and
 			// the previous base stays.
 			base = Radix.valueOf(sp.getString("base", Radix.DECIMAL.name()));
-			bitSize = getAngleMode().getBitWidth();
+			bitSize = getAngleMode().getBitSize();
 		} catch (Exception ignored) {
 		}
 	}
@@ -232,15 +232,15 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 	private boolean applyEntryAction(int id, boolean force) {
 		// Recalling history works only on an empty expression unless forced, and only when the
 		// evaluator holds at least one entry.
-		if ((expression.size() == 0 || force) && getEvaluator() != null && getEvaluator().getCount() > 0) {
+		if ((expression.size() == 0 || force) && getEvaluator() != null && getEvaluator().size() > 0) {
 			HistoryEntry entry;
 			// Keys that recall the first or the last history entry
 			switch (id) {
 				case 2131362137:
-					entry = getEvaluator().getFirst();
+					entry = (HistoryEntry) getEvaluator().get(0);
 					break;
 				case 2131362262:
-					entry = getEvaluator().getLast();
+					entry = (HistoryEntry) getEvaluator().peek();
 					break;
 				default:
 					return false;
@@ -605,9 +605,9 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 		}
 		// The digit is inserted at the cursor and the cursor advances by one, so repeated presses
 		// type left to right.
-		int cursor = display.getCursor();
-		expression.add(cursor, DigitTokens.digitA());
-		display.setCursor(display.getCursor() + 1);
+		int cursor = display.getCount();
+		expression.add(cursor, DigitTokens.hexA());
+		display.setCursor(display.getCount() + 1);
 		refreshExpression();
 		return false;
 	}
@@ -618,9 +618,9 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 			refreshExpression();
 			return false;
 		}
-		int cursor = display.getCursor();
-		expression.add(cursor, DigitTokens.digitB());
-		display.setCursor(display.getCursor() + 1);
+		int cursor = display.getCount();
+		expression.add(cursor, DigitTokens.hexB());
+		display.setCursor(display.getCount() + 1);
 		refreshExpression();
 		return false;
 	}
@@ -631,9 +631,9 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 			refreshExpression();
 			return false;
 		}
-		int cursor = display.getCursor();
-		expression.add(cursor, DigitTokens.digitC());
-		display.setCursor(display.getCursor() + 1);
+		int cursor = display.getCount();
+		expression.add(cursor, DigitTokens.hexC());
+		display.setCursor(display.getCount() + 1);
 		refreshExpression();
 		return false;
 	}
@@ -644,9 +644,9 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 			refreshExpression();
 			return false;
 		}
-		int cursor = display.getCursor();
-		expression.add(cursor, DigitTokens.digitD());
-		display.setCursor(display.getCursor() + 1);
+		int cursor = display.getCount();
+		expression.add(cursor, DigitTokens.hexD());
+		display.setCursor(display.getCount() + 1);
 		refreshExpression();
 		return false;
 	}
@@ -657,9 +657,9 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 			refreshExpression();
 			return false;
 		}
-		int cursor = display.getCursor();
-		expression.add(cursor, DigitTokens.digitE());
-		display.setCursor(display.getCursor() + 1);
+		int cursor = display.getCount();
+		expression.add(cursor, DigitTokens.hexE());
+		display.setCursor(display.getCount() + 1);
 		refreshExpression();
 		return false;
 	}
@@ -670,9 +670,9 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 			refreshExpression();
 			return false;
 		}
-		int cursor = display.getCursor();
-		expression.add(cursor, DigitTokens.digitF());
-		display.setCursor(display.getCursor() + 1);
+		int cursor = display.getCount();
+		expression.add(cursor, DigitTokens.hexF());
+		display.setCursor(display.getCount() + 1);
 		refreshExpression();
 		return false;
 	}

@@ -24,10 +24,10 @@ class EvaluateListener implements ResultCallback<Result> {
 
 	@Override
 	public void onResult(Result result) {
-		fragment.display.showWarning(result);
+		fragment.getDisplay().showWarning(result);
 		// The display is disabled before the result is stored, so the shown result cannot be
 		// edited until another key re-enables it.
-		fragment.display.setEnabled(false);
+		fragment.getDisplay().setEnabled(false);
 		fragment.setLastResult(result);
 		fragment.handleResult(result);
 		fragment.setResult(result);

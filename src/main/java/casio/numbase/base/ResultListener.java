@@ -21,6 +21,6 @@ class ResultListener implements ResultCallback<Result> {
 
     @Override
     public void onResult(Result result) {
-        fragment.display.showWarning(result);
+        fragment.getDisplay().showWarning(result);
     }
 }

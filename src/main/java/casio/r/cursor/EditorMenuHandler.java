@@ -18,7 +18,7 @@ import casio.formula.export.PlainTextExporter;
 import casio.matrix.array.Row;
 import com.soltavik.common.utils.ClipboardUtils;
 import com.soltavik.common.utils.DialogUtils;
-import com.soltavik.tool.calc.colorful.programming.ProgramLauncher;
+import com.soltavik.tool.calc.colorful.programming.ProgrammingActivity;
 import com.soltavik.tool.calc.colorful.view.display.FormulaView;
 
 import java.math.MathContext;
@@ -45,7 +45,7 @@ public class EditorMenuHandler implements PopupMenu.OnMenuItemClickListener {
     private void exportExpression(Row expression) {
         try {
             String strResult = FormulaUtils.toText(expression);
-            ProgramLauncher.start(strResult, owner.getContext());
+            ProgrammingActivity.start(strResult, owner.getContext());
         } catch (Exception e) {
             e.printStackTrace();
             DialogUtils.showToast(owner.getContext(), e.getMessage(), Toast.LENGTH_SHORT);

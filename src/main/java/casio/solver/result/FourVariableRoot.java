@@ -27,45 +27,27 @@ public class FourVariableRoot {
       this.infiniteSolution = infiniteSol;
    }
 
-   /**
-    * Returns z despite its name.
-    */
-   public Result getResult() {
+   public Result getZ() {
       return this.z;
    }
 
-   /**
-    * Returns x despite its name.
-    */
-   public Result clearResult() {
+   public Result getX() {
       return this.x;
    }
 
-   /**
-    * Returns y despite its name.
-    */
-   public Result requestEval() {
+   public Result getY() {
       return this.y;
    }
 
-   /**
-    * Returns t.
-    */
-   public Result getStepIndex() {
+   public Result getT() {
       return this.t;
    }
 
-   /**
-    * Reports the no-solution flag.
-    */
-   public boolean getPendingError() {
+   public boolean isNoSolution() {
       return this.noSolution;
    }
 
-   /**
-    * Reports the infinite-solution flag.
-    */
-   public boolean getTokenizer() {
+   public boolean isInfiniteSolutions() {
       return this.infiniteSolution;
    }
 

@@ -11,7 +11,7 @@ import casio.engine.matrix.ExpressionResult;
 import casio.engine.matrix.FractionResult;
 import casio.engine.matrix.ListedResult;
 import casio.engine.matrix.Result;
-import casio.engine.core.result.SymbolicResult;
+import casio.engine.matrix.ChangeRequest;
 import casio.engine.task.ResultCallback;
 import com.soltavik.common.debug.DebugLog;
 
@@ -51,9 +51,9 @@ public abstract class BaseSolveResultHandler {
 
         if (answer instanceof FractionResult) {
             // A null from the conversion falls through to the general path below.
-            Result result = answer.applyBig(listener.getEvaluator());
+            Result result = answer.toMixedFraction(listener.getEvaluator());
             if (result != null) {
-                presenter.getEditorHost().setLastResult(result);
+                presenter.getEditorHost().showWarning(result);
                 presenter.getEditorHost().onPageLeave();
                 setAnswer(result);
                 return;
@@ -63,11 +63,11 @@ public abstract class BaseSolveResultHandler {
         listener.getSettings().setDarkTheme(!listener.getSettings().isDefaultTheme());
         presenter.clearAll();
 
-        if (answer instanceof SymbolicResult) {
+        if (answer instanceof ChangeRequest) {
             if (listener.getSettings().isDefaultTheme()) {
-                presenter.getEditorHost().setLastResult(answer.applySelf(listener.getEvaluator()));
+                presenter.getEditorHost().showWarning(answer.toExact(listener.getEvaluator()));
             } else {
-                presenter.getEditorHost().setLastResult(answer.applyFraction(listener.getEvaluator()));
+                presenter.getEditorHost().showWarning(answer.toDecimal(listener.getEvaluator()));
             }
             presenter.getEditorHost().onPageLeave();
         } else if (answer instanceof ExpressionResult) {
@@ -81,7 +81,7 @@ public abstract class BaseSolveResultHandler {
                 public void onResult(Result result) {
                     if (DebugLog.enabled)
                         DebugLog.log(TAG, (Object) ("onSuccess() called with: result = [" + result + "]"));
-                    presenter.getEditorHost().setLastResult(result);
+                    presenter.getEditorHost().showWarning(result);
                     presenter.getEditorHost().onPageLeave();
                     presenter.getEditorHost().reset();
                     presenter.getEditorHost().setEnabled(false);
@@ -92,7 +92,7 @@ public abstract class BaseSolveResultHandler {
                     presenter.getEditorHost().reset();
                 }
             };
-            presenter.getListener().evaluateWithCallbacks(answer.getItems(), resultCallback, prepareConfig);
+            presenter.getListener().evaluateInContext(answer.getItems(), resultCallback, prepareConfig);
         }
     }
 

@@ -52,7 +52,7 @@ public class ExtremaResultHandler extends BaseSolveResultHandler {
                     } else {
                         presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("y-VALUE MINIMUM=")}));
                     }
-                    presenter.getEditorHost().setLastResult(((QuadraticResult) result).getYMinMax());
+                    presenter.getEditorHost().showWarning(((QuadraticResult) result).getYMinMax());
                     h = ((QuadraticResult) result).getYMinMax();
                 } else {
                     if (((QuadraticResult) result).isLessThanZero()) {
@@ -60,19 +60,19 @@ public class ExtremaResultHandler extends BaseSolveResultHandler {
                     } else {
                         presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("x-VALUE MINIMUM=")}));
                     }
-                    presenter.getEditorHost().setLastResult(((QuadraticResult) result).getXMinMax());
+                    presenter.getEditorHost().showWarning(((QuadraticResult) result).getXMinMax());
                     h = ((QuadraticResult) result).getXMinMax();
                 }
             } else {
                 presenter.getEditorHost().setEnabled(false);
                 presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("x2=")}));
-                presenter.getEditorHost().setLastResult(((QuadraticResult) result).getX2());
+                presenter.getEditorHost().showWarning(((QuadraticResult) result).getX2());
                 h = ((QuadraticResult) result).getX2();
             }
         } else {
             presenter.getEditorHost().setEnabled(false);
             presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("x1=")}));
-            presenter.getEditorHost().setLastResult(((QuadraticResult) result).getX1());
+            presenter.getEditorHost().showWarning(((QuadraticResult) result).getX1());
             h = ((QuadraticResult) result).getX1();
         }
         setAnswer(h);

@@ -36,7 +36,7 @@ public class MultiResultHandler extends BaseSolveResultHandler {
             Result integers = (Result) ((SolutionSet) result).getFirstTerms().get(counter);
             presenter.getEditorHost().setEnabled(false);
             presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("x" + (counter + 1) + "=")}));
-            presenter.getEditorHost().setLastResult(integers);
+            presenter.getEditorHost().showWarning(integers);
             presenter.setLastResult(integers);
             return;
         }

@@ -24,7 +24,7 @@ public class ResultStringHandler extends BaseSolveResultHandler {
         presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("Result ("
                 + presenter.getListener().getString(R.string.message_solution,
                                                     presenter.getListener().getString(R.string.string_math_solver_title)) + ")")}));
-        presenter.getEditorHost().setLastResult((Result) result);
+        presenter.getEditorHost().showWarning((Result) result);
         setAnswer((Result) result);
     }
 

@@ -25,9 +25,9 @@ public class ThreeVariableStep extends BaseSolveResultHandler {
          // requestEval.
          if (((ThreeVariableRoot)this.result).isNoSolution()) {
             if (step == 0) {
-               this.presenter.getResultView().setEnabled(false);
-               this.presenter.getResultView().setLabel(new Row());
-               this.presenter.getResultView().setValue(new Row(new Token[]{new StringToken("No Solution")}));
+               this.presenter.getEditorHost().setEnabled(false);
+               this.presenter.getEditorHost().showExpression(new Row());
+               this.presenter.getEditorHost().displayExpression(new Row(new Token[]{new StringToken("No Solution")}));
                // No numeric answer exists here, so the stored answer is cleared rather than left
                // from an earlier solve.
                this.setAnswer(null);
@@ -35,30 +35,30 @@ public class ThreeVariableStep extends BaseSolveResultHandler {
             }
          } else if (((ThreeVariableRoot)this.result).isInfiniteSolution()) {
             if (step == 0) {
-               this.presenter.getResultView().setEnabled(false);
-               this.presenter.getResultView().setLabel(new Row());
-               this.presenter.getResultView().setValue(new Row(new Token[]{new StringToken("Infinite Solution")}));
+               this.presenter.getEditorHost().setEnabled(false);
+               this.presenter.getEditorHost().showExpression(new Row());
+               this.presenter.getEditorHost().displayExpression(new Row(new Token[]{new StringToken("Infinite Solution")}));
                this.setAnswer(null);
                return;
             }
          } else if (step == 0) {
-            this.presenter.getResultView().setEnabled(false);
-            this.presenter.getResultView().setLabel(new Row(new Token[]{new StringToken("x=")}));
-            this.presenter.getResultView().setResult(((ThreeVariableRoot)this.result).getX());
+            this.presenter.getEditorHost().setEnabled(false);
+            this.presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("x=")}));
+            this.presenter.getEditorHost().showWarning(((ThreeVariableRoot)this.result).getX());
             Result solution = ((ThreeVariableRoot)this.result).getX();
             this.setAnswer(solution);
             return;
          } else if (step == 1) {
-            this.presenter.getResultView().setEnabled(false);
-            this.presenter.getResultView().setLabel(new Row(new Token[]{new StringToken("y=")}));
-            this.presenter.getResultView().setResult(((ThreeVariableRoot)this.result).getY());
+            this.presenter.getEditorHost().setEnabled(false);
+            this.presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("y=")}));
+            this.presenter.getEditorHost().showWarning(((ThreeVariableRoot)this.result).getY());
             Result solution = ((ThreeVariableRoot)this.result).getY();
             this.setAnswer(solution);
             return;
          } else if (step == 2) {
-            this.presenter.getResultView().setEnabled(false);
-            this.presenter.getResultView().setLabel(new Row(new Token[]{new StringToken("z=")}));
-            this.presenter.getResultView().setResult(((ThreeVariableRoot)this.result).getZ());
+            this.presenter.getEditorHost().setEnabled(false);
+            this.presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("z=")}));
+            this.presenter.getEditorHost().showWarning(((ThreeVariableRoot)this.result).getZ());
             Result solution = ((ThreeVariableRoot)this.result).getZ();
             this.setAnswer(solution);
             return;

@@ -28,32 +28,32 @@ public class TwoVariableStep extends BaseSolveResultHandler {
          // requestEval.
          if (((TwoVariableRoot)this.result).isNoSolution()) {
             if (step == 0) {
-               this.presenter.getResultView().setEnabled(false);
-               this.presenter.getResultView().setLabel(new Row());
-               this.presenter.getResultView().setValue(new Row(new Token[]{new StringToken("No Solution")}));
+               this.presenter.getEditorHost().setEnabled(false);
+               this.presenter.getEditorHost().showExpression(new Row());
+               this.presenter.getEditorHost().displayExpression(new Row(new Token[]{new StringToken("No Solution")}));
                // Clears the stored answer, since no value exists to reuse.
                this.setAnswer(null);
                return;
             }
          } else if (((TwoVariableRoot)this.result).isInfiniteSolution()) {
             if (step == 0) {
-               this.presenter.getResultView().setEnabled(false);
-               this.presenter.getResultView().setLabel(new Row());
-               this.presenter.getResultView().setValue(new Row(new Token[]{new StringToken("Infinite Solution")}));
+               this.presenter.getEditorHost().setEnabled(false);
+               this.presenter.getEditorHost().showExpression(new Row());
+               this.presenter.getEditorHost().displayExpression(new Row(new Token[]{new StringToken("Infinite Solution")}));
                this.setAnswer(null);
                return;
             }
          } else if (step == 0) {
-            this.presenter.getResultView().setEnabled(false);
-            this.presenter.getResultView().setLabel(new Row(new Token[]{new StringToken("x=")}));
-            this.presenter.getResultView().setResult(((TwoVariableRoot)this.result).getX());
+            this.presenter.getEditorHost().setEnabled(false);
+            this.presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("x=")}));
+            this.presenter.getEditorHost().showWarning(((TwoVariableRoot)this.result).getX());
             Result solution = ((TwoVariableRoot)this.result).getX();
             this.setAnswer(solution);
             return;
          } else if (step == 1) {
-            this.presenter.getResultView().setEnabled(false);
-            this.presenter.getResultView().setLabel(new Row(new Token[]{new StringToken("y=")}));
-            this.presenter.getResultView().setResult(((TwoVariableRoot)this.result).getY());
+            this.presenter.getEditorHost().setEnabled(false);
+            this.presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("y=")}));
+            this.presenter.getEditorHost().showWarning(((TwoVariableRoot)this.result).getY());
             Result solution = ((TwoVariableRoot)this.result).getY();
             this.setAnswer(solution);
             return;

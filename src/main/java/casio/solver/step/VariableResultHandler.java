@@ -47,25 +47,25 @@ public class VariableResultHandler extends BaseSolveResultHandler {
         } else if (counter == 0) {
             presenter.getEditorHost().setEnabled(false);
             presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("x=")}));
-            presenter.getEditorHost().setLastResult(((FourVariableRoot) result).getX());
+            presenter.getEditorHost().showWarning(((FourVariableRoot) result).getX());
             setAnswer(((FourVariableRoot) result).getX());
             return;
         } else if (counter == 1) {
             presenter.getEditorHost().setEnabled(false);
             presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("y=")}));
-            presenter.getEditorHost().setLastResult(((FourVariableRoot) result).getY());
+            presenter.getEditorHost().showWarning(((FourVariableRoot) result).getY());
             setAnswer(((FourVariableRoot) result).getY());
             return;
         } else if (counter == 2) {
             presenter.getEditorHost().setEnabled(false);
             presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("z=")}));
-            presenter.getEditorHost().setLastResult(((FourVariableRoot) result).getZ());
+            presenter.getEditorHost().showWarning(((FourVariableRoot) result).getZ());
             setAnswer(((FourVariableRoot) result).getZ());
             return;
         } else if (counter == 3) {
             presenter.getEditorHost().setEnabled(false);
             presenter.getEditorHost().showExpression(new Row(new Token[]{new StringToken("t=")}));
-            presenter.getEditorHost().setLastResult(((FourVariableRoot) result).getT());
+            presenter.getEditorHost().showWarning(((FourVariableRoot) result).getT());
             setAnswer(((FourVariableRoot) result).getT());
             return;
         } else if (counter != 4) {

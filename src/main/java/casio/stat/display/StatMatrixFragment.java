@@ -60,9 +60,9 @@ public class StatMatrixFragment extends MatrixDisplayFragment implements
      * result is 1, 2 or 3.
      */
     private int resolveColumnMode() {
-        StatsView view = (StatsView) CalcTasks.getActive().getView();
-        boolean usesB = CalcTasks.getSettings().get();
-        boolean autoCalc = view.canAutoCalc().get();
+        StatsView view = (StatsView) callbacks.getDocumentView().getCurrentDocument();
+        boolean usesB = callbacks.getSettings().isShowAxes();
+        boolean autoCalc = view.canAutoCalc().isSingleVariable();
         if (autoCalc) {
             return usesB ? 2 : 1;
         } else {
@@ -224,7 +224,7 @@ public class StatMatrixFragment extends MatrixDisplayFragment implements
                     if (DebugLog.enabled) DebugLog.log(TAG9, (Object) "moveNextEntry: all is empty");
                     return;
                 }
-                RegressionType regressionType = ((StatsFragment) CalcTasks.getActive().getView()).getRegressionType();
+                RegressionType regressionType = ((StatsFragment) callbacks.getDocumentView().getCurrentDocument()).canAutoCalc();
                 // Assumes the row has at least the mode's column count, or row[i] would go out of
                 // bounds.
                 int size = resolveColumnMode();
@@ -256,7 +256,7 @@ public class StatMatrixFragment extends MatrixDisplayFragment implements
                 }
             }
         }
-        refreshView();
+        refresh();
     }
 
 }

@@ -40,13 +40,13 @@ public class StatPresenter extends CalculatorPresenter implements StatPlotListen
             super.evaluateInContext(row, callback, evaluateConfig);
             return;
         }
-        evaluateWithCallbacks(row, new StatFunctionAction(this), evaluateConfig, callback);
+        runEvaluation(row, new StatFunctionAction(this), evaluateConfig, callback);
     }
 
     @Override
     public void onRegressionFit(ResultCallback callback, EvaluateConfig config) {
         StatDataAction action = new StatDataAction(this);
-        evaluateWithCallbacks(new Row(), action, config, callback);
+        runEvaluation(new Row(), action, config, callback);
     }
 
     /**
@@ -58,25 +58,25 @@ public class StatPresenter extends CalculatorPresenter implements StatPlotListen
         super.handleException(e);
         StatEditListener des = releaseEvaluation();
         String errorMessage = getErrorMessage(e);
-        des.setText(errorMessage);
+        des.setText2(errorMessage);
     }
 
     @Override
     public void onRegressionResult(ResultCallback callback, EvaluateConfig config) {
         StatSummaryAction action = new StatSummaryAction(this);
-        evaluateWithCallbacks(new Row(), action, config, callback);
+        runEvaluation(new Row(), action, config, callback);
     }
 
     @Override
     public void onCurveUpdate(ResultCallback callback, EvaluateConfig config) {
         StatTableAction action = new StatTableAction(this);
-        evaluateWithCallbacks(new Row(), action, config, callback);
+        runEvaluation(new Row(), action, config, callback);
     }
 
     @Override
     public void onResidualUpdate(ResultCallback callback, EvaluateConfig config) {
         StatPlotAction action = new StatPlotAction(this);
-        evaluateWithCallbacks(new Row(), action, config, callback);
+        runEvaluation(new Row(), action, config, callback);
     }
 
     @Override

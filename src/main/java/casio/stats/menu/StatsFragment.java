@@ -11,14 +11,14 @@ import android.widget.PopupMenu;
 import casio.matrix.CalculatorView;
 import casio.matrix.Presenter;
 import casio.calc.display.DisplayMode;
-import casio.calc.matrix.MatrixContract.MatrixDisplay;
-import casio.calc.matrix.MatrixContract.MatrixDisplayHolder;
+import casio.matrix.ui2.MatrixDisplay;
+import casio.matrix.ui2.MatrixDisplayHolder;
 import casio.matrix.menu.MatrixEditorFragment;
 import casio.modes.CalcMode;
 import casio.modes.ModeItem;
 import casio.stat.display.StatEvaluator;
-import casio.calc.stats.StatsContract.StatEditListener;
-import casio.calc.stats.StatsContract.StatPlotListener;
+import casio.stat.display.StatEditListener;
+import casio.stat.display.StatPlotListener;
 import casio.stats.regression.RegressionType;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.ChangeRequest;
@@ -33,7 +33,7 @@ import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.common.premium.PremiumActivity;
+import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
 
 public class StatsFragment extends MatrixEditorFragment implements StatsView {
 
@@ -136,19 +136,19 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
     public boolean isHandled() {
         // Only licensed users compute the plot. Both callbacks reset the display first.
         if (LicenseChecker.isLicensed(((MatrixDisplayHolder) host).getActivity())) {
-            getStatView().computeRegressionPlot(new ResultCallback<Result>() {
+            getStatView().onResidualUpdate(new ResultCallback<Result>() {
 
                 @Override
                 public void onResult(Result result) {
                     ((MatrixDisplay) display).reset();
                     ListResult plotResult = (ListResult) result;
-                    ((MatrixDisplayHolder) host).showPlot(plotResult.getEntries(), "Regression.xml");
+                    ((MatrixDisplayHolder) host).exportDocument(plotResult.getEntries(), "Regression.xml");
                 }
 
                 @Override
                 public void onError(Exception e) {
                     ((MatrixDisplay) display).reset();
-                    getStatView().showError(e);
+                    getStatView().handleException(e);
                 }
             }, getAngleMode());
         } else {
@@ -167,7 +167,7 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
         // When not editing, an empty expression shows the type name, for example "SINGLE_VAR", as
         // a placeholder row.
         if (!getRandomFile().isEditing() && getExpression().isEmpty()) {
-            getRandomFile().applyChange(new ChangeRequest(new Row(new Token[]{new StringToken(statType.name())})));
+            getRandomFile().showWarning(new ChangeRequest(new Row(new Token[]{new StringToken(statType.name())})));
         }
     }
 
@@ -189,7 +189,7 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
         editor.setEditorMode(true);
         // The type is read back through canAutoCalc after setStatType, so the new type is used.
         boolean singleVar = canAutoCalc().isSingleVariable();
-        boolean usingFrequencies = getStatView().getStatSettings().isFrequencyEnabled();
+        boolean usingFrequencies = getStatView().getSettings().isShowAxes();
         MatrixBaseToken matrixToken;
         // A frequency column adds one column to the data table
         if (singleVar) {
@@ -315,20 +315,20 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
         // On success, editor mode is left before the result is shown. On error, the display is
         // reset and the error is passed to the view. The same order holds in the quadratic and
         // exponential fits below.
-        getStatView().computeLinearRegression(new ResultCallback<Result>() {
+        getStatView().onRegressionFit(new ResultCallback<Result>() {
                             @Override
                             public void onResult(Result result) {
                                 getRandomFile().setEditorMode(false);
                                 setDisplayMode(DisplayMode.EVAL_RESULT);
                                 ((MatrixDisplay) display).setEnabled(false);
-                                ((MatrixDisplay) display).setResult(result);
+                                ((MatrixDisplay) display).showWarning(result);
                                 ((MatrixDisplay) display).reset();
                             }
 
                             @Override
                             public void onError(Exception e) {
                                 ((MatrixDisplay) display).reset();
-                                getStatView().showError(e);
+                                getStatView().handleException(e);
                             }
                         }, getAngleMode()
         );
@@ -337,20 +337,20 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
     @Override
     public void fitQuadraticModel() {
         tokenBeforeCursor();
-        getStatView().computeQuadraticRegression(new ResultCallback<Result>() {
+        getStatView().onRegressionResult(new ResultCallback<Result>() {
                             @Override
                             public void onResult(Result result) {
                                 getRandomFile().setEditorMode(false);
                                 setDisplayMode(DisplayMode.EVAL_RESULT);
                                 ((MatrixDisplay) display).setEnabled(false);
-                                ((MatrixDisplay) display).setResult(result);
+                                ((MatrixDisplay) display).showWarning(result);
                                 ((MatrixDisplay) display).reset();
                             }
 
                             @Override
                             public void onError(Exception e) {
                                 ((MatrixDisplay) display).reset();
-                                getStatView().showError(e);
+                                getStatView().handleException(e);
                             }
                         }
                 , getAngleMode());
@@ -359,20 +359,20 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
     @Override
     public void fitExponentialModel() {
         tokenBeforeCursor();
-        getStatView().computeExponentialRegression(new ResultCallback<Result>() {
+        getStatView().onCurveUpdate(new ResultCallback<Result>() {
                             @Override
                             public void onResult(Result result) {
                                 getRandomFile().setEditorMode(false);
                                 setDisplayMode(DisplayMode.EVAL_RESULT);
                                 ((MatrixDisplay) display).setEnabled(false);
-                                ((MatrixDisplay) display).setResult(result);
+                                ((MatrixDisplay) display).showWarning(result);
                                 ((MatrixDisplay) display).reset();
                             }
 
                             @Override
                             public void onError(Exception e) {
                                 ((MatrixDisplay) display).reset();
-                                getStatView().showError(e);
+                                getStatView().handleException(e);
                             }
                         }
                 , getAngleMode());

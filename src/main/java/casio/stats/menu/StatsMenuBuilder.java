@@ -7,7 +7,7 @@ import android.view.SubMenu;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import casio.calc.matrix.MatrixContract.MatrixDisplayHolder;
+import casio.matrix.ui2.MatrixDisplayHolder;
 import casio.stats.regression.RegressionType;
 
 import com.soltavik.common.premium.LicenseChecker;

@@ -59,7 +59,7 @@ class StatsMenuListener extends MenuItemListener {
             statView.fitQuadraticModel();
         } else if (statView.getEditorHost().getString(R.string.statModeExponentialRegression, new Object[0]).equals(title)) {
             statView.fitExponentialModel();
-        } else if (title.startsWith(owner.getListener().getString(R.string.plot_view_title, new Object[0]))) {
+        } else if (title.startsWith(statView.getListener().getString(R.string.plot_view_title, new Object[0]))) {
             // The return value is ignored. Unlicensed users are sent to the upgrade dialog
             // instead.
             statView.isHandled();

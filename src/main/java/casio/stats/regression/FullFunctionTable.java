@@ -39,7 +39,7 @@ public class FullFunctionTable extends BaseResult2 {
     }
 
     @Override
-    public Row evaluate(NumberSettings numberSettings) {
+    public Row buildItems(NumberSettings numberSettings) {
         // Indices 0 to 7 give the x statistics in the same order as the single-variable table.
         // Indices 8 to 14 give the matching y statistics. Then 15 sum xy, 16 sum x³, 17 sum x²y,
         // 18 sum x⁴, 19 and 20 min and max of x, 21 and 22 min and max of y. A list shorter than
@@ -70,21 +70,21 @@ public class FullFunctionTable extends BaseResult2 {
                 {new Row(new Token[]{StatConstants.maxY()}), new Row(new Token[]{OperatorFactory.equalOperator()}), ((Result) items.get(22)).buildItems(numberSettings)}
         };
         // The whole table is returned as one matrix token.
-        return new Row(new Token[]{MatrixTokenFactory.wrapRowsChecked(rows, false)});
+        return new Row(new Token[]{MatrixTokenFactory.wrapRows(rows, false)});
     }
 
-    public List getItems() {
+    public List getEntries() {
         return items;
     }
 
     @Override
-    public Row getBase() {
+    public Row getItems() {
         return base;
     }
 
     @Override
-    public Row evaluateDefault() {
+    public Row getDefaultItems() {
         // Evaluates with null settings, so every item must handle a null numberSettings.
-        return evaluate((NumberSettings) null);
+        return buildItems((NumberSettings) null);
     }
 }

@@ -41,7 +41,7 @@ public class FunctionTable extends BaseResult2 {
     }
 
     @Override
-    public Row evaluate(NumberSettings numberSettings) {
+    public Row buildItems(NumberSettings numberSettings) {
         // The label and value pairs are tied by index: 0 mean x, 1 sum x, 2 sum x², 3 and 4
         // population variance and std, 5 and 6 sample variance and std, 7 n, 8 min, 9 Q1, 10
         // median, 11 Q3, 12 max. Reordering the items changes what each label shows.
@@ -61,22 +61,22 @@ public class FunctionTable extends BaseResult2 {
                 {new Row(new Token[]{StatConstants.maxX()}), new Row(new Token[]{OperatorFactory.equalOperator()}), ((Result) items.get(12)).buildItems(numberSettings)}
         };
         // The rows are wrapped into a single matrix token inside a one-token Row.
-        return new Row(new Token[]{MatrixTokenFactory.wrapRowsChecked(rows, false)});
+        return new Row(new Token[]{MatrixTokenFactory.wrapRows(rows, false)});
     }
 
-    public List getItems() {
+    public List getEntries() {
         return items;
     }
 
     @Override
-    public Row getBase() {
+    public Row getItems() {
         return base;
     }
 
     @Override
-    public Row evaluateDefault() {
+    public Row getDefaultItems() {
         // Evaluates with null settings, which each item's buildItems must accept.
-        return evaluate((NumberSettings) null);
+        return buildItems((NumberSettings) null);
     }
 
     protected VirtualMachineError lastError() {

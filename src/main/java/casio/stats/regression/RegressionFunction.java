@@ -43,7 +43,7 @@ public class RegressionFunction extends BaseResult2 {
     }
 
     @Override
-    public Row evaluate(NumberSettings numberSettings) {
+    public Row buildItems(NumberSettings numberSettings) {
         // Items 0 and 1 must be Result instances holding a and b. The "$" markers are stripped
         // from the template, so "$a+$b*$x" parses as "a+b*x".
         Row[][] rows = new Row[][]{
@@ -87,7 +87,7 @@ public class RegressionFunction extends BaseResult2 {
         return new Row(new Token[]{MatrixTokenFactory.wrap(matrix)});
     }
 
-    public List getItems() {
+    public List getEntries() {
         return items;
     }
 
@@ -96,13 +96,13 @@ public class RegressionFunction extends BaseResult2 {
     }
 
     @Override
-    public Row getBase() {
+    public Row getItems() {
         return base;
     }
 
     @Override
-    public Row evaluateDefault() {
+    public Row getDefaultItems() {
         // A null numberSettings is passed on to each item's buildItems.
-        return evaluate((NumberSettings) null);
+        return buildItems((NumberSettings) null);
     }
 }

@@ -28,7 +28,7 @@ public class VectorFragment extends MatrixEditorFragment {
 
     private void showMenu(View view) {
         // The popup uses its own theme wrapper around the host context.
-        ContextThemeWrapper context = new ContextThemeWrapper(((MatrixDisplayHolder) this.host).getContext(), 2131952238);
+        ContextThemeWrapper context = new ContextThemeWrapper(((MatrixDisplayHolder) this.host).getActivity(), 2131952238);
         PopupMenu popupMenu = new PopupMenu(context, view);
         Menu menu = popupMenu.getMenu();
         popupMenu.getMenuInflater().inflate(2131623954, menu);
@@ -70,7 +70,7 @@ public class VectorFragment extends MatrixEditorFragment {
         // An empty expression outside the editor shows the "Vector" placeholder in its place.
         if (!((MatrixDisplay) getDisplay()).isEditing() && getExpression().isEmpty()) {
             ChangeRequest request = new ChangeRequest(new Row(new Token[]{new StringToken("Vector")}));
-            ((MatrixDisplay) getDisplay()).requestChange(request);
+            ((MatrixDisplay) getDisplay()).showWarning(request);
         }
     }
 

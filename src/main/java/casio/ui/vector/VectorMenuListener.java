@@ -8,7 +8,7 @@ import casio.expr.syntax.Token;
 import casio.function.node.FunctionFactory;
 import casio.expr.operator.OperatorDefaults;
 import casio.expr.tokens.vector.VectorFactory;
-import casio.ui.dialog.MatrixSizeDialog;
+import casio.matrix.ui.MatrixSizeDialog;
 import casio.matrix.ui.OnSizeSelectedListener;
 import casio.matrix.ui2.MatrixDisplay;
 import casio.matrix.ui2.MatrixDisplayHolder;
@@ -45,22 +45,22 @@ class VectorMenuListener extends MenuItemListener implements PopupMenu.OnMenuIte
             case 2131362130:
                 // Vectors are resized as one row of matrixSize columns before the editor shows
                 // them.
-                VectorFactory.createVectorA().setSize(1, matrixSize);
+                VectorFactory.createVectorA().setCell(1, matrixSize);
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorA());
                 return;
             case 2131362131:
-                VectorFactory.createVectorB().setSize(1, matrixSize);
+                VectorFactory.createVectorB().setCell(1, matrixSize);
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorB());
                 return;
             case 2131362132:
-                VectorFactory.createVectorC().setSize(1, matrixSize);
+                VectorFactory.createVectorC().setCell(1, matrixSize);
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorC());
                 return;
             case 2131362133:
-                VectorFactory.createVectorD().setSize(1, matrixSize);
+                VectorFactory.createVectorD().setCell(1, matrixSize);
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorD());
                 return;
@@ -117,7 +117,7 @@ class VectorMenuListener extends MenuItemListener implements PopupMenu.OnMenuIte
             case 2131362133:
                 MatrixSizeDialog dialog = MatrixSizeDialog.newInstance(item2.getItemId());
                 dialog.setSizeListener(this);
-                ((MatrixDisplayHolder) this.host.getListener()).showDialog(dialog);
+                ((MatrixDisplayHolder) this.host.getListener()).showFragment(dialog);
                 break;
             case 2131362274:
                 this.host.addTokens(new Token[]{VectorFactory.createVectorA()});

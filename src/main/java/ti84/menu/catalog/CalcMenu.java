@@ -36,7 +36,7 @@ public class CalcMenu extends AbstractMenuBuilder{
         // every build.
         FunctionDocs.loadFunctionDocs(getHost().getActivity());
 
-        for (String calculate : getHost().getStringArray(R.array.calc_menu_entries)) {
+        for (String calculate : getHost().getStringArray2(R.array.calc_menu_entries)) {
             final String s = calculate;
 
             // Every entry in calc_menu_entries needs a matching doc item, because the result is

@@ -64,12 +64,12 @@ public class FuncMenu extends AbstractMenuBuilder{
         for(BaseExpression var : vars) {
             final String s = var.getName();
             // The item has an empty description. The variable name serves both as the label and as
-            // the key passed to NameTables.loadFunction on click.
+            // the key passed to NameTables.createEquation on click.
             addItem(sec, (CharSequence) s, (CharSequence) "", new ViewTransformer() {
                 @Override
                 public Object applyToView(Object host, View view) {
                     KeyboardPresenter presenter = (KeyboardPresenter) host;
-                    presenter.addToken(NameTables.loadFunction(s));
+                    presenter.addToken(NameTables.createEquation(s));
                     return false;
                 }
             });

@@ -8,7 +8,7 @@ import ti84.c.a.b.tables.NameTables;
 
 /**
  * Action for one NAMES entry: it holds the list name it was created with and turns it into a token
- * through NameTables.loadEquation.
+ * through NameTables.createList.
  */
 class ListMenu$1 implements ViewTransformer {
     final String item;
@@ -24,7 +24,7 @@ class ListMenu$1 implements ViewTransformer {
      * name.
      */
     public Boolean insertNameItem(KeyboardPresenter keyboardPresenter, View view) {
-        keyboardPresenter.addToken(NameTables.loadEquation(item));
+        keyboardPresenter.addToken(NameTables.createList(item));
         return false;
     }
 

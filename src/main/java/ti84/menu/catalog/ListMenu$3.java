@@ -17,7 +17,7 @@ class ListMenu$3 implements ViewTransformer {
     }
 
     public Boolean runProd(KeyboardPresenter keyboardPresenter, View view) {
-        keyboardPresenter.insertProd();
+        keyboardPresenter.insertProduct();
         return false;
     }
 

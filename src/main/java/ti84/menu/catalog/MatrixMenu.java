@@ -27,14 +27,14 @@ public class MatrixMenu extends AbstractMenuBuilder{
      */
     private CharSequence formatName(String name) {
 
-        BaseExpression exp = NameTables.loadGraphExpression(name);
+        BaseExpression exp = NameTables.createMatrix(name);
         // Each matrix name is looked up again on every call to evaluate(). The label gets the size
         // suffix only when the result has exactly one element and that element is a conversion
         // command. Otherwise the bare name is returned.
-        if (exp.evaluate().size() == 1 && exp.evaluate().get().isConversionCommand()) {
+        if (exp.evaluate().size() == 1 && exp.evaluate().first().isConversionCommand()) {
             // This cast relies on the isConversionCommand() check just above. If the check is
             // loosened, a non-matrix token would throw ClassCastException here.
-            MatrixBaseToken mat = (MatrixBaseToken)exp.evaluate().get();
+            MatrixBaseToken mat = (MatrixBaseToken)exp.evaluate().first();
             // 名称后追加行列数
             name = name + " [" + mat.getRowCount() + "×" + mat.getColumnCount() + "]";
         }
@@ -61,7 +61,7 @@ public class MatrixMenu extends AbstractMenuBuilder{
                     KeyboardPresenter presenter = (KeyboardPresenter) host;
                     // The expression is loaded again at click time, not captured at build time, so
                     // the inserted token reflects the current contents of the matrix.
-                    presenter.addToken(NameTables.loadGraphExpression(name));
+                    presenter.addToken(NameTables.createMatrix(name));
 
                     return false;
                 }
@@ -247,7 +247,7 @@ public class MatrixMenu extends AbstractMenuBuilder{
                     KeyboardPresenter presenter = (KeyboardPresenter) host;
                     if (presenter instanceof GraphUiListener) {
                         GraphUiListener listener = (GraphUiListener) presenter;
-                        listener.removeExpression(NameTables.loadGraphExpression(name));
+                        listener.removeExpression(NameTables.createMatrix(name));
                     }
 
                     return false;

@@ -134,7 +134,7 @@ public class TestLogicMenu extends AbstractMenuBuilder{
 
         // These entries are appended after the four built-in logic operators, so they always come
         // last in the LOGIC section.
-        for (String test : getHost().getStringArray(R.array.test_menu_entries)) {
+        for (String test : getHost().getStringArray2(R.array.test_menu_entries)) {
             final String s = test;
 
             FunctionDocumentItem item = FunctionDocs.getItemByName(s);

@@ -11,9 +11,9 @@ import casio.modes.ModeItem;
 import casio.modes.SolveEquationItem;
 import casio.modes.SolveInequalityItem;
 import casio.modes.SolveSystemItem;
-import casio.calc.task.SolveContract.MatrixInputListener;
-import casio.calc.task.SolveContract.SolverHost;
-import casio.calc.task.format.MatrixFormatter;
+import casio.calc.task.MatrixInputListener;
+import casio.calc.task.MatrixTaskListener;
+import casio.matrix.rank.PolynomialBuilder;
 import casio.solver.result.FourVariableRoot;
 import casio.solver.result.QuadraticResult;
 import casio.solver.result.SolutionSet;
@@ -63,7 +63,7 @@ public class SolvePresenter extends ComputeListener {
      * editor is reset.
      */
     private void showError(Exception e) {
-        ((SolverHost) getListener()).handleException(e);
+        ((MatrixTaskListener) getListener()).handleException(e);
         setDisplayMode(DisplayMode.NORMAL);
         ((MatrixInputListener) display).reset();
     }
@@ -121,8 +121,8 @@ public class SolvePresenter extends ComputeListener {
      * Unlike the constructor, this has no null check, so a null result handler throws here.
      */
     @Override
-    public void setPresenter(Presenter p) {
-        super.setPresenter(p);
+    public void setListener(Presenter p) {
+        super.setListener(p);
         resultHandler.setPresenter(this);
     }
 
@@ -137,7 +137,7 @@ public class SolvePresenter extends ComputeListener {
      */
     @Override
     public boolean handleView(View v) {
-        switch (this.displayState) {
+        switch (this.buttonMode) {
             case SOLVE_RESULT:
                 if (resultHandler != null) {
                     resultHandler.onClick(v);
@@ -159,7 +159,7 @@ public class SolvePresenter extends ComputeListener {
         if (hasInput()) {
             if (this.equation instanceof SolveEquationItem) {
                 if (this.equation.getDegree() != 2) {
-                    ((SolverHost) listener).evaluateBatch(new
+                    ((MatrixTaskListener) host).evaluateBatch(new
                                                         casio.calc.task.ResultCallback<SolutionSet>() {
                                                             @Override
                                                             public void onSuccess(SolutionSet result) {
@@ -172,7 +172,7 @@ public class SolvePresenter extends ComputeListener {
                                                             }
                                                         });
                 } else {
-                    ((SolverHost) listener).evaluateAll(new
+                    ((MatrixTaskListener) host).evaluateAll(new
                                                       casio.calc.task.ResultCallback<QuadraticResult>() {
                                                           @Override
                                                           public void onSuccess(QuadraticResult result) {
@@ -191,7 +191,7 @@ public class SolvePresenter extends ComputeListener {
 
                 switch (count) {
                     case 2:
-                        ((SolverHost) listener).computeDeterminant(new casio.calc.task.ResultCallback<TwoVariableRoot>() {
+                        ((MatrixTaskListener) host).computeDeterminant(new casio.calc.task.ResultCallback<TwoVariableRoot>() {
                             @Override
                             public void onSuccess(TwoVariableRoot result) {
                                 showResult(result, resultHandler);
@@ -204,7 +204,7 @@ public class SolvePresenter extends ComputeListener {
                         });
                         break;
                     case 3:
-                        ((SolverHost) listener).computeInverse(new casio.calc.task.ResultCallback<ThreeVariableRoot>() {
+                        ((MatrixTaskListener) host).computeInverse(new casio.calc.task.ResultCallback<ThreeVariableRoot>() {
                             @Override
                             public void onSuccess(ThreeVariableRoot result) {
                                 showResult(result, resultHandler);
@@ -229,11 +229,11 @@ public class SolvePresenter extends ComputeListener {
                                 showError(e);
                             }
                         };
-                        ((SolverHost) listener).computeTranspose(callback);
+                        ((MatrixTaskListener) host).computeTranspose(callback);
                         break;
                 }
             } else if (this.equation instanceof SolveInequalityItem) {
-                ((SolverHost) listener).computeWithInput(((SolveInequalityItem) this.equation), new ResultCallback() {
+                ((MatrixTaskListener) host).computeWithInput(((SolveInequalityItem) this.equation), new ResultCallback() {
                     @Override
                     public void onResult(Result h) {
                         showResult(h, resultHandler);
@@ -265,17 +265,17 @@ public class SolvePresenter extends ComputeListener {
 
                 @Override
                 public void onError(Exception e) {
-                    ((SolverHost) getListener()).handleException(e);
+                    ((MatrixTaskListener) getListener()).handleException(e);
                     ((MatrixInputListener) display).reset();
                 }
             };
             // A copy is changed so that these settings do not affect the shared evaluator
             // configuration.
-            EvaluateConfig evaluateConfig = ((SolverHost) listener).getEvaluator().copy();
+            EvaluateConfig evaluateConfig = ((MatrixTaskListener) host).getEvaluator().copy();
             evaluateConfig.setCalculateType(CalculateType.DECIMAL);
             evaluateConfig.setComplexOutputType(OutputFormat.COMPLEX);
             evaluateConfig.setComplexMode(true);
-            ((SolverHost) listener).evaluateWithCallbacks(expression, resultCallback, evaluateConfig);
+            ((MatrixTaskListener) host).evaluateInContext(expression, resultCallback, evaluateConfig);
             return true;
         }
     }
@@ -356,19 +356,19 @@ public class SolvePresenter extends ComputeListener {
             try {
                 Row[] res = getEditorHost().updateModeLabel().getRow(0);
                 EvaluateConfig angleMode = getAngleMode();
-                String s = new MatrixFormatter().format(res, angleMode, "x");
+                String s = new PolynomialBuilder().build(res, angleMode, "x");
 
                 String txt = FormulaUtils.toPlainText(MathEvaluator.getInstance().evaluateString(s));
                 ArrayList functions = new ArrayList<>();
-                SettingsStore settings = ((SolverHost) listener).getSettings();
+                SettingsStore settings = ((MatrixTaskListener) host).getSettings();
                 // Without math settings, the light theme provides the colours.
                 Theme colorScheme = settings instanceof MathSettings
                         ? ((MathSettings) settings).getColorScheme() : new LightTheme();
                 functions.add(new CartesianFunction(txt, ColorPicker.findUnusedColor(colorScheme, functions)));
 
-                ((SolverHost) listener).exportDocument(functions, "Solve.xml");
+                ((MatrixTaskListener) host).exportDocument(functions, "Solve.xml");
             } catch (Exception e) {
-                ((SolverHost) getListener()).handleException(e);
+                ((MatrixTaskListener) getListener()).handleException(e);
             }
             return true;
         }

@@ -20,4 +20,9 @@ class CalculatorCallback implements TaskWithResult {
     public Result computeResult(Row expression, EvaluateConfig config) {
         return ConversionCalculator.calculateConversion(expression, config, fragment.targetUnit, fragment.sourceUnit);
     }
+
+    @Override
+    public Object compute(Row row, EvaluateConfig config) {
+        return computeResult(row, config);
+    }
 }

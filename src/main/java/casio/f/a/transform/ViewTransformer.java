@@ -6,6 +6,6 @@ import android.view.View;
  * Implementations convert the value in the context of the given view; nothing here constrains what
  * either argument may be.
  */
-public interface ViewTransformer {
-    Object applyToView(Object value, View view);
+public interface ViewTransformer<T, R> {
+    R applyToView(T value, View view);
 }

@@ -10,7 +10,7 @@ import casio.graph.util.Theme;
 
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.graph.GraphView;
-import com.soltavik.tool.calc.colorful.graph.InteractiveGraphView;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ReadOnlyBufferException;
@@ -66,7 +66,7 @@ public abstract class AxisBase extends GraphObject implements GraphItem {
 
         this.labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.labelPaint.setColor(Color.GRAY);
-        this.labelPaint.setTextSize(InteractiveGraphView.markerSize);
+        this.labelPaint.setTextSize(GraphViewImpl.textSize);
 
         Paint.FontMetrics fm = labelPaint.getFontMetrics();
         // Full text height (descent minus the negative ascent), used to offset labels below a

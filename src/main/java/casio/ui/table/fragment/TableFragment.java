@@ -29,7 +29,7 @@ public class TableFragment extends BasicListener {
         this.stepIndex++;
         // Step 1 holds the g(x) entry, so outside full mode the index jumps from 0 straight to 2
         // and g(x) is never asked for.
-        if (!getAngleMode().isFullMode() && this.stepIndex == 1) {
+        if (!getAngleMode().isUseGxFunction() && this.stepIndex == 1) {
             this.stepIndex++;
         }
         Row functionPreview = buildExpression();
@@ -40,7 +40,7 @@ public class TableFragment extends BasicListener {
         // Loads whatever was stored earlier for the new step; an unset step yields an empty Row,
         // never null.
         setExpression(((TableCallback) this.display).getTableState().getExpressionAt(this.stepIndex));
-        ((TableCallback) this.display).onTableReady(this.expression);
+        ((TableCallback) this.display).showExpression(this.expression);
         ((TableCallback) this.display).setCursor(this.expression.size());
         ((TableCallback) this.display).setCursor(this.expression.size());
         ((TableCallback) this.display).hideProgress();
@@ -107,7 +107,7 @@ public class TableFragment extends BasicListener {
     @Override
     public boolean handleView(View view) {
         // fails fast when no display state is set
-        this.displayState.ordinal();
+        this.buttonMode.ordinal();
         boolean wasIntercepted = hasInput();
         if (wasIntercepted) {
             // With input pending, only this one view id may consume the press, and only when
@@ -145,12 +145,12 @@ public class TableFragment extends BasicListener {
                 setExpression(new Row(new Token[]{new NumberToken(Integer.valueOf(0))}));
             }
             // Declares x as a free variable so the formula is not rejected as unknown.
-            EvaluateConfig config = ((TableRenderer) this.host).getConfig().addVariables(new String[]{"x"});
+            EvaluateConfig config = ((TableRenderer) this.host).getEvaluator().addVariables(new String[]{"x"});
             FormulaValidator.validateAndRender(this.expression, config, callback2);
             return true;
         }
         ((TableCallback) this.display).lockInput();
-        ((TableRenderer) this.host).evaluateAll(this.expression, callback2);
+        ((TableRenderer) this.host).evaluate(this.expression, callback2);
         return true;
     }
 

@@ -36,12 +36,12 @@ public class TableResult extends BaseResult2 implements Serializable, Cloneable 
      * A table has no single expression, so both row accessors always throw.
      */
     @Override
-    public Row getPrimaryExpression() {
+    public Row getItems() {
         throw new ReaderException();
     }
 
     @Override
-    public Row getSecondaryExpression() {
+    public Row getDefaultItems() {
         throw new ReaderException();
     }
 

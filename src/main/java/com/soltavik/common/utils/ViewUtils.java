@@ -1,6 +1,8 @@
 package com.soltavik.common.utils;
 
+import android.animation.LayoutTransition;
 import android.content.Context;
+import android.view.ViewGroup;
 
 /**
  * Toasts and sizes for views; the same as in DialogUtils.
@@ -19,5 +21,15 @@ public class ViewUtils {
 
     public static int dpToPx(Context context, int dp) {
         return DialogUtils.dpToPx(context, dp);
+    }
+
+    /**
+     * Sets up a container whose children come and go (display pages): adding or removing a child
+     * animates, and so do the size changes it causes.
+     */
+    public static void setup(ViewGroup container) {
+        LayoutTransition transition = new LayoutTransition();
+        transition.enableTransitionType(LayoutTransition.CHANGING);
+        container.setLayoutTransition(transition);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.soltavik.tool.calc.colorful.R;
 import casio.evaluator.BitWidth;
 import casio.f.a.transform.ViewTransformer;
-import casio.matrix.CalculatorPresenter;
+import casio.numbase.base.BaseConverterFragment;
 import casio.keyboard.BaseKeyboardFragment;
 import casio.keyboard.KeyboardPresenter;
 import casio.b.f.f.keyboard.KeyBindingsScreen;
@@ -39,14 +39,14 @@ public class KeypadLayout extends KeyBindingsScreen {
     }
 
     @Override
-    protected void bindDefaultKeys(View view) {
+    protected void bindNormalShiftKeys(View view) {
         // List order matters: each descriptor is tagged with its own ButtonMode, NORMAL first and
         // then SHIFT or ALPHA.
-        List<ButtonDescriptor> commands = new ArrayList();
+        ArrayList<ButtonDescriptor> commands = new ArrayList();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
-                getCalculator().onCommaClick();
+            public Boolean applyToView(Object result, View view) {
+                getCalculator().tokenBeforeCursor();
                 // Returns false once the calculator call is done, while the bit-size entries pass
                 // back whatever setBitSize gives.
                 return false;
@@ -54,15 +54,15 @@ public class KeypadLayout extends KeyBindingsScreen {
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
-                getCalculator().onCommaShiftClick();
+            public Boolean applyToView(Object result, View view) {
+                getCalculator().isRedoAvailable();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
-                getCalculator().onCommaAlphaClick();
+            public Boolean applyToView(Object result, View view) {
+                getCalculator().isUndoAvailable();
                 return false;
             }
         }));
@@ -76,18 +76,18 @@ public class KeypadLayout extends KeyBindingsScreen {
     }
 
     @Override
-    protected void bindShiftAlphaKeys(View view) {
-        List<ButtonDescriptor> commands = new ArrayList();
+    protected void bindNormalShiftKeysNine(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
-                getCalculator().onAlphaOrTabClick();
+            public Boolean applyToView(Object result, View view) {
+                getCalculator().hasNext();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
+            public Boolean applyToView(Object result, View view) {
                 // The SHIFT layer of the alpha/tab key sets 8-bit width; func, equation and zoom
                 // set 16, 32 and 64 bits.
                 return getCalculator().setBitSize(BitWidth.BIT_8);
@@ -104,11 +104,11 @@ public class KeypadLayout extends KeyBindingsScreen {
     protected void bindShiftAlphaKeysView(MultiButton btn) {
         // A null button means this layout lacks that key, and nothing is bound.
         if(btn != null) {
-            List<ButtonDescriptor> commands = new ArrayList<>();
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
                 @Override
-                public Boolean check(Object result, View view) {
-                    return getCalculator().onShiftAlphaKeyClick();
+                public Boolean applyToView(Object result, View view) {
+                    return getCalculator().insertNot();
                 }
             }));
             btn.setCommands(commands);
@@ -117,20 +117,20 @@ public class KeypadLayout extends KeyBindingsScreen {
     }
 
     @Override
-    protected void bindShiftKeys(View view) {
-        List<ButtonDescriptor> btnCommands;
+    protected void bindNormalShiftKeysTen(View view) {
+        ArrayList<ButtonDescriptor> btnCommands;
         MultiButton btn;
         btnCommands = new ArrayList();
         btnCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
-                getCalculator().onFuncClick();
+            public Boolean applyToView(Object result, View view) {
+                getCalculator().isPlaying();
                 return false;
             }
         }));
         btnCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
+            public Boolean applyToView(Object result, View view) {
                 return getCalculator().setBitSize(BitWidth.BIT_16);
             }
         }));
@@ -144,19 +144,19 @@ public class KeypadLayout extends KeyBindingsScreen {
     @Override
     protected void bindThreeModeKeysView(MultiButton btn) {
         if(btn != null) {
-            List<ButtonDescriptor> commands = new ArrayList<>();
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
                 @Override
-                public Boolean check(Object result, View view) {
+                public Boolean applyToView(Object result, View view) {
                     // The result of the calculator call is passed back as is, unlike the NORMAL
                     // entries that return a fixed false.
-                    return getCalculator().onThreeModeKeyClick();
+                    return getCalculator().insertAnd();
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewTransformer() {
                 @Override
-                public Boolean check(Object result, View view) {
-                    getCalculator().onThreeModeKeyShiftClick();
+                public Boolean applyToView(Object result, View view) {
+                    getCalculator().insertNand();
                     return false;
                 }
             }));
@@ -166,20 +166,20 @@ public class KeypadLayout extends KeyBindingsScreen {
     }
 
     @Override
-    protected void bindShiftKeysTwo(View view) {
-        List<ButtonDescriptor> btnCommands;
+    protected void bindNormalShiftKeysEleven(View view) {
+        ArrayList<ButtonDescriptor> btnCommands;
         MultiButton btn;
         btnCommands = new ArrayList();
         btnCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
-                getCalculator().onEquationClick();
+            public Boolean applyToView(Object result, View view) {
+                getCalculator().insertSeparator();
                 return false;
             }
         }));
         btnCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
+            public Boolean applyToView(Object result, View view) {
                 return getCalculator().setBitSize(BitWidth.BIT_32);
             }
         }));
@@ -193,17 +193,17 @@ public class KeypadLayout extends KeyBindingsScreen {
     @Override
     protected void bindShiftKeysView(MultiButton btn) {
         if (btn != null) {
-            List<ButtonDescriptor> commands = new ArrayList<>();
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
                 @Override
-                public Boolean check(Object result, View view) {
-                    return getCalculator().onShiftKeyClick();
+                public Boolean applyToView(Object result, View view) {
+                    return getCalculator().insertOr();
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewTransformer() {
                 @Override
-                public Boolean check(Object result, View view) {
-                    getCalculator().onShiftKeyShiftClick();
+                public Boolean applyToView(Object result, View view) {
+                    getCalculator().insertNor();
                     return false;
                 }
             }));
@@ -213,18 +213,18 @@ public class KeypadLayout extends KeyBindingsScreen {
     }
 
     @Override
-    protected void bindShiftKeysThree(View view) {
-        List<ButtonDescriptor> btnCommands = new ArrayList<>();
+    protected void bindNormalShiftKeysTwelve(View view) {
+        ArrayList<ButtonDescriptor> btnCommands = new ArrayList<>();
         btnCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
-                getCalculator().onZoomClick();
+            public Boolean applyToView(Object result, View view) {
+                getCalculator().insertDigitGroup();
                 return false;
             }
         }));
         btnCommands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewTransformer() {
             @Override
-            public Boolean check(Object result, View view) {
+            public Boolean applyToView(Object result, View view) {
                 return getCalculator().setBitSize(BitWidth.BIT_64);
             }
         }));
@@ -238,17 +238,17 @@ public class KeypadLayout extends KeyBindingsScreen {
     @Override
     protected void bindThreeModeKeysTwo(MultiButton btn) {
         if (btn != null) {
-            List<ButtonDescriptor> commands = new ArrayList<>();
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
                 @Override
-                public Boolean check(Object result, View view) {
-                    return getCalculator().onSecondThreeModeKeyClick();
+                public Boolean applyToView(Object result, View view) {
+                    return getCalculator().insertXor();
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewTransformer() {
                 @Override
-                public Boolean check(Object result, View view) {
-                    getCalculator().onSecondThreeModeKeyShiftClick();
+                public Boolean applyToView(Object result, View view) {
+                    getCalculator().insertXnor();
                     return false;
                 }
             }));
@@ -276,9 +276,9 @@ public class KeypadLayout extends KeyBindingsScreen {
         return null;
     }
 
-    public CalculatorPresenter getCalculator() {
-        // The cast assumes the host's presenter is a CalculatorPresenter; any other type throws
+    public BaseConverterFragment getCalculator() {
+        // The cast assumes the host's presenter is the base-N BaseConverterFragment; any other type throws
         // ClassCastException here.
-        return (CalculatorPresenter) super.getPanel();
+        return (BaseConverterFragment) super.getPanel();
     }
 }

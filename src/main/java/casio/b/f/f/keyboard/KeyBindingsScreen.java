@@ -1638,10 +1638,10 @@ public class KeyBindingsScreen extends ButtonCommands {
                 }
             }));
             target.setCommands(commands);
-            // The settings text is applied only when the key is a TextCalcButton. Other
+            // The settings text is applied only when the key is a CalcLabelButton. Other
             // MultiButton types keep their own text but still get the commands.
             if (target instanceof CalcLabelButton) {
-                String bText = host.getSettings().getButtonText();
+                String bText = host.getSettings().getFractionSeparator();
                 ((CalcLabelButton) target).setText(bText);
             }
             bindCommand(target);

@@ -29,14 +29,14 @@ public class NameTables extends ArgumentFactory {
             Matrix matrix = new Matrix(3, 3);
             matrix.resetValues();
             MatrixBaseToken token = MatrixTokenFactory.wrap(matrix);
-            token.setName(name);
+            token.setSymbol(name);
             newResult.add(token);
 
             expression.setValue(newResult);
         } else {
             MatrixBaseToken matrixToken = (MatrixBaseToken) result.first();
             // Renames the stored token so it always matches the name it was looked up by.
-            matrixToken.setName(name);
+            matrixToken.setSymbol(name);
         }
 
         return expression;

@@ -748,9 +748,9 @@ public class CalculatorActivity extends BaseActivity
                 public void run() {
                     Row inputRow = entry.getInput();
                     Row outputRow = entry.getOutput();
-                    presenter.getDisplay().setInput(inputRow);
-                    presenter.getDisplay().setOutput(outputRow);
-                    presenter.getEditor().setExpression(inputRow);
+                    presenter.getView().showExpression(inputRow);
+                    presenter.getView().displayExpression(outputRow);
+                    presenter.getDocumentView().setExpressions(inputRow);
                 }
             }, 300);
         } else if (entry instanceof UnitConverterHistoryEntry) {
@@ -785,7 +785,7 @@ public class CalculatorActivity extends BaseActivity
                 this.presenter.checkEqual();
                 break;
             case R.id.action_more_number_format:
-                this.presenter.showNumberFormatMenu();
+                this.presenter.showDecimalFormat((Row) null);
                 break;
             case R.id.action_latex_editor:
                 analytics.logEvent("open_tex_editor", new Bundle());
@@ -875,11 +875,11 @@ public class CalculatorActivity extends BaseActivity
             DebugLog.log(TAG, "dispatchKeyEvent() called with: event = [" + event + "]");
         final int keyCode = event.getKeyCode();
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (presenter.onKeyDown(keyCode, event)) {
+            if (presenter.handleKeyInput(keyCode, event)) {
                 return true;
             }
         } else if (event.getAction() == KeyEvent.ACTION_UP) {
-            if (presenter.onKeyUp(keyCode, event)) {
+            if (presenter.handleKeyCode(keyCode, event)) {
                 return true;
             }
         }
@@ -943,13 +943,13 @@ public class CalculatorActivity extends BaseActivity
                         return;
                     }
                 }
-                presenter.refresh();
+                presenter.reset();
                 return;
             default:
                 if (data != null && data.hasExtra("EXTRA_EXPRESSION_STRING")) {
                     String expression = data.getStringExtra("EXTRA_EXPRESSION_STRING");
                     String expressionType = data.getStringExtra("EXTRA_EXPRESSION_TYPE");
-                    presenter.insertExpression(expression, expressionType);
+                    presenter.loadExpression(expression, expressionType);
                 }
                 break;
         }
@@ -968,7 +968,7 @@ public class CalculatorActivity extends BaseActivity
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawers();
         } else {
-            if (presenter.onBackPressed()) return;
+            if (presenter.isEditing()) return;
             if (showRateDialog(isFirstLaunch())) return;
             AdConfig remoteConfig = RemoteConfig.getInstance();
             if (remoteConfig != null

@@ -38,7 +38,7 @@ import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.photo.camera.CaptureButton;
 import com.soltavik.tool.calc.colorful.photo.camera.CaptureButton.OnCaptureButtonClickListener;
 import com.soltavik.tool.calc.colorful.photo.camera.CaptureButton.State;
-import com.soltavik.tool.calc.colorful.photo.camera.CropOverlayView;
+import com.soltavik.tool.calc.colorful.photo.camera.CropView;
 import com.soltavik.tool.calc.colorful.view.display.BaseVariableView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.otaliastudios.cameraview.CameraView;
@@ -48,7 +48,7 @@ import com.parser.latex.LatexParser;
 
 /**
  * Camera screen that captures a photo, sends the cropped area to the math OCR service and routes
- * the recognised expression to ExpressionActivity.
+ * the recognised expression to PhotoMathResultActivity.
  */
 public class CameraScanActivity extends BaseActivity implements CameraCallback, OnCaptureButtonClickListener {
 
@@ -63,7 +63,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
   private static final int[] flashIconResIds = {R.drawable.ic_flash_off_white_24dp, R.drawable.ic_flash_on_white_24dp};
   CameraView cameraView;
   //use this view to display camera and overlay area
-  CropOverlayView cropOverlay;
+  CropView cropOverlay;
   View scanLineView;
   View resultPanel;
   TextView remainingCountText;
@@ -83,10 +83,10 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
     cameraView = (CameraView) findViewById(R.id.camera);
     cameraView.setLifecycleOwner(this);
     cameraView.addCameraListener(new PictureTakenCallback(this));
-    cropOverlay = (CropOverlayView) findViewById(R.id.crop_overlay);
+    cropOverlay = (CropView) findViewById(R.id.crop_overlay);
 
     captureButton = (CaptureButton) findViewById(R.id.capture_button);
-    captureButton.setState(NetworkUtils.isConnected(this) ? State.DEFAULT : State.DISCONNECTED);
+    captureButton.setState(NetworkUtils.isNetworkAvailable(this) ? State.DEFAULT : State.DISCONNECTED);
     captureButton.setOnCaptureButtonClickListener(this);
     captureButton.setFlashIcon(flashIconResIds[0]);
     cameraView.setFlash(flashModes[0]);
@@ -123,14 +123,14 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
   private void loadRemoteSettings() {
     AdConfig adConfig = RemoteConfig.getInstance();
     if (adConfig != null) {
-      adConfig.fetch(this);
+      adConfig.init(this);
       String asc_subscription_key = adConfig.getString("zzzaabbaawwsawssadsa");
       String asc_account_id = adConfig.getString("zzzaabbaawwsawssadsas");
       if (!TextUtils.isEmpty(asc_subscription_key)) {
-        MathImageRequest.subscriptionKey = asc_subscription_key;
+        MathImageRequest.secondHeaderValue = asc_subscription_key;
       }
       if (!TextUtils.isEmpty(asc_account_id)) {
-        MathImageRequest.accountId = asc_account_id;
+        MathImageRequest.firstHeaderValue = asc_account_id;
       }
     }
   }
@@ -206,14 +206,14 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
   final void onRewardAdFailed() {
     FirebaseAnalytics.getInstance(this).logEvent("photo_math_show_ads_reward", new Bundle());
 
-    adManager.increase(adManager.rewardAmount(LicenseChecker.isPremiumUser(this)));
+    adManager.add(adManager.limitFor(LicenseChecker.isPremiumUser(this)));
   }
 
 
   /**
    * Process a captured picture
    */
-  void processPicture(CameraView cameraView, CropOverlayView cropView, PictureResult result) {
+  void processPicture(CameraView cameraView, CropView cropView, PictureResult result) {
     startScanAnimation();
     try {
       scanTask = new PhotoResultTask(
@@ -233,7 +233,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
     if (DebugLog.DEBUG) {
       DebugLog.error(TAG, "processScanError: ", e);
     }
-    showAlert2(null, ErrorMessages.fromException(this, e));
+    showAlert2(null, ErrorMessages.getErrorMessage(this, e));
   }
 
   /**
@@ -263,15 +263,15 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
       DebugLog.log(TAG, "processScanResult() called with: scanResult = [" + scanResult.getLatex() + "]");
     }
 
-    if (scanResult.hasError()) {
+    if (scanResult.hasErrorInfo()) {
       FirebaseAnalytics.getInstance(this).logEvent("photo_math_scan_failed", new Bundle());
     } else {
       FirebaseAnalytics.getInstance(this).logEvent("photo_math_scan_success", new Bundle());
     }
 
     String resultMessage;
-    if (scanResult.hasError()) {
-      resultMessage = ErrorMessages.fromError(this, scanResult.getError());
+    if (scanResult.hasErrorInfo()) {
+      resultMessage = ErrorMessages.getErrorMessage(this, scanResult.getError());
     } else {
       String latext = scanResult.getLatex();
       Row expression;
@@ -285,11 +285,11 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
       if (expression.isEmpty()) {
         resultMessage = getString(R.string.no_detect_expression);
       } else {
-        double confidence = scanResult.getConfidence();
+        double confidence = scanResult.getLatexConfidence();
         // At 0.7 confidence or above the expression opens directly; below that the user checks the
         // detected variables first.
         if (confidence >= 0.7) {
-          ExpressionActivity.startForResult(this, expression, REQUEST_CODE_SCAN);
+          PhotoMathResultActivity.start(this, expression, REQUEST_CODE_SCAN);
         } else {
           showVariableInputDialog(expression);
         }
@@ -310,7 +310,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
   }
 
   @Override
-  public boolean onCaptureButtonClick(View view) {
+  public boolean onCaptureClick(View view) {
     if (captureButton.getState() == State.DISCONNECTED) {
       showAlert2(null, getString(R.string.trans_no_network));
       return true;
@@ -339,7 +339,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
   }
 
   @Override
-  public boolean onFlashButtonClick(View view) {
+  public boolean onSwitchClick(View view) {
     if (cameraView != null) {
       // Cycles through the flash modes, for example OFF, then TORCH, then back to OFF.
       flashIndex = (flashIndex + 1) % flashModes.length;

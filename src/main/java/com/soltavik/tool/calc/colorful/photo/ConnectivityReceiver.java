@@ -18,6 +18,6 @@ class ConnectivityReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    activity.setConnected(NetworkUtils.isConnected(context));
+    activity.setConnected(NetworkUtils.isNetworkAvailable(context));
   }
 }

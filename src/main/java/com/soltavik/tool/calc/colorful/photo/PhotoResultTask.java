@@ -3,7 +3,7 @@ package com.soltavik.tool.calc.colorful.photo;
 import android.graphics.Rect;
 import android.os.AsyncTask;
 
-import casio.scan.ScanCallback;
+import casio.photomath.ScanCallback;
 import casio.mathocr.MathImageRequest;
 import casio.mathocr.ScanResult;
 
@@ -68,10 +68,10 @@ class PhotoResultTask extends AsyncTask<Void, Void, ScanResult> {
         }
         if (callback != null) {
             if (result != null) {
-                callback.onScanResult(result);
+                callback.onSuccess(result);
             } else {
                 // The error may be null if recognize returned null without throwing.
-                callback.onScanError(error);
+                callback.onError(error);
             }
         }
     }

@@ -3,8 +3,8 @@ package com.soltavik.tool.calc.colorful.photo;
 import android.graphics.Rect;
 import android.util.Log;
 
-import casio.scan.image.crop.CropSpec;
-import casio.scan.image.process.PictureProcessor;
+import casio.camera.overlay.SizePair;
+import casio.camera.transform.ImageProcessor;
 
 import com.google.android.cameraview.AspectRatio;
 import com.google.android.cameraview.Size;
@@ -54,7 +54,7 @@ public class PictureEncoder {
     public byte[] encodeImage() {
         Log.d(TAG, "onPictureTaken " + picture.getData().length);
 
-        PictureProcessor mPictureUtils = new PictureProcessor(picture.getData());
+        ImageProcessor mPictureUtils = new ImageProcessor(picture.getData());
 
 
         // The preview's aspect ratio, not the picture's, is used, since the bounds were measured
@@ -64,9 +64,9 @@ public class PictureEncoder {
 
         // Bounds size is paired with the full picture size so the processor can scale the crop
         // from preview space into picture space.
-        CropSpec cropSpec = new CropSpec(new Size(bounds.width(), bounds.height()),
+        SizePair cropSpec = new SizePair(new Size(bounds.width(), bounds.height()),
                 new Size(pictureSize.getWidth(), pictureSize.getHeight()));
-        mPictureUtils.setCropSpec(cropSpec);
+        mPictureUtils.setTransformer(cropSpec);
         return mPictureUtils.process();
     }
 

@@ -18,7 +18,7 @@ class ResultItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ExpressionActivity.startForResult(activity, result, CameraScanActivity.REQUEST_CODE_SCAN);
+    PhotoMathResultActivity.start(activity, result, CameraScanActivity.REQUEST_CODE_SCAN);
     activity.resultPanel.setVisibility(View.GONE);
   }
 }
