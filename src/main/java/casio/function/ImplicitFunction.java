@@ -5,12 +5,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.soltavik.tool.calc.colorful.graph.GraphConstants;
 import com.soltavik.tool.calc.colorful.graph.GraphView;
+import com.soltavik.tool.calc.colorful.graph.GraphViewImpl;
 
 import java.nio.InvalidMarkException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import casio.graph.evaluation.EvaluationContext;
+import math.expression.core.node.Expression;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -18,7 +21,7 @@ import org.w3c.dom.Element;
 /**
  * Implicit function
  */
-public class ImplicitFunction extends GraphFunction implements GraphItem {
+public class ImplicitFunction extends GraphObject implements GraphItem {
     /**
      * Element name used when this item is saved to and read back from XML.
      */
@@ -43,8 +46,8 @@ public class ImplicitFunction extends GraphFunction implements GraphItem {
     private double scaleX, scaleY;
 
     private Bitmap bitmap;
-    private e.a.a.a.f_2 paramX;
-    private e.a.a.a.f_2 paramY;
+    private Expression paramX;
+    private Expression paramY;
 
     public ImplicitFunction(int color) {
         initPaint(color);
@@ -68,9 +71,9 @@ public class ImplicitFunction extends GraphFunction implements GraphItem {
      * variables, so it must not run alongside another user of EvaluationContext.INSTANCE.
      */
     private double evaluateAt(double x, double y) {
-        evaluator.getVariableX().a(x);
-        evaluator.getVariableY().a(y);
-        return paramX.b() - paramY.b();
+        evaluator.getVariable().setValue(x);
+        evaluator.getVariableY().setValue(y);
+        return paramX.evaluate() - paramY.evaluate();
     }
 
     private int signAt(double x) {
@@ -138,7 +141,7 @@ public class ImplicitFunction extends GraphFunction implements GraphItem {
         paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(color);
-        paint.setStrokeWidth(GraphConstants.strokeWidth);
+        paint.setStrokeWidth(GraphViewImpl.strokeWidth);
     }
 
     @Override
@@ -219,7 +222,8 @@ public class ImplicitFunction extends GraphFunction implements GraphItem {
 
 
     public void setFunction(String string) {
-        e.a.a.a.f_2 fx = evaluator.parseRelation(string);
+        // The relation is "left operator right"; its first relational operator splits the sides.
+        Matcher fx = Pattern.compile("(<=)|(>=)|=|<|>").matcher(string);
 
 
         // The two-character operators come first in the alternation. Otherwise "<=" would split at
@@ -229,15 +233,15 @@ public class ImplicitFunction extends GraphFunction implements GraphItem {
         paramX = evaluator.parse(split[0]);
         paramY = evaluator.parse(split[1]);
 
-        // the last token of the relation is its comparison operator
-        int operator = fx.d()[fx.c() - 1];
-        hasEqualOperator = operator != -8 && operator != -9;
-        // Codes -9 and -11 mean the fill is expected where left minus right is positive, and -8
-        // and -10 where it is negative. Any other code gives 0, which fills only cells whose
-        // corners all evaluate to exactly zero.
-        if (operator == -9 || operator == -11) {
+        // the relation's comparison operator
+        String operator = fx.find() ? fx.group() : "";
+        hasEqualOperator = !operator.equals("<") && !operator.equals(">");
+        // > and >= mean the fill is expected where left minus right is positive, and < and <=
+        // where it is negative. "=" gives 0, which fills only cells whose corners all evaluate
+        // to exactly zero.
+        if (operator.equals(">") || operator.equals(">=")) {
             expectedSign = 1;
-        } else if (operator == -8 || operator == -10) {
+        } else if (operator.equals("<") || operator.equals("<=")) {
             expectedSign = -1;
         } else {
             expectedSign = 0;

@@ -348,7 +348,7 @@ public abstract class BasicListener implements KeyboardPresenter {
     /**
      * Clears the result before a new evaluation of the same expression.
      */
-    public void clearForEval() {
+    protected void clearForEval() {
         lastResult = null;
         setDisplayMode(DisplayMode.NORMAL);
         if (display != null) {
@@ -1201,8 +1201,9 @@ public abstract class BasicListener implements KeyboardPresenter {
     }
 
     @Override
-    public void insertFactorial() {
+    public boolean insertFactorial() {
         addToken(OperatorFactory2.factorialOperator());
+        return true;
     }
 
     @Override
@@ -1246,8 +1247,61 @@ public abstract class BasicListener implements KeyboardPresenter {
     }
 
     @Override
-    public void insertAbsolute() {
-        addTokens(BracketFactory.absOpen(), BracketFactory.absClose());
+    public boolean insertAbsolute() {
+        return addTokens(BracketFactory.absOpen(), BracketFactory.absClose());
+    }
+
+    @Override
+    public boolean insertMixedFraction() {
+        addToken(FunctionFactory.createMixedFraction());
+        return true;
+    }
+
+    @Override
+    public boolean insertLogBase() {
+        addToken(FunctionFactory.createLogN());
+        return true;
+    }
+
+    @Override
+    public boolean insertNthRoot() {
+        addToken(FunctionFactory.createISurd());
+        return true;
+    }
+
+    @Override
+    public void insertCubeRoot() {
+        addToken(FunctionFactory.createPlainFunction("CubeRoot"));
+    }
+
+    @Override
+    public void insertLcm() {
+        addToken(FunctionFactory.createLcm());
+    }
+
+    @Override
+    public void insertGcd() {
+        addToken(FunctionFactory.createGcd());
+    }
+
+    @Override
+    public void insertConj() {
+        addToken(FunctionFactory.createConjugate());
+    }
+
+    @Override
+    public void insertReal() {
+        addToken(FunctionFactory.createRe());
+    }
+
+    @Override
+    public void insertImag() {
+        addToken(FunctionFactory.createIm());
+    }
+
+    @Override
+    public void insertRand() {
+        addToken(FunctionFactory.createRandomReal());
     }
 
     @Override

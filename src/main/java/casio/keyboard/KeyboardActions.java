@@ -148,7 +148,7 @@ interface KeyboardActions {
 
     void insertIntegral();
 
-    void insertAbsolute();
+    boolean insertAbsolute();
 
     void backspace();
 
@@ -310,7 +310,29 @@ interface KeyboardActions {
 
     void insertProduct();
 
-    void insertFactorial();
+    boolean insertFactorial();
+
+    // Functions of the TI-84 menus (ti84.menu.catalog).
+
+    boolean insertMixedFraction();
+
+    boolean insertLogBase();
+
+    boolean insertNthRoot();
+
+    void insertCubeRoot();
+
+    void insertLcm();
+
+    void insertGcd();
+
+    void insertConj();
+
+    void insertReal();
+
+    void insertImag();
+
+    void insertRand();
 
     // The keys of the simple keyboard (SimpleKeyboardFragment's actions).
 

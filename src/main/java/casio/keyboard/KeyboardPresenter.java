@@ -64,6 +64,11 @@ public interface KeyboardPresenter extends KeyboardActions {
 
     Row getExpression();
 
+    /**
+     * Replaces the expression with the given row (a matrix cell opened for editing, say).
+     */
+    void setExpression(Row expression);
+
     Store getEvaluator();
 
     Result getSettings();

@@ -364,6 +364,11 @@ public class AppSettings implements SettingsStore, MathSettings {
     }
 
     @Override
+    public void setShowGrid(boolean showGrid) {
+        putBooleanPref(getResString(R.string.pref_graph_show_grid), showGrid);
+    }
+
+    @Override
     public boolean isShowAxes() {
         return getBooleanPref(getResString(R.string.pref_graph_show_axes), true);
     }

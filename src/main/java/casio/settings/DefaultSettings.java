@@ -121,6 +121,11 @@ public class DefaultSettings implements TitleProvider, SettingsStore {
     }
 
     @Override
+    public void setShowGrid(boolean showGrid) {
+
+    }
+
+    @Override
     public boolean isShowAxes() {
         return true;
     }

@@ -14,6 +14,11 @@ public interface SettingsStore extends TitleProvider, DisplaySettings, NumberSet
 
     boolean isShowGrid();
 
+    /**
+     * Stores the flag isShowGrid reads (EvaluateConfig takes it as "use g(x)").
+     */
+    void setShowGrid(boolean showGrid);
+
     boolean isShowAxes();
 
     /**

@@ -102,7 +102,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
      * Input and result load independently, so one can fail without losing the other.
      */
     private void loadMatrices() {
-        if (!this.settings.isClearOnStart()) {
+        if (!this.settings.isClearDisplayOnStart()) {
             SerialDatabase database = new SerialDatabase(this.requireContext());
 
             try {
@@ -205,13 +205,13 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
         Row cell = this.inputMatrix.get(col, row);
         this.getHistory().insertToken(cell);
         this.getHistory().setCursorIndex(cell.size());
-        this.callbacks.getCalculator().setInput(cell);
+        this.callbacks.getDocumentView().getCurrentDocument().setExpression(cell);
         if (inEditor) {
             this.getHistory().setCursorEnable(true);
-            this.callbacks.getCalculator().getDisplay().startEditing();
+            this.callbacks.getDocumentView().getCurrentDocument().setHistory(DisplayMode.NORMAL);
         } else {
             this.getHistory().setCursorEnable(false);
-            this.callbacks.getCalculator().getDisplay().setDisplayMode(DisplayMode.EVAL_RESULT);
+            this.callbacks.getDocumentView().getCurrentDocument().setHistory(DisplayMode.EVAL_RESULT);
         }
 
     }

@@ -35,7 +35,7 @@ public class ComplexMenuFragment extends ComputeListener {
 	}
 
 	@Override
-	protected PopupMenu.OnMenuItemClickListener createMenuItemClickListener(View anchor) {
+	protected PopupMenu.OnMenuItemClickListener createMenuListener(View anchor) {
 		return new MenuItemHandler(this, anchor);
 	}
 

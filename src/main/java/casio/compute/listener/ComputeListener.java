@@ -1,6 +1,10 @@
 package casio.compute.listener;
 
+import android.view.ContextThemeWrapper;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import casio.matrix.CalculatorPresenter;
 import casio.display.ResourceIds;
@@ -37,6 +41,7 @@ import casio.util.ThemeItem;
 import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
 import com.soltavik.common.debug.DebugLog;
+import com.soltavik.tool.calc.colorful.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -176,6 +181,46 @@ public class ComputeListener extends BasicListener {
 
     protected TaskWithResult advanceCursor() {
         return new ComputeListener$8(this);
+    }
+
+    /**
+     * The menu key: shows the mode's options popup at the key. inflateMenu fills it and
+     * createMenuListener answers its items.
+     */
+    public boolean onMenuKeyClick(View view) {
+        ContextThemeWrapper context = new ContextThemeWrapper(host.getActivity(), R.style.Theme_AppCompat_Light_NoActionBar);
+        PopupMenu popupMenu = new PopupMenu(context, view);
+        inflateMenu(popupMenu.getMenuInflater(), popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(createMenuListener(view));
+        popupMenu.show();
+        return true;
+    }
+
+    /**
+     * Adds the mode's items to the options popup; the modes with a menu resource (complex,
+     * matrix, vector) inflate it here and then call super.
+     */
+    protected void inflateMenu(MenuInflater inflater, Menu menu) {
+    }
+
+    protected PopupMenu.OnMenuItemClickListener createMenuListener(View view) {
+        return new MenuItemListener(this, view);
+    }
+
+    /**
+     * A key the mode does not support: reported as unsupported input.
+     */
+    public boolean onUnsupportedKeyClick(View view) {
+        return showUnsupported();
+    }
+
+    /**
+     * The statistics key; modes without a statistics menu (StatsFragment has one) take it as
+     * clickStats does.
+     */
+    public boolean onStatMenuClick(View view) {
+        clickStats();
+        return false;
     }
 
     @Override

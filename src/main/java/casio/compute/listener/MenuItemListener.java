@@ -37,7 +37,7 @@ public class MenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 new FunctionMenuListener(host.getListener(), host).show(anchorView);
                 break;
             case R.id.menu_solve:
-                host.handleActionView(item.getActionView());
+                host.handleView(item.getActionView());
                 break;
         }
         return true;

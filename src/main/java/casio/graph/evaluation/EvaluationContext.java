@@ -12,8 +12,8 @@ import org.matheclipse.parser.client.ast.ASTNode;
 import org.matheclipse.parser.client.eval.DoubleEvaluator;
 
 /**
- * Parses the graphed functions' text into expressions of the shared variables x (cartesian) and t
- * (polar and parametric). There is one instance, so every function writes the same variables:
+ * Parses the graphed functions' text into expressions of the shared variables x (cartesian), t
+ * (polar and parametric) and x, y (implicit relations). There is one instance, so every function writes the same variables:
  * set a variable, then evaluate right away.
  */
 public class EvaluationContext {
@@ -26,10 +26,12 @@ public class EvaluationContext {
     private final DoubleEvaluator engine = new DoubleEvaluator(true);
     private final Variable variable = new Variable("x");
     private final Variable variableT = new Variable("t");
+    private final Variable variableY = new Variable("y");
 
     private EvaluationContext() {
         engine.defineVariable(variable.getName(), variable);
         engine.defineVariable(variableT.getName(), variableT);
+        engine.defineVariable(variableY.getName(), variableY);
     }
 
     public Variable getVariable() {
@@ -38,6 +40,10 @@ public class EvaluationContext {
 
     public Variable getVariableT() {
         return variableT;
+    }
+
+    public Variable getVariableY() {
+        return variableY;
     }
 
     /**

@@ -43,7 +43,7 @@ class ImplicitViewHolder extends FunctionViewHolder {
      */
     public void bindImplicit(final ImplicitFunction item) {
         super.bind(item);
-        expressionInput.setText(item.placeholderSequence());
+        expressionInput.setText(item.getFunctionString());
         expressionInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {

@@ -123,9 +123,9 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
      * result closes the editor.
      */
     @Override
-    public boolean evaluate(ResultCallback... callback) {
+    public boolean addTokens(ResultCallback... callback) {
         if (!((MatrixDisplay) getDisplay()).isEditing()) {
-            return super.evaluate(callback);
+            return super.addTokens(callback);
         }
         tokenBeforeCursor();
         ResultCallback<Result> callback1 = new ResultCallback<Result>() {

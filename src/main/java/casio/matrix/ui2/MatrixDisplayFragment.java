@@ -142,16 +142,16 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
         inputDisplay.insertToken(result);
         // This puts the cursor after the last token; a result of 4 tokens gives index 4.
         inputDisplay.setCursorIndex(result.size());
-        calculator.getPresenter().setExpression(result);
+        callbacks.getDocumentView().getCurrentDocument().setExpression(result);
 
         // With requestInput the cursor stays active and input starts again. Otherwise the cursor
         // is hidden and the display shows the evaluated result.
         if (requestInput) {
             inputDisplay.setCursorEnable(true);
-            calculator.getPresenter().getCalculatorView().startInput();
+            callbacks.getDocumentView().getCurrentDocument().setHistory(DisplayMode.NORMAL);
         } else {
             inputDisplay.setCursorEnable(false);
-            calculator.getPresenter().getCalculatorView().setDisplayMode(DisplayMode.EVAL_RESULT);
+            callbacks.getDocumentView().getCurrentDocument().setHistory(DisplayMode.EVAL_RESULT);
         }
     }
 

@@ -256,12 +256,11 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 	}
 
 	@Override
-	public boolean evaluateWithListeners(ResultCallback... callbacks) {
+	public boolean addTokens(ResultCallback... callbacks) {
 		((ExpressionEvaluator) host).evaluateAsync(expression, base, base, new EvaluateListener(this));
 		return true;
 	}
 
-	@Override
 	public boolean isUndoAvailable() {
 		// Despite its name this inserts an unsigned shift operator and returns false.
 		removeFinishedToken();
@@ -269,7 +268,6 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 		return false;
 	}
 
-	@Override
 	public boolean isRedoAvailable() {
 		removeFinishedToken();
 		addTokens(new Token[]{OperatorFactory.shiftRightOperator()});
@@ -410,8 +408,8 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 	}
 
 	@Override
-	public void insertAbsolute() {
-
+	public boolean insertAbsolute() {
+		return false;
 	}
 
 	@Override
@@ -484,7 +482,6 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 		return false;
 	}
 
-	@Override
 	public void toggleMultiline() {
 
 	}
@@ -499,7 +496,6 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 
 	}
 
-	@Override
 	public void onRelease() {
 
 	}
@@ -778,7 +774,6 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 		return false;
 	}
 
-	@Override
 	public boolean insertVariable() {
 		return false;
 	}

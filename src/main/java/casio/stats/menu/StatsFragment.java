@@ -38,7 +38,7 @@ import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
 public class StatsFragment extends MatrixEditorFragment implements StatsView {
 
     /**
-     * This is the default type until restoreState finds a saved one.
+     * This is the default type until restoreInstance finds a saved one.
      */
     private RegressionType statType = RegressionType.SINGLE_VAR;
 
@@ -47,9 +47,9 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
      * StatEvaluator.
      */
     @Override
-    protected TaskWithResult createTask() {
+    protected TaskWithResult advanceCursor() {
         if (getRandomFile().isEditing()) {
-            return super.createTask();
+            return super.advanceCursor();
         } else {
             // Outside the data editor, input is evaluated by the statistics evaluator
             return new TaskWithResult<Result>() {
@@ -62,8 +62,8 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
     }
 
     @Override
-    public void onPreferenceChanged(SharedPreferences sharedPreferences, String s) {
-        super.onPreferenceChanged(sharedPreferences, s);
+    public void onPreferenceKeyChanged(SharedPreferences sharedPreferences, String s) {
+        super.onPreferenceKeyChanged(sharedPreferences, s);
         // Changing the angle-mode setting while editing rebuilds the table for the current type.
         if (getRandomFile().isEditing() && s.endsWith(((MatrixDisplayHolder) host).getString(R.string.setting_angle_mode_key, new Object[0]))) {
             applyStatType(statType);
@@ -71,14 +71,14 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
     }
 
     @Override
-    public void saveState(Bundle bundle) {
-        super.saveState(bundle);
-        // The key "stat_mode" must match restoreState, which parses it with valueOf.
+    public void saveInstance(Bundle bundle) {
+        super.saveInstance(bundle);
+        // The key "stat_mode" must match restoreInstance, which parses it with valueOf.
         bundle.putString("stat_mode", statType.name());
     }
 
     @Override
-    protected void onCreateMenu(MenuInflater menuInflater, Menu menu) {
+    protected void inflateMenu(MenuInflater menuInflater, Menu menu) {
     }
 
     @Override
@@ -172,8 +172,8 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
     }
 
     @Override
-    public void restoreState(Bundle bundle) {
-        super.restoreState(bundle);
+    public void restoreInstance(Bundle bundle) {
+        super.restoreInstance(bundle);
         if (!bundle.containsKey("stat_mode")) {
             return;
         }

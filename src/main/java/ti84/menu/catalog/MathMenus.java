@@ -246,7 +246,7 @@ public class MathMenus extends AbstractMenuBuilder {
             public Boolean applyToView(KeyboardPresenter kp, View v) {
                 // This item and the fraction and decimal items are the only ones that return the
                 // presenter's own result rather than a constant false.
-                return kp.insertAbs();
+                return kp.insertAbsolute();
             }
         });
         addItem(section, "\u25baRect", "Displays the result in rectangular form.", "help_images/to_rect.jpg", new ViewTransformer<KeyboardPresenter, Boolean>() {

@@ -47,7 +47,7 @@ public class TableFragment extends BasicListener {
         // Steps run 0 to 4 (f, g, start, end, step); once past 4 every input is in and the table
         // is computed at once.
         if (this.stepIndex > 4) {
-            evaluate(new ResultCallback[0]);
+            addTokens(new ResultCallback[0]);
         }
     }
 
@@ -116,7 +116,7 @@ public class TableFragment extends BasicListener {
                 return true;
             }
         } else if (view instanceof MultiButton) {
-            boolean hasEntry = ((MultiButton) view).selectMode(this);
+            boolean hasEntry = ((MultiButton) view).handleKey(this);
             if (!hasEntry) {
                 resetModifiers();
             }
@@ -127,7 +127,7 @@ public class TableFragment extends BasicListener {
     }
 
     @Override
-    public boolean evaluate(ResultCallback... ignored) {
+    public boolean addTokens(ResultCallback... ignored) {
         // Past the last input step the whole table is rendered; before that only the current entry
         // is checked.
         if (this.stepIndex > 4) {
@@ -197,7 +197,7 @@ public class TableFragment extends BasicListener {
 
     @Override
     public boolean isReady() {
-        ((TableRenderer) this.host).getSettings().setUseGxFunction(!((TableRenderer) this.host).getSettings().isUseGxFunction());
+        ((TableRenderer) this.host).getSettings().setShowGrid(!((TableRenderer) this.host).getSettings().isShowGrid());
         clearAll();
         return false;
     }

@@ -18,6 +18,6 @@ class BoundObjectFilter implements ObjectPredicate<GraphItem> {
 
     @Override
     public boolean test(GraphItem graphItem) {
-        return (graphItem instanceof FunctionRoot) && ((FunctionRoot) graphItem).placeholderSequence() != null;
+        return (graphItem instanceof FunctionRoot) && ((FunctionRoot) graphItem).getOtherFunction() != null;
     }
 }

@@ -79,14 +79,14 @@ public interface GraphView {
      * Implementations return the window as minX, maxX, minY, maxY, xScale, yScale, an order that
      * differs from the argument order of setWindow.
      */
-    double[] getWindow();
+    double[] getGraphWindow();
 
     void setParamBounds(double start, double end);
 
     void setPolarBounds(double start, double end);
 
     /**
-     * Arguments come in the order minX, minY, maxX, maxY, which is not the order getWindow
+     * Arguments come in the order minX, minY, maxX, maxY, which is not the order getGraphWindow
      * returns.
      */
     void setWindow(double minX, double minY, double maxX, double maxY, double xScale, double yScale);

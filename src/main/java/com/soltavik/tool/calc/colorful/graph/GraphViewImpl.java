@@ -271,7 +271,7 @@ public class GraphViewImpl extends View implements GraphView {
             TouchHandler touchHandler = (TouchHandler) it.next();
             if (touchHandler instanceof TangentLine) {
                 TangentLine tangentLine = (TangentLine) touchHandler;
-                if (tangentLine.placeholderSequence().equals(graphFunction)) {
+                if (tangentLine.getFunction().equals(graphFunction)) {
                     return true;
                 }
             }
@@ -355,7 +355,7 @@ public class GraphViewImpl extends View implements GraphView {
             TouchHandler touchHandler = (TouchHandler) it.next();
             if (touchHandler instanceof PointTrace) {
                 PointTrace pointTrace = (PointTrace) touchHandler;
-                if (pointTrace.placeholderSequence().equals(graphFunction)) {
+                if (pointTrace.getFunction().equals(graphFunction)) {
                     return true;
                 }
             }
@@ -451,7 +451,7 @@ public class GraphViewImpl extends View implements GraphView {
     public boolean hasUnboundDerivatives() {
         for (GraphItem graphItem : this.graphObjects) {
             if (graphItem instanceof FunctionRoot) {
-                return ((FunctionRoot) graphItem).placeholderSequence() == null;
+                return ((FunctionRoot) graphItem).getOtherFunction() == null;
             }
         }
         return false;
@@ -462,7 +462,7 @@ public class GraphViewImpl extends View implements GraphView {
     public boolean hasBoundDerivatives() {
         for (GraphItem graphItem : this.graphObjects) {
             if (graphItem instanceof FunctionRoot) {
-                return ((FunctionRoot) graphItem).placeholderSequence() != null;
+                return ((FunctionRoot) graphItem).getOtherFunction() != null;
             }
         }
         return false;
@@ -508,7 +508,7 @@ public class GraphViewImpl extends View implements GraphView {
     }
 
     @Override
-    public double[] getWindow() {
+    public double[] getGraphWindow() {
         return new double[]{this.minX, this.maxX, this.minY, this.maxY, this.xScale, this.yScale};
     }
 

@@ -17,6 +17,6 @@ class UnboundObjectFilter implements ObjectPredicate<GraphItem> {
 
     @Override
     public boolean test(GraphItem graphItem) {
-        return (graphItem instanceof FunctionRoot) && ((FunctionRoot) graphItem).placeholderSequence() == null;
+        return (graphItem instanceof FunctionRoot) && ((FunctionRoot) graphItem).getOtherFunction() == null;
     }
 }
