@@ -1,0 +1,118 @@
+package casio.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import casio.compute.listener.ComputeListener;
+import casio.matrix.array.Row;
+import casio.modes.ModeItem;
+import casio.modes.ModeRegistry;
+
+import com.google.android.material.navigation.NavigationView;
+import com.soltavik.tool.calc.colorful.R;
+import com.soltavik.tool.calc.colorful.main.CalculatorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * The keyboards on the main screen: keys typed into the compute expression, the mode dialog, and
+ * the keyboard type chosen in the drawer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardTest {
+
+    private static CalculatorActivity start() {
+        CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Fragment keyboard(CalculatorActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_edit);
+        assertNotNull(fragment);
+        return fragment;
+    }
+
+    private static String text(Row row) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < row.size(); i++) {
+            s.append(row.get(i).getSymbol());
+        }
+        return s.toString();
+    }
+
+    @Test
+    public void fullKeyboardTypesIntoComputeExpression() {
+        CalculatorActivity activity = start();
+        FullKeyboardFragment keyboard = (FullKeyboardFragment) keyboard(activity);
+
+        for (int id : new int[]{R.id.btn_one, R.id.btn_add, R.id.btn_two}) {
+            View key = activity.findViewById(id);
+            assertNotNull(activity.getResources().getResourceEntryName(id), key);
+            key.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        KeyboardPresenter document = keyboard.getCurrentDocument();
+        assertTrue(document instanceof ComputeListener);
+        assertEquals("1+2", text(document.getExpression()));
+    }
+
+    @Test
+    public void modeDialogListsRegistryModes() {
+        CalculatorActivity activity = start();
+        FullKeyboardFragment keyboard = (FullKeyboardFragment) keyboard(activity);
+
+        keyboard.showOptionsDialog(keyboard.getView());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = keyboard.optionsDialog.findViewById(R.id.recycler_view);
+        List<ModeItem> modes = ModeRegistry.getAll();
+        assertEquals(modes.size(), list.getAdapter().getItemCount());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView firstTitle = list.getChildAt(0).findViewById(R.id.item_title);
+        assertEquals(modes.get(0).getLabel(activity).toString(), firstTitle.getText().toString());
+    }
+
+    @Test
+    public void keyboardTypeIsStored() {
+        Context context = RuntimeEnvironment.getApplication();
+        new KeyboardManager(context).setKeyboardType(KeyboardType.SIMPLE);
+        assertEquals(KeyboardType.SIMPLE, new KeyboardManager(context).getKeyboardType());
+        new KeyboardManager(context).setKeyboardType(KeyboardType.CASIO_FX);
+        assertEquals(KeyboardType.CASIO_FX, new KeyboardManager(context).getKeyboardType());
+    }
+
+    @Test
+    public void switchingKeyboardPersistsAcrossRestart() {
+        CalculatorActivity activity = start();
+        assertTrue(keyboard(activity) instanceof FullKeyboardFragment);
+
+        NavigationView navigationView = activity.findViewById(R.id.nav_view);
+        navigationView.getMenu().performIdentifierAction(R.id.change_pocket_keyboard, Menu.NONE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CalculatorActivity restarted = start();
+        assertTrue(keyboard(restarted) instanceof SimpleKeyboardFragment);
+    }
+}
