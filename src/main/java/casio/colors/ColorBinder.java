@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import casio.text.Message;
-import casio.colors.SearchResultViewHolder;
-import casio.MenuHost;
+import casio.formula.ui.SearchResultViewHolder;
+import casio.keypad.MenuHost;
 import casio.codec.ByteConverter;
 import com.soltavik.common.debug.DebugLog;
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,16 +1,16 @@
 package casio.evaluator;
 
-import com.e.a.f$a;
+import com.numeric.expression.BinaryBitOperator;
 
 import java.math.BigDecimal;
 
-final class AndOperator extends f$a {
+final class AndOperator extends BinaryBitOperator {
   AndOperator(String symbol, int precedence, boolean leftAssociative) {
     super(symbol, precedence, leftAssociative);
   }
 
   @Override
-  public BigDecimal a(BigDecimal left, BigDecimal right, BitWidth width) {
+  public BigDecimal apply(BigDecimal left, BigDecimal right, BitWidth width) {
     switch(width) {
     case BIT_8:
       // Operands are narrowed to the width first; 300 at BIT_8 becomes 44.

@@ -3,13 +3,13 @@ package casio.evaluator;
 import java.math.BigDecimal;
 import java.util.List;
 
-final class BitCountFunction extends com.e.a.a_2 {
+final class BitCountFunction extends com.numeric.expression.BitFunction {
   BitCountFunction(String name, int paramCount, boolean flag) {
     super(name, paramCount, flag);
   }
 
   @Override
-  public BigDecimal a(List params, BitWidth width) {
+  public BigDecimal apply(List params, BitWidth width) {
     BigDecimal arg = (BigDecimal) params.get(0);
     switch(width) {
     case BIT_8:

@@ -30,9 +30,9 @@ public class ExpressionEvaluator {
     static {
         // Shifts bind tighter (90) than the bitwise logic operators (30 to 35), so "a << 1 ∧ b"
         // shifts before the AND.
-        operators.add(new LeftShiftOperator("<<", 90, true));
-        operators.add(new RightShiftOperator(">>", 90, true));
-        operators.add(new UnsignedRightShiftOperator(">>>", 90, true));
+        operators.add(new ShiftLeftOperator("<<", 90, true));
+        operators.add(new ShiftRightOperator(">>", 90, true));
+        operators.add(new UnsignedShiftRightOperator(">>>", 90, true));
 
         // AND binds above XOR, which binds above OR, matching the usual C ordering; each negated
         // form shares its base operator's precedence.
@@ -44,7 +44,7 @@ public class ExpressionEvaluator {
         operators.add(new NorOperator("~∨", 30, true));
         // The only entry with false in the last argument, and the highest precedence at 100, so
         // "~a ∧ b" negates a first.
-        operators.add(new BitNotOperator("~", 100, false));
+        operators.add(new NotOperator("~", 100, false));
 
 
         // The second argument is the number of arguments each function takes: two for the
@@ -53,7 +53,7 @@ public class ExpressionEvaluator {
         namedFunctions.add(new RotateRightFunction("RotateRight", 2, false));
         namedFunctions.add(new BitCountFunction("BitCount", 1, false));
         namedFunctions.add(new BitLengthFunction("BitLength", 1, false));
-        namedFunctions.add(new NegFunction("Neg", 1, false));
+        namedFunctions.add(new NegateFunction("Neg", 1, false));
     }
 
 

@@ -1,16 +1,16 @@
 package casio.evaluator;
 
-import com.e.a.f$a;
+import com.numeric.expression.BinaryBitOperator;
 
 import java.math.BigDecimal;
 
-final class NandOperator extends f$a {
+final class NandOperator extends BinaryBitOperator {
   NandOperator(String symbol, int precedence, boolean leftAssociative) {
     super(symbol, precedence, leftAssociative);
   }
 
   @Override
-  public BigDecimal a(BigDecimal left, BigDecimal right, BitWidth width) {
+  public BigDecimal apply(BigDecimal left, BigDecimal right, BitWidth width) {
     switch(width) {
     case BIT_8:
       // The result is a sign-extended int, so at BIT_8 NAND of 0 and 0 gives -1, not 255.

@@ -3,13 +3,13 @@ package casio.evaluator;
 import java.math.BigDecimal;
 import java.util.List;
 
-final class NegateFunction extends com.e.a.a_2 {
+final class NegateFunction extends com.numeric.expression.BitFunction {
   NegateFunction(String name, int paramCount, boolean flag) {
     super(name, paramCount, flag);
   }
 
   @Override
-  public BigDecimal a(List params, BitWidth width) {
+  public BigDecimal apply(List params, BitWidth width) {
     BigDecimal arg = (BigDecimal) params.get(0);
     // width is ignored
     return new BigDecimal(arg.toBigInteger().negate());

@@ -1,16 +1,16 @@
 package casio.evaluator;
 
-import com.e.a.f$a;
+import com.numeric.expression.BinaryBitOperator;
 
 import java.math.BigDecimal;
 
-final class NorOperator extends f$a {
+final class NorOperator extends BinaryBitOperator {
   NorOperator(String symbol, int precedence, boolean leftAssociative) {
     super(symbol, precedence, leftAssociative);
   }
 
   @Override
-  public BigDecimal a(BigDecimal left, BigDecimal right, BitWidth width) {
+  public BigDecimal apply(BigDecimal left, BigDecimal right, BitWidth width) {
     switch(width) {
     case BIT_8:
       // The negated result stays signed; NOR of 0 and 0 gives -1.

@@ -1,16 +1,16 @@
 package casio.evaluator;
 
-import com.e.a.f$h;
+import com.numeric.expression.UnaryBitOperator;
 
 import java.math.BigDecimal;
 
-final class NotOperator extends f$h {
+final class NotOperator extends UnaryBitOperator {
   NotOperator(String symbol, int precedence, boolean leftAssociative) {
     super(symbol, precedence, leftAssociative);
   }
 
   @Override
-  public BigDecimal a(BigDecimal value, BitWidth width) {
+  public BigDecimal apply(BigDecimal value, BitWidth width) {
     switch(width) {
     case BIT_8:
       // NOT of 0 gives -1 at any width, since the result is signed.

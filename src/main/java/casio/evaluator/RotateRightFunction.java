@@ -3,13 +3,13 @@ package casio.evaluator;
 import java.math.BigDecimal;
 import java.util.List;
 
-final class RotateRightFunction extends com.e.a.a_2 {
+final class RotateRightFunction extends com.numeric.expression.BitFunction {
   RotateRightFunction(String name, int paramCount, boolean flag) {
     super(name, paramCount, flag);
   }
 
   @Override
-  public BigDecimal a(List params, BitWidth width) {
+  public BigDecimal apply(List params, BitWidth width) {
     BigDecimal arg = (BigDecimal) params.get(0);
     int distance = ((BigDecimal) params.get(1)).intValue();
     switch(width) {

@@ -1,16 +1,16 @@
 package casio.evaluator;
 
-import com.e.a.f$a;
+import com.numeric.expression.BinaryBitOperator;
 
 import java.math.BigDecimal;
 
-final class ShiftLeftOperator extends f$a {
+final class ShiftLeftOperator extends BinaryBitOperator {
   ShiftLeftOperator(String symbol, int precedence, boolean leftAssociative) {
     super(symbol, precedence, leftAssociative);
   }
 
   @Override
-  public BigDecimal a(BigDecimal left, BigDecimal right, BitWidth width) {
+  public BigDecimal apply(BigDecimal left, BigDecimal right, BitWidth width) {
     switch(width) {
     case BIT_8:
       // Java masks the shift count to 5 bits for int, so a count of 33 shifts by 1; results are

@@ -1,16 +1,16 @@
 package casio.evaluator;
 
-import com.e.a.f$a;
+import com.numeric.expression.BinaryBitOperator;
 
 import java.math.BigDecimal;
 
-final class UnsignedShiftRightOperator extends f$a {
+final class UnsignedShiftRightOperator extends BinaryBitOperator {
   UnsignedShiftRightOperator(String symbol, int precedence, boolean leftAssociative) {
     super(symbol, precedence, leftAssociative);
   }
 
   @Override
-  public BigDecimal a(BigDecimal left, BigDecimal right, BitWidth width) {
+  public BigDecimal apply(BigDecimal left, BigDecimal right, BitWidth width) {
     switch(width) {
     case BIT_8:
       // The byte is sign-extended to int first, so -1 >>> 1 gives 2147483647, not 127.

@@ -1,5 +1,7 @@
 package casio.graph;
 
+import casio.settings.fragments.PackageChecker;
+
 import java.util.List;
 import java.util.Random;
 
@@ -31,8 +33,8 @@ public class ListTrimmer {
      * @param to   exclusive
      */
     public List removeRange(int from, int to) {
-        GraphPackageChecker checker = new GraphPackageChecker();
-        if (checker.isMissingDeclaration(packageName)) {
+        PackageChecker checker = new PackageChecker();
+        if (checker.isPackageMissing(packageName)) {
             if (from < items.size() && from <= to && to <= items.size()) {
                 items.subList(from, to).clear();
             }
@@ -44,8 +46,8 @@ public class ListTrimmer {
      * Remove the items after the first one, leaving a random number (up to 3) of trailing items
      */
     public List trimRandomly4() {
-        GraphPackageChecker checker = new GraphPackageChecker();
-        if (checker.isMissingDeclaration(packageName)) {
+        PackageChecker checker = new PackageChecker();
+        if (checker.isPackageMissing(packageName)) {
             Random random = new Random();
             int size = items.size();
             int limit = 4;
@@ -63,8 +65,8 @@ public class ListTrimmer {
      * Same as trimRandomly4 with a limit of 8, so 0 to 7 items remain after the first.
      */
     public List trimRandomly8() {
-        GraphPackageChecker checker = new GraphPackageChecker();
-        if (checker.isMissingDeclaration(packageName)) {
+        PackageChecker checker = new PackageChecker();
+        if (checker.isPackageMissing(packageName)) {
             Random random = new Random();
             int size = items.size();
             int limit = 8;

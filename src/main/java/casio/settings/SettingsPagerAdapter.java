@@ -53,25 +53,25 @@ public class SettingsPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return MainSettingsFragment.stubBufferedStream();
+                return MainSettingsFragment.newInstance();
             case 1:
                 return AlertSettingsFragment.stubBufferedStream();
             case 2:
-                return InputSettingsFragment.stubBufferedStream();
+                return InputSettingsFragment.newInstance();
             case 3:
-                return GeneralSettingsFragment.stubBufferedStream();
+                return GeneralSettingsFragment.newInstance();
             case 4:
                 return CurrencySettingsFragment.stubBufferedStream();
             case TAB_ITEM_5:
                 return ThemeSettingsFragment.stubBufferedStream();
             case TAB_ITEM_6:
-                return ClearWorkspacesFragment.stubBufferedStream();
+                return ClearWorkspacesFragment.newInstance();
             case TAB_ITEM_7:
                 return AngleUnitFragment.stubBufferedStream();
             case 8:
                 return AboutFragment.newInstance();
         }
-        return InputSettingsFragment.stubBufferedStream();
+        return InputSettingsFragment.newInstance();
     }
 
     @Override

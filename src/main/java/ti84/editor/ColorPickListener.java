@@ -34,11 +34,11 @@ class ColorPickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The picker opens on the graph's currently stored color.
         ColorPickerDialogBuilder pickerBuilder = ColorPickerDialogBuilder.with(context)
-                .a(R.string.choose_color)
-                .b(settings.getGraphColor(graphMode, index))
+                .setTitle(R.string.choose_color)
+                .initialColor(settings.getGraphColor(graphMode, index))
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                .a(false)
-                .c(12);
+                .showAlphaSlider(false)
+                .density(12);
 
         // Only the positive button saves anything; cancelling leaves both the setting and the
         // preview unchanged.

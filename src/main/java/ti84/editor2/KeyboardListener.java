@@ -4,6 +4,8 @@ import com.soltavik.tool.calc.colorful.R;
 import android.annotation.SuppressLint;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import casio.calc.display.DisplayMode;
 import casio.keyboard.BasicListener;
 import casio.matrix.ui2.MatrixSizeDialog;
@@ -25,12 +27,14 @@ import casio.expr.syntax.BlockTokens;
 import casio.expr.syntax.Tokens;
 import casio.expr.syntax.Token;
 import casio.expr.syntax.TokenMarker;
+import casio.expr.tokens.DigitTokens;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.BaseExpression;
 import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
 
 import com.soltavik.common.debug.DebugLog;
+import com.soltavik.common.utils.ShareUtils;
 
 import java.util.Iterator;
 
@@ -49,8 +53,11 @@ import ti84.menu.catalog.ListMenu;
 import ti84.menu.catalog.MathMenus;
 import ti84.menu.catalog.MatrixMenu;
 import ti84.menu.catalog.TestLogicMenu;
+import ti84.keymap.Ti84KeyboardPresenter;
+import ti84.c.a.b.tables.NameTables;
 
-public class KeyboardListener extends BasicListener implements GraphUiListener {
+public class KeyboardListener extends BasicListener implements GraphUiListener,
+        Ti84KeyboardPresenter {
 
     private DelayedEvaluator pending;
 
@@ -625,5 +632,440 @@ public class KeyboardListener extends BasicListener implements GraphUiListener {
             default:
                 return true;
         }
+    }
+
+    // ---------------------------------------------------------------- TI-84 keypad (KeypadBinder)
+    // The keypad ids follow the TI-84 keys row by row: panelG..panelZ are Y=, WINDOW (DRG),
+    // ZOOM (S<>D), TRACE (CONV), GRAPH, 2ND, MODE, DEL (K), the arrows (L), ALPHA, XTtn, STAT,
+    // MATH, APPS (B), PRGM (C), VARS, CLEAR, x^-1, sin, cos, tan, ^, x^2, ",", "(" in bind order;
+    // sciA..sciU are ")", divide, log, 7, 8, 9, x, ln, 4, 5, 6, -, STO, 1, 2, 3, +, 0, ".", (-), ENTER.
+    // The captions are those of KeyProvider.
+
+    /** The alpha letters of sciA..sciO, in key order. */
+    private static final String SCI_KEYS = "ABCDEFGHIJKLMNO";
+    private static final String SCI_LETTERS = "LMNOPQRSTUVWXYZ";
+
+    /** The keypad root, the anchor of the menus of keys that get no view. */
+    private View keypadView() {
+        return ((Fragment) host.getDocumentView()).getView();
+    }
+
+    /** An ALPHA letter: the variable of that name. */
+    private void variable(String name) {
+        insertToken(ArgumentFactory.createVariable(name));
+    }
+
+    /** A digit key whose 2ND layer is a list name (L1..L6). */
+    private void digitOrList(Token digit, String list) {
+        if (isShiftMode()) {
+            insertToken(NameTables.createList(list));
+        } else {
+            addToken(digit);
+        }
+    }
+
+    /**
+     * The keys of the lower block (sciA..sciU); one call serves every layer, so the layer picks
+     * the action.
+     */
+    @Override
+    public void input(String key) {
+        boolean shift = isShiftMode();
+        if (getKeyboardModel() == ButtonMode.ALPHA && SCI_KEYS.contains(key)) {
+            variable(String.valueOf(SCI_LETTERS.charAt(SCI_KEYS.indexOf(key))));
+            return;
+        }
+        switch (key) {
+            case "A": // ) , 2ND }
+                if (shift) addToken(BracketFactory.listClose()); else insertRight();
+                break;
+            case "B": // divide, 2ND e
+                if (shift) insertE(); else clickDivide();
+                break;
+            case "C": // log, 2ND 10^x
+                if (shift) addTokens(DigitTokens.one(), DigitTokens.zero(),
+                        BracketFactory.superscriptOpen(), BracketFactory.superscriptClose());
+                else insertLog();
+                break;
+            case "D":
+                addToken(DigitTokens.seven());
+                break;
+            case "E":
+                addToken(DigitTokens.eight());
+                break;
+            case "F":
+                addToken(DigitTokens.nine());
+                break;
+            case "G": // x, 2ND nPr
+                if (shift) insertPermutation(); else clickMultiply();
+                break;
+            case "H": // ln, 2ND e^x
+                if (shift) onExpEKey(); else addToken(FunctionFactory.createLn());
+                break;
+            case "I":
+                digitOrList(DigitTokens.four(), "L4");
+                break;
+            case "J":
+                digitOrList(DigitTokens.five(), "L5");
+                break;
+            case "K":
+                digitOrList(DigitTokens.six(), "L6");
+                break;
+            case "L": // -, 2ND Rec
+                if (shift) addToken(FunctionFactory.createRec()); else clickSubtract();
+                break;
+            case "M": // STO, 2ND RCL: the next variable key recalls its value
+                if (shift) recall.set(true); else refreshView();
+                break;
+            case "N":
+                digitOrList(DigitTokens.one(), "L1");
+                break;
+            case "O":
+                digitOrList(DigitTokens.two(), "L2");
+                break;
+            case "P":
+                digitOrList(DigitTokens.three(), "L3");
+                break;
+            case "Q":
+                clickAdd();
+                break;
+            case "R": // 0, 2ND CATALOG
+                if (shift) onDrag(keypadView()); else clickZero();
+                break;
+            case "S": // ".", 2ND ENG, ALPHA sum
+                if (shift) insertNotation();
+                else if (getKeyboardModel() == ButtonMode.ALPHA) insertSummation();
+                else addToken(DigitTokens.decimalPoint());
+                break;
+            case "T": // (-), 2ND Ans
+                if (shift) insertRecalled(); else insertNegate();
+                break;
+            case "U": // ENTER
+                advanceCursor();
+                break;
+        }
+    }
+
+    /** PRGM */
+    @Override
+    public void inputPanelC(View view) {
+        onStop();
+    }
+
+    /** STAT: the CALC menu */
+    @Override
+    public void inputPanelD(View view) {
+        onDrop(view);
+    }
+
+    /** S<>D: flips the decimal setting, as ComputeListener does with no result shown */
+    @Override
+    public void inputPanelE(View view) {
+        host.getSettings().setDecimalMode(!host.getSettings().isDecimalMode());
+        clearAll();
+    }
+
+    /** MODE */
+    @Override
+    public void inputPanelO(View view) {
+        tokenBeforeCursor();
+    }
+
+    /** ALPHA */
+    @Override
+    public void inputPanelP(View view) {
+        toggleAlpha();
+    }
+
+    /** X,T,theta,n */
+    @Override
+    public void inputPanelR(View view) {
+        isModified();
+    }
+
+    /** VARS */
+    @Override
+    public void inputPanelS(View view) {
+        onKey(view);
+    }
+
+    /** ^ on 2ND (pi) and ALPHA (H) */
+    @Override
+    public void inputPanelW(View view) {
+        if (isShiftMode()) insertPi(); else variable("H");
+    }
+
+    /** "," : EE on 2ND, J on ALPHA */
+    @Override
+    public void inputPanelY(View view) {
+        if (isShiftMode()) {
+            insertExponent();
+        } else if (getKeyboardModel() == ButtonMode.ALPHA) {
+            variable("J");
+        } else {
+            insertComma();
+        }
+    }
+
+    /** ( */
+    @Override
+    public void inputPanelZ(View view) {
+        insertLeft();
+    }
+
+    @Override
+    public void P_B_ALPHA(View view) {
+        variable("B");
+    }
+
+    /** APPS 2ND: ANGLE */
+    @Override
+    public void P_B_SHIFT() {
+        onSwipe(keypadView());
+    }
+
+    @Override
+    public void P_C_ALPHA() {
+        variable("C");
+    }
+
+    /** STAT 2ND: LIST */
+    @Override
+    public void P_D_SHIFT() {
+        showPopupMenu(keypadView());
+    }
+
+    /** ZOOM ALPHA: F3, a new matrix */
+    @Override
+    public void P_E_ALPHA() {
+        showUnsupported();
+    }
+
+    /** WINDOW ALPHA: F2, FUNC */
+    @Override
+    public void P_F_ALPHA() {
+        onItemSelected(keypadView());
+    }
+
+    /** Y= ALPHA: F1, FRAC */
+    @Override
+    public void P_G_ALPHA() {
+        onFocusChange(keypadView());
+    }
+
+    /** TRACE 2ND: CONST */
+    @Override
+    public void P_I_FUNC() {
+        insertConstant();
+    }
+
+    /** TRACE ALPHA: F4, YVAR */
+    @Override
+    public void P_I_INS() {
+        onCheckedChange(keypadView());
+    }
+
+    /** TRACE: CONV */
+    @Override
+    public void P_I_NORMAL() {
+        host.openUnitConverter();
+    }
+
+    @Override
+    public void P_J_ALPHA() {
+        variable("A");
+    }
+
+    /** MATH */
+    @Override
+    public void P_J_NORMAL(View view) {
+        onLongClick(view);
+    }
+
+    /** MATH 2ND: TEST */
+    @Override
+    public void P_J_SHIFT() {
+        onTouch(keypadView());
+    }
+
+    // The arrows go to the editor page first (the matrix and Y= editors), then move the cursor.
+    @Override
+    public void P_L_DOWN() {
+        if (!(isInMatrixEditor() || isGraphDataEditor()) || !getDisplay().isDirty()) {
+            pressDown();
+        }
+    }
+
+    @Override
+    public void P_L_LEFT() {
+        if (!copyResult()) {
+            super.pressLeft();
+        }
+    }
+
+    @Override
+    public void P_L_RIGHT() {
+        if (!isHistoryOpen()) {
+            pressRight();
+        }
+    }
+
+    @Override
+    public void P_L_UP() {
+        if (!isVibrating()) {
+            pressUp();
+        }
+    }
+
+    /** CLEAR */
+    @Override
+    public void P_M_NORMAL() {
+        clearExpression();
+    }
+
+    /** 2ND */
+    @Override
+    public void P_N_NORMAL(View view) {
+        toggleShift();
+    }
+
+    /** MODE 2ND: QUIT */
+    @Override
+    public void P_O_SHIFT() {
+        onResume2();
+    }
+
+    /** ALPHA 2ND: A-LOCK */
+    @Override
+    public void P_P_SHIFT() {
+        toggleLockAlpha();
+    }
+
+    @Override
+    public void P_Q_ALPHA() {
+        variable("D");
+    }
+
+    /** x^-1 */
+    @Override
+    public void P_Q_NORMAL(View view) {
+        addTokens(BracketFactory.superscriptOpen(), OperatorFactory2.negativeOperator(),
+                DigitTokens.one(), BracketFactory.superscriptClose());
+    }
+
+    /** x^-1 2ND: MATRIX */
+    @Override
+    public void P_Q_SHIFT() {
+        onButtonClick(keypadView());
+    }
+
+    /** X,T,theta,n 2ND: Share */
+    @Override
+    public void P_R_SHIFT() {
+        ShareUtils.shareApp(host.getActivity(), host.getActivity().getPackageName());
+    }
+
+    /** VARS 2ND: DISTR */
+    @Override
+    public void P_S_SHIFT() {
+        onHover(keypadView());
+    }
+
+    @Override
+    public void P_T_ALPHA(View view) {
+        variable("E");
+    }
+
+    @Override
+    public void P_T_NORMAL(View view) {
+        insertTrig();
+    }
+
+    @Override
+    public void P_T_SHIFT(View view) {
+        onAsinKey();
+    }
+
+    @Override
+    public void P_U_ALPHA() {
+        variable("F");
+    }
+
+    @Override
+    public void P_U_NORMAL(View view) {
+        addToken(FunctionFactory.createCos());
+    }
+
+    @Override
+    public void P_U_SHIFT(View view) {
+        onAcosKey();
+    }
+
+    @Override
+    public void P_V_NORMAL() {
+        addToken(FunctionFactory.createTan());
+    }
+
+    @Override
+    public void P_V_SHIFT() {
+        onAtanKey();
+    }
+
+    /** ^ */
+    @Override
+    public void P_W_NORMAL(View view) {
+        insertPower();
+    }
+
+    @Override
+    public void P_X_ALPHA() {
+        variable("I");
+    }
+
+    /** x^2 */
+    @Override
+    public void P_X_NORMAL(View view) {
+        onX2Key();
+    }
+
+    /** x^2 2ND: x^3 */
+    @Override
+    public void P_X_SHIFT(View view) {
+        onX3Key();
+    }
+
+    @Override
+    public void P_Z_ALPHA_SHOPPER() {
+        variable("K");
+    }
+
+    /** ( 2ND: { */
+    @Override
+    public void P_Z_SHIFT_TOOLS() {
+        hideMenu();
+    }
+
+    /** WINDOW and GRAPH: the Y= entries graphed on the graph screen */
+    @Override
+    public void scrollPanelsDown() {
+        saveState2();
+    }
+
+    /** Y= and APPS: the Y= editor page */
+    @Override
+    public void scrollPanelsUp() {
+        restoreState2();
+    }
+
+    /** tan ALPHA: G */
+    @Override
+    public void toggleKeyboard() {
+        variable("G");
+    }
+
+    /** DEL (repeats while held) */
+    @Override
+    public void toggleKeyboard(View view) {
+        deleteToken();
     }
 }

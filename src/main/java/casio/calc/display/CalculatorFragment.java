@@ -92,6 +92,15 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
         }
     }
 
+    /**
+     * Hooks for displays that keep their input between runs; this base keeps nothing of its own.
+     */
+    public void saveState() {
+    }
+
+    public void restoreState() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

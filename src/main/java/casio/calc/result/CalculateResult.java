@@ -41,12 +41,12 @@ public class CalculateResult {
         Result r2 = o.getResult();
         // Only a result that differs from the other's is reported as -1; there is no ordering, so
         // this cannot back a sort. Values are compared approximately under the given settings.
-        if (r1.getApproximateValue(settingsStore).c(r2.getApproximateValue(settingsStore)) != 0) return -1;
+        if (r1.getApproximateValue(settingsStore).compareTo(r2.getApproximateValue(settingsStore)) != 0) return -1;
 
         // Two results match only if both have inputs that agree, or both have none; one input
         // present and the other missing counts as different.
         if (getInput() != null && o.getInput() != null) {
-            if (getInput().getApproximateValue(settingsStore).c(o.getInput().getApproximateValue(settingsStore)) != 0)
+            if (getInput().getApproximateValue(settingsStore).compareTo(o.getInput().getApproximateValue(settingsStore)) != 0)
                 return -1;
             return 0;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import casio.calc.engine.DmsConverter;
 import casio.calc.engine.MathEvaluator;
+import casio.calc.engine.NumericEvaluator;
 import casio.config.CalculateType;
 import casio.config.EvaluateConfig;
 import casio.expr.syntax.Token;
@@ -13,6 +14,9 @@ import casio.f.a.format.FormatMode;
 import casio.f.a.format.NumberFormatter;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
+import casio.settings.SettingsStore;
+
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Common base of the results: the items are shown as they are, only the decimal form is offered
@@ -72,6 +76,17 @@ public abstract class BaseResult2 implements Result {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * Evaluates the items numerically, in the settings' angle unit.
+     */
+    @Override
+    public IExpr getApproximateValue(SettingsStore settings) {
+        EvaluateConfig config = EvaluateConfig.createDefault();
+        config.setAngleUnit(settings.getAngleUnit());
+        String text = ElementConverter.toNode(getItems(), config).format(config);
+        return NumericEvaluator.approximate(MathEvaluator.getInstance().compileString(text));
     }
 
     @Override

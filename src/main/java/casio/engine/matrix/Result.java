@@ -67,6 +67,12 @@ public interface Result extends FormatConverter, Serializable, Cloneable {
     Result toExact(EvaluateConfig config);
 
     /**
+     * @param settings 数字设置（角度单位）
+     * @return 结果的近似数值，用于比较两个结果
+     */
+    org.matheclipse.core.interfaces.IExpr getApproximateValue(casio.settings.SettingsStore settings);
+
+    /**
      * Redeclared so implementations compare by content; PreCalculatedResult overrides it together
      * with hashCode.
      */

@@ -60,8 +60,8 @@ class FunctionViewHolder extends RecyclerView.ViewHolder {
                 public void onClick(View view) {
                     // Opens a colour picker starting at the item's current colour. Choosing a
                     // colour updates both the item and the swatch paint.
-                    ColorPickerDialogBuilder.with(itemView.getContext()).a(R.string.choose_color).b(item.getColor2())
-                            .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).a(false).c(12)
+                    ColorPickerDialogBuilder.with(itemView.getContext()).setTitle(R.string.choose_color).initialColor(item.getColor2())
+                            .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).showAlphaSlider(false).density(12)
                             .setPositiveButton(R.string.done, new ColorPickerClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {

@@ -156,7 +156,7 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
             public boolean onPreferenceClick(Preference preference) {
                 // Fixed sample number for the format preview dialog.
                 NumberToken numberToken = new NumberToken(Double.valueOf(1231.1234567891124));
-                DecimalFormatDialog.newInstance(numberToken).setupContent(getActivity(), (View) null);
+                DecimalFormatDialog.newInstance(numberToken).showFrom(getActivity(), (View) null);
                 return false;
             }
         });

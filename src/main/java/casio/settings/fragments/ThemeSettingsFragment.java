@@ -46,6 +46,6 @@ public class  ThemeSettingsFragment  extends BasePreferenceFragment {
         });
         // The theme entry's summary is taken from the editor's current setting each time the
         // screen is built.
-        findPreference("change_theme").setSummary(com.jecelyin.editor.v2.a_2.a(getContext()).j().o());
+        findPreference("change_theme").setSummary(com.jecelyin.editor.v2.Pref.getInstance(getContext()).getTheme().getName());
     }
 }

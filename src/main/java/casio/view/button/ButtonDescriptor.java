@@ -3,6 +3,7 @@ package casio.view.button;
 import android.view.View;
 
 import casio.f.a.transform.ViewTransformer;
+import casio.keyboard.KeyboardPresenter;
 
 import java.io.NotActiveException;
 
@@ -21,14 +22,16 @@ import java.io.NotActiveException;
     }
 
     /**
-     * A command that only acts and leaves the key press to the normal handling (returns false).
+     * A command that only acts. It counts as handled (the modifiers stay) when it changed the
+     * keyboard's mode, as the SHIFT and ALPHA keys do; otherwise the modifiers are reset.
      */
     public ButtonDescriptor(ButtonMode mode, final Runnable action) {
         this(mode, new ViewTransformer() {
             @Override
             public Object applyToView(Object value, View view) {
+                ButtonMode before = value instanceof KeyboardPresenter ? ((KeyboardPresenter) value).getKeyboardModel() : null;
                 action.run();
-                return false;
+                return before != null && before != ((KeyboardPresenter) value).getKeyboardModel();
             }
         });
     }

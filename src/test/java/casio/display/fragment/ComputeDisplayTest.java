@@ -85,9 +85,9 @@ public class ComputeDisplayTest {
     }
 
     @Test
-    public void divisionByZeroShowsTheMathError() throws Exception {
+    public void syntaxErrorShowsTheEngineMessage() throws Exception {
         CalculatorActivity activity = start();
-        press(activity, R.id.btn_one, R.id.btn_divide, R.id.btn_zero, R.id.btn_equals);
+        press(activity, R.id.btn_one, R.id.btn_add, R.id.btn_equals);
 
         Row result = waitForResult(display(activity));
         assertFalse(activity.isFinishing());

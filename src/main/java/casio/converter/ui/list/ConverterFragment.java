@@ -14,7 +14,7 @@ import casio.engine.task.ResultCallback;
 import casio.engine.task.TaskWithResult;
 import casio.matrix.array.Row;
 
-import com.soltavik.tool.calc.colorful.conversion.UnitConversionActivity;
+import com.soltavik.tool.calc.colorful.conversion.UnitConverterActivity;
 
 import java.io.SequenceInputStream;
 import java.nio.ByteOrder;
@@ -30,7 +30,7 @@ public class ConverterFragment extends CalculatorPresenter implements Presenter 
     }
 
     void convertUnits(Row numerator, Category category, ConversionUnit unit) {
-        UnitConversionActivity.start(getActivity(), numerator, category, unit);
+        UnitConverterActivity.start(getActivity(), numerator, category, unit);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ConverterFragment extends CalculatorPresenter implements Presenter 
         final ConversionUnit target = fragment.getTargetUnit();
         final ConversionUnit source = fragment.getSourceUnit();
 
-        evaluateWithResult(row, new TaskWithResult() {
+        runEvaluation(row, new TaskWithResult() {
             @Override
             public Result computeResult(Row expr, EvaluateConfig evaluateConfig) {
                 // Argument order is target first, then source.

@@ -35,24 +35,24 @@ public class UnitConverterFragment extends ComputeListener implements UnitSelect
     @Override
     public void setResult(Result result) {
         if (this.targetUnit == null || this.sourceUnit == null) return;
-        Store store = getHistoryStore();
+        Store store = getHistoryManager();
         if (store != null) {
             //add to history
-            Row expression = inputDisplay.getExpression();
-            AppCompatActivity activity = ((ConverterFragment) converterHost).getCompatActivity();
+            Row expression = getExpression().copy();
+            AppCompatActivity activity = ((ConverterFragment) host).getActivity();
             Token toSymbol = ConstantFactory.createConstant(targetUnit.getSymbol(activity)
-                    + ((ConverterFragment) converterHost).getString(R.string.to_unit_separator, new Object[0])
+                    + ((ConverterFragment) host).getString(R.string.to_unit_separator, new Object[0])
                     + sourceUnit.getSymbol(activity));
             expression.add(toSymbol);
             UnitConverterHistoryEntry entry = new UnitConverterHistoryEntry(expression, result.getDefaultItems());
             entry.setCategoryCode(targetUnit.getCategory().getCode());
             entry.setSourceUnitCode(targetUnit.getCode());
             entry.setTargetUnitCode(sourceUnit.getCode());
-            entry.setSourceValue(inputDisplay.getExpression());
+            entry.setSourceValue(getExpression().copy());
             try {
                 store.write(entry);
             } catch (Exception ex) {
-                ((ConverterFragment) getHostFragment()).handleException(ex);
+                ((ConverterFragment) getListener()).handleException(ex);
             }
         }
     }
@@ -70,8 +70,8 @@ public class UnitConverterFragment extends ComputeListener implements UnitSelect
     @Override
     public void onSourceSelected(ConversionUnit item) {
         this.sourceUnit = item;
-        if (this.hasResult()) {
-            this.calculate(new ResultCallback[0]);
+        if (this.hasInput()) {
+            this.addTokens(new ResultCallback[0]);
         } else {
             this.refreshExpression();
         }
@@ -80,8 +80,8 @@ public class UnitConverterFragment extends ComputeListener implements UnitSelect
     @Override
     public void onTargetSelected(ConversionUnit item) {
         this.targetUnit = item;
-        if (this.hasResult()) {
-            this.calculate(new ResultCallback[0]);
+        if (this.hasInput()) {
+            this.addTokens(new ResultCallback[0]);
         } else {
             this.refreshExpression();
         }
@@ -89,10 +89,10 @@ public class UnitConverterFragment extends ComputeListener implements UnitSelect
 
     @Override
     public boolean canCalculate() {
-        Row expression = this.getInputExpression();
-        final ConverterFragment host = (ConverterFragment) this.getHostFragment();
+        Row expression = this.getExpression();
+        final ConverterFragment host = (ConverterFragment) this.getListener();
         if (this.targetUnit != null && !expression.isEmpty()) {
-            host.renderResult(expression, targetUnit.getCategory(), targetUnit);
+            host.convertUnits(expression, targetUnit.getCategory(), targetUnit);
             return true;
         } else {
             return false;

@@ -80,6 +80,13 @@ public class ElementConverter {
      * The expression tree of the row. The config is used when the tree is formatted, not here.
      */
     public static ExprNode toNode(Row row, EvaluateConfig config) {
+        // The parser counts a function's arguments into its token, so a row parsed before starts
+        // again from one argument.
+        for (Token token : row) {
+            if (token instanceof casio.function.node.FunctionNode) {
+                ((casio.function.node.FunctionNode) token).resetParamsCount();
+            }
+        }
         Row postfix = new ShuntingYardParser().toRpn(normalize(row));
         Stack<ExprNode> stack = new Stack<>();
         for (Token token : postfix) {

@@ -47,7 +47,7 @@ public class CalculusTasksTest {
                         collector, context);
                 List results = collector.getResults();
                 assertEquals(1, results.size());
-                String text = ((CalculateResult) results.get(0)).getResult().getDefaultItems().toString();
+                String text = ((CalculateResult) results.get(0)).getResult().getDefaultItems().toString().toLowerCase();
                 if (task instanceof DerivativeTask) derivative = text;
                 else integral = text;
             }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import casio.conversion.model.Category;
+import casio.conversion.model.ConversionUnit;
 import casio.matrix.array.Row;
 
 /**
@@ -32,6 +34,13 @@ public class UnitConverterActivity extends AppCompatActivity {
         intent.putExtra(EXTRA_SOURCE_UNIT_CODE, sourceUnitCode);
         intent.putExtra(EXTRA_TARGET_UNIT_CODE, targetUnitCode);
         activity.startActivity(intent);
+    }
+
+    /**
+     * Opens the converter on the unit's category, converting the value from that unit.
+     */
+    public static void start(Activity activity, Row sourceValue, Category category, ConversionUnit sourceUnit) {
+        start(activity, category.getCode(), sourceUnit.getCode(), null, sourceValue);
     }
 
     @Override

@@ -213,7 +213,7 @@ public class MatrixView extends TableLayout implements View.OnClickListener, Mat
             //setup
             child.setFocusable(true);
             child.setClickable(true);
-            child.setValue(cellData[row][column]);
+            child.insertToken(cellData[row][column]);
             child.setOnClickListener(this);
             child.setTextSize(fontSize);
 
@@ -283,7 +283,7 @@ public class MatrixView extends TableLayout implements View.OnClickListener, Mat
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.scrollInDirection(130, 0);
+                    scrollView.scrollFully(130, 0);
                 }
             }, 300);
             return;
@@ -748,7 +748,7 @@ public class MatrixView extends TableLayout implements View.OnClickListener, Mat
             // The model is updated with the full items, while the cell view shows the default
             // items of the result.
             matrixData.setCell(row, col, result.getItems());
-            cells[row][col].setValue(result.getDefaultItems());
+            cells[row][col].insertToken(result.getDefaultItems());
             if (select) {
                 setSelected(row, col);
             }

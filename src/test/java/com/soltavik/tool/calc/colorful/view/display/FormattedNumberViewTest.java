@@ -20,6 +20,7 @@ import casio.matrix.array.Row;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * The result view lays a row of tokens out as boxes, one per token, and draws them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FormattedNumberViewTest {
 
     private static String text(Container root) {

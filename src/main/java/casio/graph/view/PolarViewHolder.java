@@ -1,0 +1,42 @@
+package casio.graph.view;
+
+import com.soltavik.tool.calc.colorful.R;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import casio.function.PolarFunction;
+import casio.matrix2.text.SimpleTextWatcher;
+
+/**
+ * {@link FunctionViewHolder} for polar mode: one field for r(t). The bounds of t are those of the
+ * graph window (GraphView.setPolarBounds).
+ */
+class PolarViewHolder extends FunctionViewHolder {
+    EditText expressionInput;
+
+    PolarViewHolder(View itemView) {
+        super(itemView);
+        expressionInput = (EditText) itemView.findViewById(R.id.edt_expression);
+    }
+
+    /**
+     * Same watcher handling as the Cartesian holder: a watcher is added on each bind, and parse
+     * errors are shown on the field while the function stays as before.
+     */
+    public void bind(final PolarFunction function) {
+        super.bind(function);
+        expressionInput.setText(function.placeholderSequence());
+        expressionInput.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable text) {
+                try {
+                    function.setFunction(expressionInput.getText().toString());
+                } catch (Exception e) {
+                    expressionInput.requestFocus();
+                    expressionInput.setError(e.getMessage());
+                }
+            }
+        });
+    }
+}
