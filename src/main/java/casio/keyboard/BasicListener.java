@@ -412,13 +412,17 @@ public abstract class BasicListener implements KeyboardPresenter {
     }
 
     /**
-     * Called after each key (ComputeListener.handleView) and after a setting changed: shows the
-     * expression again. The key layer is left alone: a key whose command set it (SHIFT, ALPHA)
-     * keeps it, and the other keys drop it through resetModifiers().
+     * Called after each key (ComputeListener.handleView) and after a setting changed, and by
+     * refreshExpression overrides: shows the expression again. The key layer is left alone: a key
+     * whose command set it (SHIFT, ALPHA) keeps it, and the other keys drop it through
+     * resetModifiers().
      */
     @Override
     public void clearAll() {
-        refreshExpression();
+        if (display != null) {
+            display.showExpression(expression);
+            display.refresh();
+        }
     }
 
     @Override

@@ -12,12 +12,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import casio.compute.listener.ComputeListener;
 import casio.matrix.array.Row;
 import casio.modes.ModeItem;
 import casio.modes.ModeRegistry;
+import casio.view.button.ButtonMode;
 
 import com.google.android.material.navigation.NavigationView;
 import com.soltavik.tool.calc.colorful.R;
@@ -114,5 +116,27 @@ public class KeyboardTest {
 
         CalculatorActivity restarted = start();
         assertTrue(keyboard(restarted) instanceof SimpleKeyboardFragment);
+    }
+    @Test
+    public void ti84KeyboardTypesIntoItsDocument() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(context.getString(R.string.pref_keyboard_layout), context.getString(R.string.ti)).apply();
+        CalculatorActivity activity = start();
+        BaseKeyboardFragment keyboard = (BaseKeyboardFragment) keyboard(activity);
+
+        for (int id : new int[]{R.id.sciN, R.id.sciQ, R.id.sciO}) {
+            View key = activity.findViewById(id);
+            assertNotNull(activity.getResources().getResourceEntryName(id), key);
+            key.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1+2", text(keyboard.getCurrentDocument().getExpression()));
+
+        // 2ND stays on until the next key, which uses it and drops it
+        activity.findViewById(R.id.panelN).performClick();
+        assertEquals(ButtonMode.SHIFT, keyboard.getCurrentDocument().getKeyboardModel());
+        activity.findViewById(R.id.sciO).performClick();
+        assertEquals(ButtonMode.NORMAL, keyboard.getCurrentDocument().getKeyboardModel());
     }
 }
