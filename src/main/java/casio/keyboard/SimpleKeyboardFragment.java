@@ -63,6 +63,11 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment implements View
         this.bindNegateKey(rootView);
         this.bindDotKey(rootView);
         this.bindZeroKey(rootView);
+        // The other digits are handled by their ids (BasicListener.handleKeyId).
+        for (int id : new int[]{R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four, R.id.btn_five,
+                R.id.btn_six, R.id.btn_seven, R.id.btn_eight, R.id.btn_nine}) {
+            this.addButton((MultiButton) rootView.findViewById(id));
+        }
         this.bindUpKey(rootView);
         this.bindRightKey(rootView);
         this.bindBackKey(rootView);

@@ -115,7 +115,11 @@ public class KeyboardTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         CalculatorActivity restarted = start();
-        assertTrue(keyboard(restarted) instanceof SimpleKeyboardFragment);
+        SimpleKeyboardFragment simple = (SimpleKeyboardFragment) keyboard(restarted);
+        for (int id : new int[]{R.id.btn_seven, R.id.key_click_add, R.id.btn_two}) {
+            restarted.findViewById(id).performClick();
+        }
+        assertEquals("7+2", text(simple.getCurrentDocument().getExpression()));
     }
     @Test
     public void ti84KeyboardTypesIntoItsDocument() {
