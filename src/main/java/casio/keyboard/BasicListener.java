@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.soltavik.tool.calc.colorful.R;
 
 import casio.calc.display.DisplayMode;
+import casio.config.AngleUnit;
 import casio.config.EvaluateConfig;
+import casio.settings.SettingsStore;
 import casio.engine.matrix.Result;
 import casio.engine.task.ResultCallback;
 import casio.expr.operator.OperatorFactory2;
@@ -1701,8 +1703,16 @@ public abstract class BasicListener implements KeyboardPresenter {
     public void closeMenu() {
     }
 
+    /**
+     * The next angle unit (degrees, radians, gradians, then degrees again), as the result screen's
+     * DRG button does.
+     */
     @Override
     public void cycleAngleMode() {
+        if (host == null) return;
+        SettingsStore settings = host.getSettings();
+        settings.setAngleUnit(AngleUnit.values()[(settings.getAngleUnit().ordinal() + 1) % 3]);
+        clearAll();
     }
 
     @Override

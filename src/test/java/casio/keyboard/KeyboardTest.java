@@ -16,9 +16,11 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import casio.compute.listener.ComputeListener;
+import casio.config.AngleUnit;
 import casio.matrix.array.Row;
 import casio.modes.ModeItem;
 import casio.modes.ModeRegistry;
+import casio.settings.AppSettings;
 import casio.view.button.ButtonMode;
 
 import com.google.android.material.navigation.NavigationView;
@@ -142,5 +144,13 @@ public class KeyboardTest {
         assertEquals(ButtonMode.SHIFT, keyboard.getCurrentDocument().getKeyboardModel());
         activity.findViewById(R.id.sciO).performClick();
         assertEquals(ButtonMode.NORMAL, keyboard.getCurrentDocument().getKeyboardModel());
+    }
+    @Test
+    public void degKeyCyclesTheAngleUnit() {
+        CalculatorActivity activity = start();
+        BasicListener document = (BasicListener) ((FullKeyboardFragment) keyboard(activity)).getCurrentDocument();
+        AngleUnit before = AppSettings.create(activity).getAngleUnit();
+        document.onDegKey();
+        assertEquals(AngleUnit.values()[(before.ordinal() + 1) % 3], AppSettings.create(activity).getAngleUnit());
     }
 }
