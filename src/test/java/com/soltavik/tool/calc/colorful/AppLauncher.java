@@ -7,11 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -27,13 +33,24 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Starts the app the way its launcher does, with Robolectric as the host: SplashActivity, then the
- * activity it starts (CalculatorActivity). Then it clicks, in order, the views whose id names the
- * property "clicks" lists (comma-separated; a drawer item's id works too), following any activity
- * a click starts, prints the texts shown and writes target/screenshots/NAME.png, NAME being the
- * property "screenshot" (default "start").
+ * activity it starts (CalculatorActivity). Then it does, in order, the steps that the property
+ * "clicks" lists (comma-separated), following any activity a step starts and going back, with its
+ * result, to the one below when an activity finishes; it prints the texts shown in every window and
+ * writes target/screenshots/NAME.png, NAME being the property "screenshot" (default "start").
+ * <p>
+ * A step is the id name of a view to click (in any window: the activity, a dialog, a popup), of a
+ * drawer item or of an options menu item; {@code text:Label} clicks the view showing Label (a list
+ * row is clicked as its list does); {@code type:name=value} sets the text of the view with id name;
+ * {@code back} presses back.
  * <p>
  * mvn test -Dtest=AppLauncher [-Dclicks=menu_button,history] [-Dscreenshot=history]
  */
@@ -42,42 +59,57 @@ import java.io.OutputStream;
 @Config(qualifiers = "w411dp-h891dp")
 public class AppLauncher {
 
+    private final Deque<Activity> stack = new ArrayDeque<>();
+    private final List<View> activityWindows = new ArrayList<>();
+
     @Test
     public void launch() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        activityWindows.add(splash.getWindow().getDecorView());
         idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("SplashActivity started nothing", next);
-        Activity activity = start(next);
+        stack.push(start(next));
+        settle();
 
         String clicks = System.getProperty("clicks", "");
-        for (String name : clicks.split(",")) {
-            name = name.trim();
-            if (name.isEmpty()) continue;
-            click(activity, name);
-            idle();
+        for (String step : clicks.split(",")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            Activity activity = stack.peek();
+            step(activity, step);
+            settle();
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
-                activity = start(started);
+                stack.push(start(started));
+                settle();
+            }
+            while (stack.size() > 1 && stack.peek().isFinishing()) {
+                Activity done = stack.pop();
+                shadowOf(stack.peek()).receiveResult(done.getIntent(),
+                        shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                System.out.println("Back to " + stack.peek().getClass().getSimpleName());
+                settle();
             }
         }
 
-        // results are computed off the main thread and posted back after a delay
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
+        Activity activity = stack.peek();
         System.out.println("Activity: " + activity.getClass().getName());
-        View root = activity.getWindow().getDecorView();
-        printTexts(root);
-        File file = screenshot(root, System.getProperty("screenshot", "start"));
+        List<View> roots = windows();
+        for (View root : roots) {
+            System.out.println("Window: " + ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle());
+            printTexts(root);
+        }
+        File file = screenshot(roots, System.getProperty("screenshot", "start"));
         System.out.println("Screenshot: " + file.getPath());
     }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    private Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("Start: " + type.getSimpleName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        activityWindows.add(activity.getWindow().getDecorView());
         idle();
         return activity;
     }
@@ -86,25 +118,130 @@ public class AppLauncher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void click(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        if (id == 0) {
-            System.out.println("No id named " + name);
+    /**
+     * Results are computed off the main thread and posted back after a delay: the clocks move on
+     * until the background pool has been idle for a while, or ten seconds pass.
+     */
+    private static void settle() throws InterruptedException {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        int quiet = 0;
+        for (int i = 0; i < 200 && quiet < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    private void step(Activity activity, String step) {
+        if (step.equals("back")) {
+            System.out.println("Back");
+            activity.onBackPressed();
             return;
         }
-        View view = activity.findViewById(id);
+        if (step.startsWith("text:")) {
+            String label = step.substring(5);
+            for (View root : reversed(windows())) {
+                View view = findText(root, label);
+                if (view != null) {
+                    System.out.println("Click text: " + label);
+                    clickRow(view);
+                    return;
+                }
+            }
+            System.out.println("No view shows " + label);
+            return;
+        }
+        if (step.startsWith("type:")) {
+            String[] pair = step.substring(5).split("=", 2);
+            View view = findId(activity, pair[0]);
+            if (view instanceof TextView) {
+                System.out.println("Type " + pair[0] + ": " + pair[1]);
+                ((TextView) view).setText(pair[1]);
+            } else {
+                System.out.println("No text view with id " + pair[0]);
+            }
+            return;
+        }
+        int id = activity.getResources().getIdentifier(step, "id", activity.getPackageName());
+        if (id == 0) {
+            System.out.println("No id named " + step);
+            return;
+        }
+        View view = findId(activity, step);
         if (view != null) {
-            System.out.println("Click: " + name);
+            System.out.println("Click: " + step);
             view.performClick();
             return;
         }
         NavigationView navigationView = findNavigationView(activity.getWindow().getDecorView());
         if (navigationView != null && navigationView.getMenu().findItem(id) != null) {
-            System.out.println("Click drawer item: " + name);
+            System.out.println("Click drawer item: " + step);
             navigationView.getMenu().performIdentifierAction(id, Menu.NONE);
             return;
         }
-        System.out.println("No view with id " + name + " in " + activity.getClass().getSimpleName());
+        if (shadowOf(activity).clickMenuItem(id)) {
+            System.out.println("Click menu item: " + step);
+            return;
+        }
+        System.out.println("No view with id " + step + " in " + activity.getClass().getSimpleName());
+    }
+
+    /** The current activity's window, then the dialogs and popups shown over it. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        roots.add(stack.peek().getWindow().getDecorView());
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view.isShown() && !activityWindows.contains(view)) roots.add(view);
+        }
+        return roots;
+    }
+
+    private static List<View> reversed(List<View> views) {
+        List<View> list = new ArrayList<>(views);
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    /** The topmost shown view with the id name, in any window. */
+    private View findId(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) return null;
+        for (View root : reversed(windows())) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
+    }
+
+    private static View findText(View view, String label) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view or its nearest clickable ancestor; a row of a list is clicked through its list. */
+    private static void clickRow(View view) {
+        View row = view;
+        while (true) {
+            ViewParent parent = row.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (row.isClickable() || !(parent instanceof View)) break;
+            row = (View) parent;
+        }
+        (row.isClickable() ? row : view).performClick();
     }
 
     private static NavigationView findNavigationView(View view) {
@@ -135,15 +272,33 @@ public class AppLauncher {
         }
     }
 
-    private static File screenshot(View root, String name) throws Exception {
-        DisplayMetrics metrics = root.getResources().getDisplayMetrics();
+    /** Draws each window over the ones below it: the activity full size, dialogs and popups where they sit. */
+    private static File screenshot(List<View> roots, String name) throws Exception {
+        DisplayMetrics metrics = roots.get(0).getResources().getDisplayMetrics();
         int width = metrics.widthPixels;
         int height = metrics.heightPixels;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            WindowManager.LayoutParams params = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? (WindowManager.LayoutParams) root.getLayoutParams() : new WindowManager.LayoutParams();
+            root.measure(spec(params.width, width), spec(params.height, height));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            int gravity = params.gravity;
+            int x = (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT
+                    || (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.START
+                    ? params.x : (width - root.getMeasuredWidth()) / 2;
+            int y = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP
+                    ? params.y : (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM
+                    ? height - root.getMeasuredHeight() : (height - root.getMeasuredHeight()) / 2;
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate(x, y);
+            root.draw(canvas);
+            canvas.restore();
+        }
         File dir = new File("target/screenshots");
         dir.mkdirs();
         File file = new File(dir, name + ".png");
@@ -151,5 +306,13 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    private static int spec(int size, int max) {
+        if (size == ViewGroup.LayoutParams.MATCH_PARENT) {
+            return View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY);
+        }
+        if (size > 0) return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+        return View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST);
     }
 }
