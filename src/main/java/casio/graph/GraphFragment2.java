@@ -142,8 +142,8 @@ public class GraphFragment2 extends Fragment {
         adapter = new FunctionListAdapter(items);
         recyclerView.setAdapter(adapter);
 
-        // The file name from the arguments must be non-null here, or equals throws.
-        if (file.equals(TI84_FILE)) {
+        // exportDocument names the file by its whole path, so its last part is compared.
+        if (document.getName().equals(TI84_FILE)) {
             TextView textView = getView().findViewById(R.id.txt_warning_generation);
             textView.setText("Warning: this file is generated automatically by the " +
                     "calculator, any modification will be loss.");

@@ -48,6 +48,7 @@ class CartesianViewHolder extends FunctionViewHolder {
                         (Object) ("afterTextChanged() called with: s = [" + text + "]"));
                 try {
                     function.setFunction(expressionInput.getText().toString());
+                    function.invalidate();
                 } catch (Exception e) {
                     expressionInput.requestFocus();
                     expressionInput.setError(e.getMessage());

@@ -51,6 +51,7 @@ class ImplicitViewHolder extends FunctionViewHolder {
                         (Object) ("afterTextChanged() called with: s = [" + text + "]"));
                 try {
                     item.setFunction(expressionInput.getText().toString());
+                    item.invalidate();
                 } catch (Exception e) {
                     expressionInput.requestFocus();
                     expressionInput.setError(e.getMessage());

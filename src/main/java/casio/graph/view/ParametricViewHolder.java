@@ -35,6 +35,7 @@ class ParametricViewHolder extends FunctionViewHolder {
             public void afterTextChanged(Editable text) {
                 try {
                     function.setFunctionX(functionXInput.getText().toString());
+                    function.invalidate();
                 } catch (Exception e) {
                     functionXInput.requestFocus();
                     functionXInput.setError(e.getMessage());
@@ -46,6 +47,7 @@ class ParametricViewHolder extends FunctionViewHolder {
             public void afterTextChanged(Editable text) {
                 try {
                     function.setFunctionYText(functionYInput.getText().toString());
+                    function.invalidate();
                 } catch (Exception e) {
                     functionYInput.requestFocus();
                     functionYInput.setError(e.getMessage());

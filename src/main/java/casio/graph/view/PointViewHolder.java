@@ -35,6 +35,7 @@ class PointViewHolder extends FunctionViewHolder {
             public void afterTextChanged(Editable text) {
                 try {
                     point.setX(Double.parseDouble(xInput.getText().toString()));
+                    point.invalidate();
                 } catch (NumberFormatException e) {
                     xInput.requestFocus();
                     xInput.setError(e.getMessage());
@@ -46,6 +47,7 @@ class PointViewHolder extends FunctionViewHolder {
             public void afterTextChanged(Editable text) {
                 try {
                     point.setY(Double.parseDouble(yInput.getText().toString()));
+                    point.invalidate();
                 } catch (NumberFormatException e) {
                     yInput.requestFocus();
                     yInput.setError(e.getMessage());

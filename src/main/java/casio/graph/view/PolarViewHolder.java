@@ -32,6 +32,7 @@ class PolarViewHolder extends FunctionViewHolder {
             public void afterTextChanged(Editable text) {
                 try {
                     function.setFunction(expressionInput.getText().toString());
+                    function.invalidate();
                 } catch (Exception e) {
                     expressionInput.requestFocus();
                     expressionInput.setError(e.getMessage());

@@ -9,9 +9,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -49,8 +51,9 @@ import java.util.concurrent.ThreadPoolExecutor;
  * <p>
  * A step is the id name of a view to click (in any window: the activity, a dialog, a popup), of a
  * drawer item or of an options menu item; {@code text:Label} clicks the view showing Label (a list
- * row is clicked as its list does); {@code type:name=value} sets the text of the view with id name;
- * {@code back} presses back.
+ * row is clicked as its list does); {@code type:name=value} sets the text of the view with id name
+ * ({@code type:name#2=value}: of the second such view); {@code pinch:name=2} spreads two fingers on
+ * the view with id name to twice their distance (0.5: pinches them together); {@code back} presses back.
  * <p>
  * mvn test -Dtest=AppLauncher [-Dclicks=menu_button,history] [-Dscreenshot=history]
  */
@@ -152,9 +155,23 @@ public class AppLauncher {
             System.out.println("No view shows " + label);
             return;
         }
+        if (step.startsWith("pinch:")) {
+            String[] pair = step.substring(6).split("=", 2);
+            View view = findId(activity, pair[0]);
+            float x = view.getWidth() / 2f, y = view.getHeight() / 2f, d = view.getWidth() / 8f;
+            System.out.println("Pinch " + pair[0] + ": " + pair[1]);
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1, x, y, d));
+            for (int i = 0; i <= 10; i++) {
+                float spread = d * (1 + (Float.parseFloat(pair[1]) - 1) * i / 10);
+                view.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 2, x, y, spread));
+            }
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, x, y, d));
+            return;
+        }
         if (step.startsWith("type:")) {
             String[] pair = step.substring(5).split("=", 2);
-            View view = findId(activity, pair[0]);
+            String[] name = pair[0].split("#");
+            View view = name.length > 1 ? findId(activity, name[0], Integer.parseInt(name[1])) : findId(activity, pair[0]);
             if (view instanceof TextView) {
                 System.out.println("Type " + pair[0] + ": " + pair[1]);
                 ((TextView) view).setText(pair[1]);
@@ -212,6 +229,42 @@ public class AppLauncher {
             if (view != null && view.isShown()) return view;
         }
         return null;
+    }
+
+    /** The n-th (from 1) shown view with the id name, in the topmost window that has n of them. */
+    private View findId(Activity activity, String name, int n) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        for (View root : reversed(windows())) {
+            List<View> found = new ArrayList<>();
+            collectId(root, id, found);
+            if (found.size() >= n) return found.get(n - 1);
+        }
+        return null;
+    }
+
+    private static void collectId(View view, int id, List<View> found) {
+        if (!view.isShown()) return;
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectId(group.getChildAt(i), id, found);
+        }
+    }
+
+    /** A touch event of one finger, or of two fingers the distance 2d apart, about (x, y). */
+    private static MotionEvent fingers(int action, int count, float x, float y, float d) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = count == 1 ? x : i == 0 ? x - d : x + d;
+            coords[i].y = y;
+        }
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     private static View findText(View view, String label) {
