@@ -60,9 +60,9 @@ public class ColorListAdapter extends RecyclerView.Adapter {
         random = new Random(System.currentTimeMillis());
         addItemRecursive(data);
         if (!LicenseChecker.isLicensed(this.context)) {
-            // Preloading runs only when the license check fails, and it runs once, over the fully
+            // Ad places are inserted only when the license check fails, and once, over the fully
             // flattened list.
-            ItemPreloader.preload(items);
+            ItemPreloader.insertAds(items);
         }
     }
 
@@ -133,7 +133,7 @@ public class ColorListAdapter extends RecyclerView.Adapter {
             try {
                 // A failure while binding the result content is logged and does not stop the rest
                 // of the row from binding.
-                new ColorBinder(context).bind(resultHolder, item);
+                new ColorBinder(context).bindItem(resultHolder, item);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -144,7 +144,7 @@ public class ColorListAdapter extends RecyclerView.Adapter {
                 // state does not report a change for the previous item.
                 resultHolder.favoriteToggle.setOnCheckedChangeListener(null);
                 resultHolder.favoriteToggle.setChecked(selectionStore.isFavorite(item));
-                resultHolder.favoriteToggle.setOnCheckedChangeListener(new FavoriteCheckedListener(this, item));
+                resultHolder.favoriteToggle.setOnCheckedChangeListener(new ColorListAdapter$1(this, item));
             } else {
                 resultHolder.favoriteToggle.setVisibility(8);
             }
