@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class ListSearcher
+public abstract class ListSearcher<T>
   implements Searcher
 {
-  private List items;
+  private List<T> items;
   private static final String TAG = "DefaultSearcher";
 
-  public ListSearcher(List items)
+  public ListSearcher(List<T> items)
   {
     this.items = items;
   }
@@ -27,9 +27,9 @@ public abstract class ListSearcher
   {
     long l = System.currentTimeMillis();
     List results = new ArrayList();
-    Iterator i = items.iterator();
+    Iterator<T> i = items.iterator();
     while (i.hasNext()) {
-      Object item = i.next();
+      T item = i.next();
       if (matches(item, query))
         results.add(item);
     }
@@ -39,7 +39,7 @@ public abstract class ListSearcher
     return results;
   }
 
-  public abstract boolean matches(Object item, String[] query);
+  public abstract boolean matches(T item, String[] query);
 
   protected Cloneable createCloneable()
   {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import casio.chemistry.ChemistryTextFormatter;
 import casio.chemistry.model.Equation;
-import casio.chemistry.model.Equation.EquationDescription;
+import casio.chemistry.model.EquationDescription;
 
 import java.io.InputStreamReader;
 import java.io.ObjectOutputStream;

@@ -1,13 +1,13 @@
 package casio.chemistry.equations;
 
-import casio.chemistry.AbstractSearcher;
+import casio.chemistry.ListSearcher;
 import casio.chemistry.model.Equation;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-public class EquationSearcher extends AbstractSearcher<Equation> {
+public class EquationSearcher extends ListSearcher<Equation> {
     protected Float     score;
     public VerifyError verifyError;
     private VerifyError lastVerifyError;

@@ -217,7 +217,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
             }
 
             @Override
-            public void onResult(List<Equation> list) {
+            public void onResult(List list) {
                 // The empty view is only shown here; onStart hides it again for the next search.
                 if (list.isEmpty()) {
                     emptyView.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public class Equation implements Serializable, Cloneable {
         return ret;
     }
 
-    public HashMap getLanguages() {
+    public HashMap<String, EquationDescription> getLanguages() {
         return languages;
     }
 
