@@ -234,7 +234,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
                 progressBar.hide();
             }
         });
-        searchTask.execute();
+        searchTask.execute(new Void[0]);
     }
 
     @Override
