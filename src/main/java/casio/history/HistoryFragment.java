@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import casio.history3.HistoryAdapter;
 import casio.history3.HistoryEntry;
+import casio.history3.HistoryItemListener;
 import casio.dialogs.base.BaseFragment;
 
 import com.soltavik.common.utils.DialogUtils;
@@ -29,7 +30,7 @@ import java.nio.DoubleBuffer;
  * Lists the saved history, with a button that clears it and forwards a selected item to the host
  * activity.
  */
-public class HistoryFragment extends BaseFragment implements HistoryAdapter.HistoryItemListener {
+public class HistoryFragment extends BaseFragment implements HistoryItemListener {
     public static final String TAG = "HistoryFragment";
 
     RecyclerView historyList;
@@ -150,7 +151,7 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.Hist
         try {
             // The host may not implement the listener. The ClassCastException is swallowed, so the
             // selection is then ignored.
-            HistoryAdapter.HistoryItemListener listener = (HistoryAdapter.HistoryItemListener) getActivity();
+            HistoryItemListener listener = (HistoryItemListener) getActivity();
             if (listener != null) {
                 listener.onHistoryItemSelected(historyEntry);
             }

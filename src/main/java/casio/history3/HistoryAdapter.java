@@ -78,8 +78,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         // If building the input or output view fails, the failure is swallowed and the row shows
         // only its mode and date.
         try {
-            holder.inputView.setExpression(entry.getInput());  //set expression text to input
-            holder.outputView.setExpression(new ChangeRequest(entry.getOutput()).build(settings));
+            holder.inputView.display(entry.getInput());  //set expression text to input
+            holder.outputView.display(new ChangeRequest(entry.getOutput()).build(settings));
         } catch (Exception e) {
             //silent
         }

@@ -2,16 +2,18 @@ package com.soltavik.tool.calc.colorful.history;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import casio.history.HistoryFragment;
 import casio.history3.HistoryEntry;
+import casio.history3.HistoryItemListener;
 
 /**
- * The history, opened from the drawer for a result (request 1002). Its content comes with its own screen's work; for now it shows its title.
+ * The history, opened from the drawer and the keyboard for a result (request 1002): a
+ * {@link HistoryFragment} fills the screen, and the entry picked there goes back in the result.
  */
-public class HistoryActivity extends AppCompatActivity {
+public class HistoryActivity extends AppCompatActivity implements HistoryItemListener {
     /**
      * The picked entry in the result intent.
      */
@@ -25,11 +27,26 @@ public class HistoryActivity extends AppCompatActivity {
         return (HistoryEntry) data.getSerializableExtra(EXTRA_HISTORY_ENTRY);
     }
 
+    public static HistoryEntry getSelectedEntry(Intent data) {
+        return getHistoryEntry(data);
+    }
+
+    @Override
+    public void onHistoryItemSelected(HistoryEntry entry) {
+        Intent intent = new Intent();
+        intent.putExtra(EXTRA_HISTORY_ENTRY, entry);
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getTitle());
-        setContentView(title);
+        // A recreated screen finds its fragment restored under the tag and adds no second list.
+        if (getSupportFragmentManager().findFragmentByTag(HistoryFragment.TAG) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, HistoryFragment.newInstance(), HistoryFragment.TAG)
+                    .commit();
+        }
     }
 }
