@@ -12,6 +12,7 @@ import java.math.BigInteger;
 import java.nio.BufferUnderflowException;
 import java.nio.ShortBuffer;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A named list of entries that writes itself to JSON; entries keep the order of the stored array.
@@ -28,7 +29,7 @@ public class Document2 extends ArrayList<DocumentEntry> implements VariableVisit
     public Document2(Attributes map) {
         map.requireKeys(DocumentKeys.KEY_NAME, DocumentKeys.KEY_DATA);
         this.name = map.getString(DocumentKeys.KEY_NAME);
-        JsonArray array = map.getArray(DocumentKeys.KEY_DATA);
+        List array = map.getArray(DocumentKeys.KEY_DATA);
         for (Object object : array) {
             if (object instanceof Attributes) {
                 Attributes entry = (Attributes) object;

@@ -67,8 +67,7 @@ public class DocumentStore {
         File file = new File(directory, name);
         String jsonString = FileUtils.readFileToString(file);
         JsonCodec codec = new JsonCodec(jsonString);
-        // The returned document carries only the name read from the file.
-        return new Document2(codec.getName());
+        return new Document2(codec.decode());
     }
 
     public ArrayList listDocuments() {

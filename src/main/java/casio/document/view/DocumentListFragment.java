@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import casio.function.docs.FunctionDocs;
 import casio.function.docs.FunctionDocumentItem;
-import casio.matrix.text.TextWatcherAdapter;
+import casio.matrix2.text.SimpleTextWatcher;
 
 import com.soltavik.tool.calc.colorful.programming.document.DocumentNavigator;
 
@@ -80,7 +80,7 @@ public class DocumentListFragment extends Fragment implements DocumentClickListe
         recyclerList.setAdapter(adapter);
         searchBox = view.findViewById(R.id.edit_search_str);
         // Each text change refilters, so setting restored text below also applies the filter.
-        searchBox.addTextChangedListener(new TextWatcherAdapter() {
+        searchBox.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 filter(editable.toString());

@@ -1,6 +1,6 @@
 package com.soltavik.ide.editor.view;
 
-import casio.ConstantsDialog;
+import casio.converter.ui.ConstantsDialog;
 
 import java.nio.IntBuffer;
 import java.nio.LongBuffer;

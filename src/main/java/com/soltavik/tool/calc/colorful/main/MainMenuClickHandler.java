@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
+import casio.keyboard.KeyboardPresenter;
 import casio.util.HelpUtils;
 import casio.settings.AppSettings;
 
@@ -15,6 +16,7 @@ import com.soltavik.common.utils.ShareUtils;
 import com.soltavik.common.utils.StoreUtils;
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.chemistry.ChemistryActivity;
+import com.soltavik.tool.calc.colorful.document.DocumentActivity;
 import com.soltavik.tool.calc.colorful.graph.GraphActivity;
 import com.soltavik.tool.calc.colorful.premium.PremiumFeaturesActivity;
 
@@ -105,9 +107,21 @@ class MainMenuClickHandler implements MenuItem.OnMenuItemClickListener, View.OnC
             case R.id.action_chemistry_equations:
                 openChemistryEquations();
                 return true;
+            case R.id.imv_save_to_document:
+                saveToDocument();
+                return true;
             default:
                 return false;
         }
+    }
+
+    /**
+     * Saves the expression being edited as a document, then shows the documents.
+     */
+    private void saveToDocument() {
+        KeyboardPresenter current = activity.getPresenter().getDocumentView().getCurrentDocument();
+        if (current != null) DocumentActivity.saveExpression(activity, current.getExpression());
+        activity.getPresenter().openDocuments();
     }
 
     private void openAtomicChemistry() {
