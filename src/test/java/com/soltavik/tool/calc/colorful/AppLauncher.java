@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -37,7 +38,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -61,6 +64,7 @@ public class AppLauncher {
 
     private final Deque<Activity> stack = new ArrayDeque<>();
     private final List<View> activityWindows = new ArrayList<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     @Test
     public void launch() throws Exception {
@@ -86,6 +90,7 @@ public class AppLauncher {
             }
             while (stack.size() > 1 && stack.peek().isFinishing()) {
                 Activity done = stack.pop();
+                controllers.remove(done).pause().stop().destroy();
                 shadowOf(stack.peek()).receiveResult(done.getIntent(),
                         shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 System.out.println("Back to " + stack.peek().getClass().getSimpleName());
@@ -108,7 +113,9 @@ public class AppLauncher {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Start: " + type.getSimpleName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
+        controllers.put(activity, controller);
         activityWindows.add(activity.getWindow().getDecorView());
         idle();
         return activity;
