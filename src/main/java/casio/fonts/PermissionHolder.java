@@ -1,6 +1,6 @@
 package casio.fonts;
 
-import casio.app.settings.Settings;
+import casio.input.keys.Settings;
 
 import java.security.AllPermission;
 

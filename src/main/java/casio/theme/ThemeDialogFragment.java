@@ -144,7 +144,7 @@ public class ThemeDialogFragment extends Fragment {
         final WeakReference textRef = new WeakReference<>(textView);
         final WeakReference progressRef = new WeakReference<>(progressBar);
         if (themeInfo.getImageName() != null) {
-            StorageReference imgRef = FirebaseStorage.getInstance(ColorBinder.bucket).getReference().child("images/theme/" + themeInfo.getImageName());
+            StorageReference imgRef = FirebaseStorage.getInstance(ColorBinder.STORAGE_BUCKET).getReference().child("images/theme/" + themeInfo.getImageName());
 
             progressBar.setVisibility(View.VISIBLE);
             imgRef.getFile(imageFile).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {

@@ -39,6 +39,13 @@ public class StorageReference {
         return "/" + path;
     }
 
+    /**
+     * The last segment of the path: the object's file name.
+     */
+    public String getName() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     @Override
     public String toString() {
         return storage + getPath();
