@@ -3,7 +3,7 @@ package ti84.editor;
 import android.content.Intent;
 import android.view.View;
 
-import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
+import com.soltavik.tool.calc.colorful.premium.PremiumFeaturesActivity;
 
 /**
  * Opens the premium screen from the toolbar button.
@@ -18,6 +18,6 @@ class PremiumListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Request code 0 is the same one the formulas screen uses.
-        fragment.startActivityForResult(new Intent(fragment.getActivity(), PremiumActivity.class), 0);
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), PremiumFeaturesActivity.class), 0);
     }
 }

@@ -32,7 +32,7 @@ import casio.r.cursor.ExpressionEditor;
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.formulas.FormulasActivity;
-import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
+import com.soltavik.tool.calc.colorful.premium.PremiumFeaturesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -239,7 +239,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
             plusBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(getActivity(), PremiumActivity.class);
+                    Intent intent = new Intent(getActivity(), PremiumFeaturesActivity.class);
                     startActivityForResult(intent, 0);
                 }
             });

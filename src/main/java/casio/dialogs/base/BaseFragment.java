@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import casio.theme.ThemeHelper;
 
-import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
+import com.soltavik.tool.calc.colorful.premium.PremiumFeaturesActivity;
 
 import java.io.FileDescriptor;
 import java.io.StringReader;
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment {
      * must match to react.
      */
     public void openSettingsScreen() {
-        Intent intent = new Intent(getActivity(), PremiumActivity.class);
+        Intent intent = new Intent(getActivity(), PremiumFeaturesActivity.class);
         startActivityForResult(intent, 6032);
     }
 }

@@ -8,15 +8,17 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 
-import casio.ads.AdsActivity;
 import casio.ads.AdsManager;
 import casio.settings.AppSettings;
 
+import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
+
 /**
- * Base of the app's screens: the ads of {@link AdsActivity} under the names the screens use, the
- * window and toolbar setup, restarts, and a listener on the app's preferences.
+ * Base of the app's screens: the ads of AdsActivity under the names the screens use, the upgrade
+ * offer of {@link PremiumActivity}, the window and toolbar setup, restarts, and a listener on the
+ * app's preferences.
  */
-public class BaseActivity extends AdsActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class BaseActivity extends PremiumActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     /**
      * Both are the ads manager made in AdsActivity.onCreate: adManager is used for interstitials
      * and banners, adHelper for rewarded videos.

@@ -21,6 +21,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.squareup.picasso.PicassoProvider;
 import com.soltavik.tool.calc.colorful.main.SplashActivity;
 
 import org.junit.Test;
@@ -49,7 +50,8 @@ import java.util.concurrent.ThreadPoolExecutor;
  * <p>
  * A step is the id name of a view to click (in any window: the activity, a dialog, a popup), of a
  * drawer item or of an options menu item; {@code text:Label} clicks the view showing Label (a list
- * row is clicked as its list does); {@code type:name=value} sets the text of the view with id name;
+ * row is clicked as its list does); {@code in:Label/name} clicks the view with id name beside Label
+ * (in the same row); {@code type:name=value} sets the text of the view with id name;
  * {@code back} presses back.
  * <p>
  * mvn test -Dtest=AppLauncher [-Dclicks=menu_button,history] [-Dscreenshot=history]
@@ -64,6 +66,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        // Android creates the providers of the manifest before the app starts; Robolectric doesn't.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         activityWindows.add(splash.getWindow().getDecorView());
         idle();
@@ -90,6 +94,13 @@ public class AppLauncher {
                         shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 System.out.println("Back to " + stack.peek().getClass().getSimpleName());
                 settle();
+                // A screen that restarts itself on the result is replaced by its new instance.
+                Intent again = shadowOf(stack.peek()).getNextStartedActivity();
+                if (again != null && again.getComponent() != null && stack.peek().isFinishing()) {
+                    stack.pop();
+                    stack.push(start(again));
+                    settle();
+                }
             }
         }
 
@@ -150,6 +161,23 @@ public class AppLauncher {
                 }
             }
             System.out.println("No view shows " + label);
+            return;
+        }
+        if (step.startsWith("in:")) {
+            String[] pair = step.substring(3).split("/", 2);
+            int id = activity.getResources().getIdentifier(pair[1], "id", activity.getPackageName());
+            for (View root : reversed(windows())) {
+                View view = findText(root, pair[0]);
+                while (view != null && view.findViewById(id) == null) {
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                }
+                if (view != null) {
+                    System.out.println("Click " + pair[1] + " by " + pair[0]);
+                    view.findViewById(id).performClick();
+                    return;
+                }
+            }
+            System.out.println("No " + pair[1] + " by " + pair[0]);
             return;
         }
         if (step.startsWith("type:")) {

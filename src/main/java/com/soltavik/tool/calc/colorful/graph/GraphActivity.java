@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
+import com.soltavik.tool.calc.colorful.premium.PremiumFeaturesActivity;
 
 /**
  * The graph, opened from the drawer. Its content comes with its own screen's work; for now it shows its title.
@@ -24,6 +24,6 @@ public class GraphActivity extends AppCompatActivity {
      * Offers the upgrade when an unlicensed user reaches the function limit.
      */
     public void showUpgradeDialog() {
-        startActivity(new Intent(this, PremiumActivity.class));
+        startActivity(new Intent(this, PremiumFeaturesActivity.class));
     }
 }

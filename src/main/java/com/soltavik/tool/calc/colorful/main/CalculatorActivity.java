@@ -55,6 +55,7 @@ import casio.matrix.array.Row;
 import casio.config.remote.AdConfig;
 import casio.config.remote.RemoteConfig;
 import casio.settings.AppSettings;
+import casio.theme.ThemeHelper;
 import casio.settings.FeatureFlags;
 import casio.storage.DatabasePresenter;
 import casio.clipboard.ExpressionClipboardManager;
@@ -992,6 +993,8 @@ public class CalculatorActivity extends BaseActivity
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
+        // The chosen theme, before any view is made.
+        ThemeHelper.applyTheme(this);
         super.onCreate(savedInstanceState);
         setupWindow(true);
         analytics = FirebaseAnalytics.getInstance(this);
