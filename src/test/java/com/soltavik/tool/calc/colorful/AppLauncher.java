@@ -59,7 +59,8 @@ import java.util.concurrent.ThreadPoolExecutor;
  * <p>
  * A step is the id name of a view to click (in any window: the activity, a dialog, a popup), of a
  * drawer item or of an options menu item; {@code text:Label} clicks the view showing Label (a list
- * row is clicked as its list does); {@code type:name=value} sets the text of the view with id name
+ * row is clicked as its list does); {@code in:Label/name} clicks the view with id name beside Label
+ * (in the same row); {@code type:name=value} sets the text of the view with id name
  * ({@code type:name#2=value}: of the second such view); {@code pinch:name=2} spreads two fingers on
  * the view with id name to twice their distance (0.5: pinches them together); {@code back} presses back.
  * <p>
@@ -110,6 +111,13 @@ public class AppLauncher {
                         shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 System.out.println("Back to " + stack.peek().getClass().getSimpleName());
                 settle();
+                // A screen that restarts itself on the result is replaced by its new instance.
+                Intent again = shadowOf(stack.peek()).getNextStartedActivity();
+                if (again != null && again.getComponent() != null && stack.peek().isFinishing()) {
+                    stack.pop();
+                    stack.push(start(again));
+                    settle();
+                }
             }
         }
 
@@ -185,6 +193,23 @@ public class AppLauncher {
                 view.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 2, x, y, spread));
             }
             view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, x, y, d));
+            return;
+        }
+        if (step.startsWith("in:")) {
+            String[] pair = step.substring(3).split("/", 2);
+            int id = activity.getResources().getIdentifier(pair[1], "id", activity.getPackageName());
+            for (View root : reversed(windows())) {
+                View view = findText(root, pair[0]);
+                while (view != null && view.findViewById(id) == null) {
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                }
+                if (view != null) {
+                    System.out.println("Click " + pair[1] + " by " + pair[0]);
+                    view.findViewById(id).performClick();
+                    return;
+                }
+            }
+            System.out.println("No " + pair[1] + " by " + pair[0]);
             return;
         }
         if (step.startsWith("type:")) {

@@ -17,7 +17,7 @@ import casio.graph.view.FunctionListAdapter;
 import casio.settings.AppSettings;
 
 import com.soltavik.tool.calc.colorful.R;
-import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
+import com.soltavik.tool.calc.colorful.premium.PremiumFeaturesActivity;
 
 import java.util.List;
 
@@ -82,6 +82,6 @@ public class GraphActivity extends AppCompatActivity implements ChangeListener {
      * Offers the upgrade when an unlicensed user reaches the function limit.
      */
     public void showUpgradeDialog() {
-        startActivity(new Intent(this, PremiumActivity.class));
+        startActivity(new Intent(this, PremiumFeaturesActivity.class));
     }
 }

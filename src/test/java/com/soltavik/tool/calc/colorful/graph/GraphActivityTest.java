@@ -22,7 +22,7 @@ import casio.graph.GraphFragment2;
 
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.main.CalculatorActivity;
-import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
+import com.soltavik.tool.calc.colorful.premium.PremiumFeaturesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +130,6 @@ public class GraphActivityTest {
         Dialog latest = ShadowDialog.getLatestDialog();
         assertSame(dialog, latest);
         Intent upgrade = shadowOf(graph).getNextStartedActivity();
-        assertEquals(PremiumActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertEquals(PremiumFeaturesActivity.class.getName(), upgrade.getComponent().getClassName());
     }
 }
