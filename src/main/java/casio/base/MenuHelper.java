@@ -67,6 +67,15 @@ public class MenuHelper {
         }
     }
 
+    /**
+     * Checks the favourite item when the page's pair of units is a favourite.
+     */
+    public void setEnabled(boolean favorite) {
+        if (menu == null) return;
+        MenuItem item = menu.findItem(R.id.menuFavorite);
+        if (item != null) item.setChecked(favorite);
+    }
+
     public void updateToggleTitle(boolean isConversionMode) {
         if (menu == null) return;
         if (isConversionMode) {

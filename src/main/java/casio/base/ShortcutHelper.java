@@ -12,7 +12,7 @@ import casio.conversion.model.Category;
 import casio.conversion.model.ConversionUnit;
 
 import com.soltavik.tool.calc.colorful.R;
-import com.soltavik.tool.calc.colorful.conversion.ConversionActivity;
+import com.soltavik.tool.calc.colorful.conversion.UnitConverterActivity;
 
 public class ShortcutHelper {
 
@@ -42,7 +42,7 @@ public class ShortcutHelper {
                 + context.getString(R.string.symbol_to_unit)
                 + targetUnit.getSymbol(context);
 
-        Intent shortcutIntent = new Intent(context, ConversionActivity.class);
+        Intent shortcutIntent = new Intent(context, UnitConverterActivity.class);
         shortcutIntent.setAction(Intent.ACTION_MAIN);
         shortcutIntent.putExtra("selectedCategoryCode", category);
         shortcutIntent.putExtra("selectedSourceUnitCode", sourceUnit.getCode());

@@ -16,12 +16,13 @@ import casio.conversion.model.Direction;
 import casio.converter.ui.list.ConverterDisplayFragment;
 import casio.converter.ui.list.ConverterFragment;
 import casio.core.prefs.PreferenceUtils;
+import casio.keyboard.KeyboardPresenter;
 import casio.keyboard.SimpleKeyboardFragment;
 import casio.matrix.array.Row;
 import casio.modes.ModeRegistry;
 import casio.token.io.BundleStorage;
 
-import com.soltavik.tool.calc.colorful.conversion.ConverterActivity;
+import com.soltavik.tool.calc.colorful.conversion.UnitConverterActivity;
 
 /**
  * Keeps the chosen source and target units; they are saved to preferences in k_ and restored for
@@ -87,8 +88,8 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
                 .commit();
         SimpleKeyboardFragment keyboardFragment;
         keyboardFragment = SimpleKeyboardFragment.newInstance(true, ModeRegistry.UNIT_CONVERTER
-                .getAll());
-        getChildFragmentManager().beginTransaction().replace(2131362327, keyboardFragment, ModeRegistry.UNIT_CONVERTER.getAll
+                .getModeName());
+        getChildFragmentManager().beginTransaction().replace(2131362327, keyboardFragment, ModeRegistry.UNIT_CONVERTER.getModeName
                 ()).commit();
         // Runs the pending transactions now, so the child fragments exist before the controller
         // wraps them.
@@ -131,6 +132,14 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
     protected void setSpinnerSelection(Spinner spinner, ConversionUnit unit) {
         int position = unit.getRank();
         spinner.setSelection(position, true);
+    }
+
+    /**
+     * The value typed on this page: the expression of its keyboard's document.
+     */
+    public Row getSourceValue() {
+        KeyboardPresenter document = converterController.getDocumentView().getCurrentDocument();
+        return document != null ? document.getExpression() : initialValue;
     }
 
     public void setInitialValue(Row value) {
@@ -291,7 +300,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
             // would fail.
             boolean enabled = preferences.containsFavorite(
                     getCategoryCode(), getSourceUnit().getCode(), getTargetUnit().getCode());
-            ConverterActivity converterActivity = (ConverterActivity) getActivity();
+            UnitConverterActivity converterActivity = (UnitConverterActivity) getActivity();
             if (converterActivity != null)
                 converterActivity.getMenuHelper().setEnabled(enabled);
         }
@@ -314,7 +323,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
             lastTargetCode = unit.getCode();
             boolean enabled = preferences.containsFavorite(
                     getCategoryCode(), getSourceUnit().getCode(), getTargetUnit().getCode());
-            ConverterActivity converterActivity = (ConverterActivity) getActivity();
+            UnitConverterActivity converterActivity = (UnitConverterActivity) getActivity();
             if (converterActivity != null)
                 converterActivity.getMenuHelper().setEnabled(enabled);
         }

@@ -25,6 +25,7 @@ import java.util.List;
 public class FavoritesStore {
     private static final String PREFERENCE_KEY = "pref_key_unit_converter_favorites";
     private static final String SEPARATOR = ":";
+    private static FavoritesStore instance;
     private ArrayList favoriteList;
     private UnknownError unknownError;
     protected Exception lastException;
@@ -120,6 +121,16 @@ public class FavoritesStore {
         // Parsing must come first, because removeInvalid reads the list parseFavorites builds.
         parseFavorites(strFavorites);
         removeInvalid();
+    }
+
+    /**
+     * The store the converter screens share, loaded once from preferences.
+     */
+    public static synchronized FavoritesStore getInstance(Context context) {
+        if (instance == null) {
+            instance = new FavoritesStore(context.getApplicationContext());
+        }
+        return instance;
     }
 
     public static FavoritesStore create(Context context) {

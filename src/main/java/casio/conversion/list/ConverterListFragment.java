@@ -22,9 +22,7 @@ import casio.history3.HistoryEntry;
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.tool.calc.colorful.BaseActivity;
 import com.soltavik.tool.calc.colorful.R;
-import com.soltavik.tool.calc.colorful.conversion.ConversionCategoriesActivity;
 import com.soltavik.tool.calc.colorful.conversion.UnitConverterActivity;
-import com.soltavik.tool.calc.colorful.conversion.UnitConverterFavoritesActivity;
 import com.soltavik.tool.calc.colorful.history.HistoryActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -72,7 +70,7 @@ public class ConverterListFragment extends Fragment {
             case 1002:
                 // Only a successful history pick opens a conversion.
                 if (resultCode == Activity.RESULT_OK) {
-                    HistoryEntry entry = HistoryActivity.getSelectedEntry(data);
+                    HistoryEntry entry = HistoryActivity.getHistoryEntry(data);
                     showConverterResult(entry);
                 }
                 break;
@@ -89,7 +87,7 @@ public class ConverterListFragment extends Fragment {
         }
         if (historyEntry instanceof UnitConverterHistoryEntry) {
             UnitConverterHistoryEntry entry = (UnitConverterHistoryEntry) historyEntry;
-            UnitConverterActivity.start(this,
+            UnitConverterActivity.start(getActivity(),
                     entry.getCategoryCode(),
                     entry.getSourceUnitCode(),
                     entry.getTargetUnitCode(),
@@ -112,8 +110,8 @@ public class ConverterListFragment extends Fragment {
             String sourceUnitCode = data.getStringExtra("selectedSourceUnitCode");
             // The target unit uses a different key style from the other extras.
             String targetUnitCode = data.getStringExtra("EXTRA_TARGET_UNIT_CODE");
-            UnitConverterActivity.start(this, categoryCode, sourceUnitCode, targetUnitCode,
-                    ConversionCategoriesActivity.DEFAULT_VALUE);
+            UnitConverterActivity.start(getActivity(), categoryCode, sourceUnitCode, targetUnitCode,
+                    UnitConverterActivity.initialExpression);
         }
     }
 
@@ -134,7 +132,7 @@ public class ConverterListFragment extends Fragment {
     private void setupList() {
         ArrayList list = new ArrayList<>();
         FavoritesStore store = FavoritesStore.getInstance(getContext());
-        list.add(store.createFavoritesItem(getContext()));
+        list.add(store.buildFavoritesUnit(getContext()));
         list.add(HistoryConfig.createToolbarConfig(getContext()));
         list.addAll(UnitRepository.getInstance(getContext()).getSnapshot());
         adapter = new ConverterAdapter(getContext(), list);
@@ -158,7 +156,8 @@ public class ConverterListFragment extends Fragment {
         // that category.
         switch (id) {
             case "favorites":
-                intent = new Intent(getContext(), UnitConverterFavoritesActivity.class);
+                intent = new Intent(getContext(), UnitConverterActivity.class);
+                intent.putExtra(UnitConverterActivity.EXTRA_CATEGORY_CODE, id);
                 startActivityForResult(intent, 287);
                 break;
             case "history":
@@ -166,8 +165,8 @@ public class ConverterListFragment extends Fragment {
                 startActivityForResult(intent, 1002);
                 break;
             default:
-                UnitConverterActivity.start(this, id, null, null,
-                        ConversionCategoriesActivity.DEFAULT_VALUE);
+                UnitConverterActivity.start(getActivity(), id, null, null,
+                        UnitConverterActivity.initialExpression);
                 break;
         }
     }

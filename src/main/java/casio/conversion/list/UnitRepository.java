@@ -6,10 +6,10 @@ import casio.conversion.UnitDataSource;
 import casio.conversion.model.Category;
 import casio.conversion.model.ConversionUnit;
 import casio.core.prefs.ComparatorFactory;
-import casio.core.prefs.ComparatorFactory.LocalizedComparator;
-import casio.core.prefs.ComparatorFactory.LocalizedComparator.CollationMode;
-import casio.core.prefs.ComparatorFactory.ModeComparator;
-import casio.core.prefs.ComparatorFactory.ModeComparator.SortMode;
+import casio.core.prefs.CollationMode;
+import casio.core.prefs.LocalizedComparator;
+import casio.core.prefs.ModeComparator;
+import casio.core.prefs.SortMode;
 import casio.core.prefs.PreferenceUtils;
 import casio.base.PreferenceKeys;
 import casio.e.b.currency.CurrencyHelper;
@@ -206,7 +206,7 @@ public class UnitRepository {
         if (category != null) {
             for (Iterator iterator = category.getUnits().iterator(); iterator.hasNext(); ) {
                 ConversionUnit unit = (ConversionUnit) iterator.next();
-                if (!codes.contains(((DecimalCalculator) unit.getCalculator()).mathHelper())) {
+                if (!codes.contains(((DecimalCalculator) unit.getConverter()).mathHelper())) {
                     iterator.remove();
                 }
             }
@@ -218,7 +218,7 @@ public class UnitRepository {
         if (category != null) {
             for (Iterator<ConversionUnit> iterator = category.getUnits().iterator(); iterator.hasNext(); ) {
                 ConversionUnit unit = iterator.next();
-                ((DecimalCalculator) unit.getCalculator()).setLabel(unit.getCode().toUpperCase(Locale.US));
+                ((DecimalCalculator) unit.getConverter()).setLabel(unit.getCode().toUpperCase(Locale.US));
             }
         }
     }

@@ -1,9 +1,9 @@
 package casio.units.length;
 
-import java.math.BigDecimal;
+import casio.units.Constants;
 
 /**
- * Sets the factor to one, the same as the inherited default.
+ * The family's base is the kilometre, so a metre is a thousandth of it.
  */
 public class Metre extends LengthUnit {
     private Double ratio;
@@ -11,7 +11,7 @@ public class Metre extends LengthUnit {
     protected Character c;
     
     {
-        setFactor(BigDecimal.ONE);
+        setFactor(Constants.MILLI);
     }
     
     private NoSuchFieldException fieldException(){

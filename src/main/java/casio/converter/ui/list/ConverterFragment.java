@@ -65,9 +65,10 @@ public class ConverterFragment extends CalculatorPresenter implements Presenter 
     }
 
     /**
-     * Ignored when the current document is not a UnitSelectionListener.
+     * The page's source unit goes to the document, which converts from its targetUnit. Ignored
+     * when the current document is not a UnitSelectionListener.
      */
-    public void handleResult(ConversionUnit result) {
+    public void onSourceUnitChanged(ConversionUnit result) {
         KeyboardPresenter controller = getDocumentView().getCurrentDocument();
         if (controller instanceof UnitSelectionListener) {
             ((UnitSelectionListener) controller).onTargetSelected(result);
@@ -75,10 +76,10 @@ public class ConverterFragment extends CalculatorPresenter implements Presenter 
     }
 
     /**
-     * Despite the name, this sets the source unit on the current document, and does nothing if it
-     * is not a UnitSelectionListener.
+     * The page's target unit goes to the document, which converts to its sourceUnit; does nothing
+     * if the document is not a UnitSelectionListener.
      */
-    public void showDecimalFormat(ConversionUnit target) {
+    public void onTargetUnitChanged(ConversionUnit target) {
         KeyboardPresenter controller = getDocumentView().getCurrentDocument();
         if (controller instanceof UnitSelectionListener) {
             ((UnitSelectionListener) controller).onSourceSelected(target);

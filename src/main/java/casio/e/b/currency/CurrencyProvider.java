@@ -73,7 +73,7 @@ public abstract class CurrencyProvider {
 		// A clock that moved backwards also forces a refresh. Example: 12 hours is 43,200,000 ms.
 		if ((current - old > interval) || (current < old)) {
 			// Without a network the refresh is skipped silently.
-			if (NetworkUtils.isNetworkConnected(context)) {
+			if (NetworkUtils.isNetworkAvailable(context)) {
 				refreshRates(context);
 			}
 		}

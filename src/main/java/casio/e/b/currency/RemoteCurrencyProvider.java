@@ -32,6 +32,17 @@ import java.util.concurrent.CountDownLatch;
  */
 public class RemoteCurrencyProvider extends CurrencyProvider {
 	private static final String lastRefreshKey = "last_time_refresh_currency";
+	/**
+	 * The system property that points the rates request at another host, such as this machine.
+	 */
+	public static final String RATES_URL_PROPERTY = "currency.rates.url";
+
+	/**
+	 * Where the daily USD-based rates are downloaded from.
+	 */
+	public static String getRatesUrl() {
+		return System.getProperty(RATES_URL_PROPERTY, "https://www.floatrates.com/daily/usd.json");
+	}
 
 
 	//lưu ý: data cở là USD
@@ -120,7 +131,7 @@ public class RemoteCurrencyProvider extends CurrencyProvider {
 	}
 	JsonCodec downloadRates() throws JsonException, IOException, InterruptedException {
 		try {
-		InputStream stream = new URL("https://www.floatrates.com/daily/usd.json").openStream();
+		InputStream stream = new URL(getRatesUrl()).openStream();
 		BufferedReader rd = new BufferedReader(new InputStreamReader(stream, Charset.forName("UTF-8")));
 		String jsonText = readAll(rd);
 

@@ -1,6 +1,6 @@
 package casio.e.i.rounding;
 
-import casio.conversion.currency.exchange.Currency;
+import casio.e.b.currency.CurrencyHelper;
 import casio.units.NumberText;
 import casio.units.Unit;
 
@@ -27,7 +27,7 @@ public class DecimalCalculator extends Unit {
 
     @Override
     public BigDecimal convert(BigDecimal convert, Unit to) {
-        return Currency.convert(convert, this, (DecimalCalculator) to);
+        return CurrencyHelper.convert(convert, this, (DecimalCalculator) to);
     }
 
     public BigDecimal multiply(BigDecimal decimal, BigDecimal scale){
