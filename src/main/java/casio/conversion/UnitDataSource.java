@@ -60,22 +60,8 @@ public class UnitDataSource {
         unit(c, "russia_Verst", casio.units.table.VerstUnit.class, R.string.unit_length_russia_verst, R.string.symbol_length_russia_verst).setHistorical(true);
         unit(c, "russia_MezhevayaVerst", casio.units.table.MezhevayaVerstUnit.class, R.string.unit_length_russia_mezhevayaverst, R.string.symbol_length_russia_mezhevayaverst).setHistorical(true);
 
-        c = category(categories, "astronomy", R.string.category_astronomy, R.string.group_science, R.drawable.ic_unit_category,
-                casio.fixtures.BufferHolder.class, "light_year");
-        unit(c, "metre", casio.units.length.Metre.class, R.string.unit_astronomy_metre, R.string.symbol_astronomy_metre);
-        unit(c, "mile", casio.units.length.Mile.class, R.string.unit_astronomy_mile, R.string.symbol_astronomy_mile);
-        unit(c, "light_second", casio.units.length.LightSecond.class, R.string.unit_astronomy_light_second, R.string.symbol_astronomy_light_second);
-        unit(c, "light_minute", casio.units.length.LightMinute.class, R.string.unit_astronomy_light_minute, R.string.symbol_astronomy_light_minute);
-        unit(c, "astronomical_unit", casio.units.length.AstronomicalUnit.class, R.string.unit_astronomy_astronomical_unit, R.string.symbol_astronomy_astronomical_unit);
-        unit(c, "light_hour", casio.units.length.LightHour.class, R.string.unit_astronomy_light_hour, R.string.symbol_astronomy_light_hour);
-        unit(c, "light_day", casio.units.length.LightDay.class, R.string.unit_astronomy_light_day, R.string.symbol_astronomy_light_day);
-        unit(c, "light_year", casio.units.length.LightYear.class, R.string.unit_astronomy_light_year, R.string.symbol_astronomy_light_year);
-        unit(c, "parsec", casio.units.length.ParsecScaled.class, R.string.unit_astronomy_parsec, R.string.symbol_astronomy_parsec);
-        unit(c, "megaparsec", casio.units.length.ParsecKilometre.class, R.string.unit_astronomy_megaparsec, R.string.symbol_astronomy_megaparsec);
-        unit(c, "gigaparsec", casio.units.length.ParsecMetre.class, R.string.unit_astronomy_gigaparsec, R.string.symbol_astronomy_gigaparsec);
-
         c = category(categories, "area", R.string.category_area, R.string.group_common, R.drawable.ic_unit_category,
-                casio.fixtures.BufferedOutHolder.class, "square_foot");
+                casio.fixtures.BufferHolder.class, "square_foot");
         unit(c, "square_metre", casio.units.area.SquareMetre.class, R.string.unit_area_square_metre, R.string.symbol_area_square_metre);
         unit(c, "square_kilometre", casio.units.area.SquareKilometre.class, R.string.unit_area_square_kilometre, R.string.symbol_area_square_kilometre);
         unit(c, "hectare", casio.units.area.Hectare.class, R.string.unit_area_hectare, R.string.symbol_area_hectare);
@@ -97,7 +83,7 @@ public class UnitDataSource {
         unit(c, "square_mil", casio.units.area.SquareMil.class, R.string.unit_area_square_mil, R.string.symbol_area_square_mil);
 
         c = category(categories, "volume", R.string.category_volume, R.string.group_common, R.drawable.ic_unit_category,
-                casio.fixtures.BufferedWriterHolder.class, "us_gallon");
+                casio.fixtures.BufferedOutHolder.class, "us_gallon");
         unit(c, "cubic_metre", casio.unit.conversion.IdentityScale.class, R.string.unit_volume_cubic_metre, R.string.symbol_volume_cubic_metre);
         unit(c, "litre", casio.unit.conversion.Milli.class, R.string.unit_volume_litre, R.string.symbol_volume_litre);
         unit(c, "millilitre", casio.unit.conversion.Micro.class, R.string.unit_volume_millilitre, R.string.symbol_volume_millilitre);
@@ -139,7 +125,7 @@ public class UnitDataSource {
         unit(c, "uk_peck", casio.unit.conversion.ImperialPeck.class, R.string.unit_volume_uk_peck, R.string.symbol_volume_uk_peck);
 
         c = category(categories, "mass", R.string.category_mass, R.string.group_common, R.drawable.ic_unit_category,
-                casio.fixtures.ByteHolder.class, "pound");
+                casio.fixtures.BufferedWriterHolder.class, "pound");
         unit(c, "kilogram", casio.calc.units.mass.MathUnit.class, R.string.unit_mass_kilogram, R.string.symbol_mass_kilogram);
         unit(c, "gram", casio.calc.units.mass.IdentityUnit.class, R.string.unit_mass_gram, R.string.symbol_mass_gram);
         unit(c, "milligram", casio.calc.units.mass.TextUnit.class, R.string.unit_mass_milligram, R.string.symbol_mass_milligram);
@@ -166,7 +152,7 @@ public class UnitDataSource {
         unit(c, "pood", casio.calc.units.mass.DoubleUnit.class, R.string.unit_mass_pood, R.string.symbol_mass_pood).setHistorical(true);
 
         c = category(categories, "temperature", R.string.category_temperature, R.string.group_common, R.drawable.ic_temperature_teal,
-                casio.fixtures.CharBufferHolder.class, "fahrenheit");
+                casio.fixtures.ByteHolder.class, "fahrenheit");
         unit(c, "celsius", casio.temperature.Celsius.class, R.string.unit_temperature_celsius, R.string.symbol_temperature_celsius);
         unit(c, "fahrenheit", casio.temperature.Fahrenheit.class, R.string.unit_temperature_fahrenheit, R.string.symbol_temperature_fahrenheit);
         unit(c, "kelvin", casio.temperature.Kelvin.class, R.string.unit_temperature_kelvin, R.string.symbol_temperature_kelvin);
@@ -176,7 +162,7 @@ public class UnitDataSource {
         unit(c, "newton", casio.temperature.Newton.class, R.string.unit_temperature_newton, R.string.symbol_temperature_newton).setHistorical(true);
 
         c = category(categories, "time", R.string.category_time, R.string.group_common, R.drawable.ic_unit_category,
-                casio.fixtures.CharBufferStubHolder.class, "minute");
+                casio.fixtures.CharBufferHolder.class, "minute");
         unit(c, "second", casio.time.Identity2.class, R.string.unit_time_second, R.string.symbol_time_second);
         unit(c, "millisecond", casio.time.Millisecond.class, R.string.unit_time_millisecond, R.string.symbol_time_millisecond);
         unit(c, "microsecond", casio.time.Microsecond.class, R.string.unit_time_microsecond, R.string.symbol_time_microsecond);
@@ -195,7 +181,7 @@ public class UnitDataSource {
         unit(c, "millennium", casio.time.Millennium.class, R.string.unit_time_millennium, R.string.symbol_time_millennium);
 
         c = category(categories, "speed", R.string.category_speed, R.string.group_common, R.drawable.ic_unit_category,
-                casio.fixtures.CharWriterHolder.class, "km_h");
+                casio.fixtures.CharBufferStubHolder.class, "km_h");
         unit(c, "m_s", casio.units.convert.WeightUnit.class, R.string.unit_speed_m_s, R.string.symbol_speed_m_s);
         unit(c, "km_h", casio.units.convert.FuelUnit.class, R.string.unit_speed_km_h, R.string.symbol_speed_km_h);
         unit(c, "mph", casio.units.convert.GasUnit.class, R.string.unit_speed_mph, R.string.symbol_speed_mph);
@@ -235,6 +221,48 @@ public class UnitDataSource {
         unit(c, "s_ft", casio.units.convert.EnergyUnit.class, R.string.unit_speed_s_ft, R.string.symbol_speed_s_ft);
         unit(c, "min_ft", casio.units.convert.AreaUnit.class, R.string.unit_speed_min_ft, R.string.symbol_speed_min_ft);
         unit(c, "h_ft", casio.units.convert.ResistanceUnit.class, R.string.unit_speed_h_ft, R.string.symbol_speed_h_ft);
+
+        c = category(categories, "currency", R.string.category_currency, R.string.group_common, R.drawable.ic_unit_category,
+                casio.fixtures.CharConversionHolder.class, "eur");
+        unit(c, "usd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_usd, R.string.symbol_currency_usd);
+        unit(c, "eur", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_eur, R.string.symbol_currency_eur);
+        unit(c, "gbp", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_gbp, R.string.symbol_currency_gbp);
+        unit(c, "jpy", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_jpy, R.string.symbol_currency_jpy);
+        unit(c, "cny", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_cny, R.string.symbol_currency_cny);
+        unit(c, "inr", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_inr, R.string.symbol_currency_inr);
+        unit(c, "vnd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_vnd, R.string.symbol_currency_vnd);
+        unit(c, "rub", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_rub, R.string.symbol_currency_rub);
+        unit(c, "aud", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_aud, R.string.symbol_currency_aud);
+        unit(c, "cad", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_cad, R.string.symbol_currency_cad);
+        unit(c, "chf", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_chf, R.string.symbol_currency_chf);
+        unit(c, "hkd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_hkd, R.string.symbol_currency_hkd);
+        unit(c, "sgd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_sgd, R.string.symbol_currency_sgd);
+        unit(c, "krw", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_krw, R.string.symbol_currency_krw);
+        unit(c, "brl", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_brl, R.string.symbol_currency_brl);
+        unit(c, "mxn", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_mxn, R.string.symbol_currency_mxn);
+        unit(c, "sek", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_sek, R.string.symbol_currency_sek);
+        unit(c, "nok", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_nok, R.string.symbol_currency_nok);
+        unit(c, "dkk", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_dkk, R.string.symbol_currency_dkk);
+        unit(c, "pln", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_pln, R.string.symbol_currency_pln);
+        unit(c, "try", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_try, R.string.symbol_currency_try);
+        unit(c, "zar", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_zar, R.string.symbol_currency_zar);
+        unit(c, "nzd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_nzd, R.string.symbol_currency_nzd);
+        unit(c, "thb", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_thb, R.string.symbol_currency_thb);
+        unit(c, "idr", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_idr, R.string.symbol_currency_idr);
+
+        c = category(categories, "astronomy", R.string.category_astronomy, R.string.group_science, R.drawable.ic_unit_category,
+                casio.fixtures.CharWriterHolder.class, "light_year");
+        unit(c, "metre", casio.units.length.Metre.class, R.string.unit_astronomy_metre, R.string.symbol_astronomy_metre);
+        unit(c, "mile", casio.units.length.Mile.class, R.string.unit_astronomy_mile, R.string.symbol_astronomy_mile);
+        unit(c, "light_second", casio.units.length.LightSecond.class, R.string.unit_astronomy_light_second, R.string.symbol_astronomy_light_second);
+        unit(c, "light_minute", casio.units.length.LightMinute.class, R.string.unit_astronomy_light_minute, R.string.symbol_astronomy_light_minute);
+        unit(c, "astronomical_unit", casio.units.length.AstronomicalUnit.class, R.string.unit_astronomy_astronomical_unit, R.string.symbol_astronomy_astronomical_unit);
+        unit(c, "light_hour", casio.units.length.LightHour.class, R.string.unit_astronomy_light_hour, R.string.symbol_astronomy_light_hour);
+        unit(c, "light_day", casio.units.length.LightDay.class, R.string.unit_astronomy_light_day, R.string.symbol_astronomy_light_day);
+        unit(c, "light_year", casio.units.length.LightYear.class, R.string.unit_astronomy_light_year, R.string.symbol_astronomy_light_year);
+        unit(c, "parsec", casio.units.length.ParsecScaled.class, R.string.unit_astronomy_parsec, R.string.symbol_astronomy_parsec);
+        unit(c, "megaparsec", casio.units.length.ParsecKilometre.class, R.string.unit_astronomy_megaparsec, R.string.symbol_astronomy_megaparsec);
+        unit(c, "gigaparsec", casio.units.length.ParsecMetre.class, R.string.unit_astronomy_gigaparsec, R.string.symbol_astronomy_gigaparsec);
 
         c = category(categories, "acceleration", R.string.category_acceleration, R.string.group_science, R.drawable.ic_unit_category,
                 casio.fixtures.ClassHolder.class, "standard_gravity");
@@ -446,8 +474,102 @@ public class UnitDataSource {
         unit(c, "gal_us_per_100mi", casio.units.conversion2.MilesPerUsGallonConverter.class, R.string.unit_fuel_gal_us_per_100mi, R.string.symbol_fuel_gal_us_per_100mi);
         unit(c, "gal_uk_per_100mi", casio.units.conversion2.MilesPerImperialGallonConverter.class, R.string.unit_fuel_gal_uk_per_100mi, R.string.symbol_fuel_gal_uk_per_100mi);
 
+        c = category(categories, "radioactivity", R.string.category_radioactivity, R.string.group_science, R.drawable.ic_unit_category,
+                casio.fixtures.LineReaderHolder.class, "curie");
+        unit(c, "becquerel", casio.units.rate.RatePresetA.class, R.string.unit_radioactivity_becquerel, R.string.symbol_radioactivity_becquerel);
+        unit(c, "kilobecquerel", casio.units.rate.RatePresetE.class, R.string.unit_radioactivity_kilobecquerel, R.string.symbol_radioactivity_kilobecquerel);
+        unit(c, "megabecquerel", casio.units.rate.RatePresetF.class, R.string.unit_radioactivity_megabecquerel, R.string.symbol_radioactivity_megabecquerel);
+        unit(c, "gigabecquerel", casio.units.rate.RatePresetD.class, R.string.unit_radioactivity_gigabecquerel, R.string.symbol_radioactivity_gigabecquerel);
+        unit(c, "disintegrations_per_second", casio.units.rate.RatePresetC.class, R.string.unit_radioactivity_disintegrations_per_second, R.string.symbol_radioactivity_disintegrations_per_second);
+        unit(c, "rutherford", casio.units.rate.RatePresetI.class, R.string.unit_radioactivity_rutherford, R.string.symbol_radioactivity_rutherford).setHistorical(true);
+        unit(c, "curie", casio.units.rate.RatePresetB.class, R.string.unit_radioactivity_curie, R.string.symbol_radioactivity_curie);
+        unit(c, "millicurie", casio.units.rate.RatePresetH.class, R.string.unit_radioactivity_millicurie, R.string.symbol_radioactivity_millicurie);
+        unit(c, "microcurie", casio.units.rate.RatePresetG.class, R.string.unit_radioactivity_microcurie, R.string.symbol_radioactivity_microcurie);
+
+        c = category(categories, "current", R.string.category_current, R.string.group_electricity, R.drawable.ic_unit_category,
+                casio.fixtures.LoaderHolder.class, "milliampere");
+        unit(c, "ampere", casio.e.i.measures.PoundUnit.class, R.string.unit_current_ampere, R.string.symbol_current_ampere);
+        unit(c, "coulomb_per_second", casio.e.i.measures.TonUnit.class, R.string.unit_current_coulomb_per_second, R.string.symbol_current_coulomb_per_second);
+        unit(c, "kiloampere", casio.e.i.measures.DramUnit.class, R.string.unit_current_kiloampere, R.string.symbol_current_kiloampere);
+        unit(c, "megaampere", casio.e.i.measures.QuartUnit.class, R.string.unit_current_megaampere, R.string.symbol_current_megaampere);
+        unit(c, "gigaampere", casio.e.i.measures.GrainUnit.class, R.string.unit_current_gigaampere, R.string.symbol_current_gigaampere);
+        unit(c, "milliampere", casio.e.i.measures.CupUnit.class, R.string.unit_current_milliampere, R.string.symbol_current_milliampere);
+        unit(c, "microampere", casio.e.i.measures.PintUnit.class, R.string.unit_current_microampere, R.string.symbol_current_microampere);
+        unit(c, "nanoampere", casio.e.i.measures.TeaspoonUnit.class, R.string.unit_current_nanoampere, R.string.symbol_current_nanoampere);
+        unit(c, "abampere", casio.e.i.measures.MilliUnit.class, R.string.unit_current_abampere, R.string.symbol_current_abampere);
+
+        c = category(categories, "voltage", R.string.category_voltage, R.string.group_electricity, R.drawable.ic_unit_category,
+                casio.fixtures.LongBufferHolder.class, "kilovolt");
+        unit(c, "volt", casio.e.i.measures.UnitOne.class, R.string.unit_voltage_volt, R.string.symbol_voltage_volt);
+        unit(c, "watt_per_ampere", casio.e.i.measures.StreamUnit.class, R.string.unit_voltage_watt_per_ampere, R.string.symbol_voltage_watt_per_ampere);
+        unit(c, "kilovolt", casio.e.i.measures.CountUnit.class, R.string.unit_voltage_kilovolt, R.string.symbol_voltage_kilovolt);
+        unit(c, "megavolt", casio.e.i.measures.LongUnit.class, R.string.unit_voltage_megavolt, R.string.symbol_voltage_megavolt);
+        unit(c, "gigavolt", casio.e.i.measures.FieldStrengthUnit.class, R.string.unit_voltage_gigavolt, R.string.symbol_voltage_gigavolt);
+        unit(c, "millivolt", casio.e.i.measures.TokenUnit.class, R.string.unit_voltage_millivolt, R.string.symbol_voltage_millivolt);
+        unit(c, "microvolt", casio.e.i.measures.ExponentUnit.class, R.string.unit_voltage_microvolt, R.string.symbol_voltage_microvolt);
+        unit(c, "nanovolt", casio.e.i.measures.SinkUnit.class, R.string.unit_voltage_nanovolt, R.string.symbol_voltage_nanovolt);
+        unit(c, "statvolt", casio.e.i.measures.LightSpeedUnit.class, R.string.unit_voltage_statvolt, R.string.symbol_voltage_statvolt);
+        unit(c, "abvolt", casio.e.i.measures.SmallScaleUnit.class, R.string.unit_voltage_abvolt, R.string.symbol_voltage_abvolt);
+
+        c = category(categories, "resistance", R.string.category_resistance, R.string.group_electricity, R.drawable.ic_unit_category,
+                casio.fixtures.MappedHolder.class, "kiloohm");
+        unit(c, "ohm", casio.e.i.measures.BufferQuantity.class, R.string.unit_resistance_ohm, R.string.symbol_resistance_ohm);
+        unit(c, "volt_per_ampere", casio.e.i.measures.ModeQuantity.class, R.string.unit_resistance_volt_per_ampere, R.string.symbol_resistance_volt_per_ampere);
+        unit(c, "kiloohm", casio.e.i.measures.FlagQuantity.class, R.string.unit_resistance_kiloohm, R.string.symbol_resistance_kiloohm);
+        unit(c, "megaohm", casio.e.i.measures.ReaderQuantity.class, R.string.unit_resistance_megaohm, R.string.symbol_resistance_megaohm);
+        unit(c, "gigaohm", casio.e.i.measures.ChannelQuantity.class, R.string.unit_resistance_gigaohm, R.string.symbol_resistance_gigaohm);
+        unit(c, "milliohm", casio.e.i.measures.ProcessQuantity.class, R.string.unit_resistance_milliohm, R.string.symbol_resistance_milliohm);
+        unit(c, "microohm", casio.e.i.measures.RuntimeQuantity.class, R.string.unit_resistance_microohm, R.string.symbol_resistance_microohm);
+        unit(c, "nanoohm", casio.e.i.measures.LogQuantity.class, R.string.unit_resistance_nanoohm, R.string.symbol_resistance_nanoohm);
+        unit(c, "abohm", casio.e.i.measures.ScalarQuantity.class, R.string.unit_resistance_abohm, R.string.symbol_resistance_abohm);
+
+        c = category(categories, "capacitance", R.string.category_capacitance, R.string.group_electricity, R.drawable.ic_unit_category,
+                casio.fixtures.ObjectStreamHolder.class, "microfarad");
+        unit(c, "farad", casio.e.i.measures.FootPoundUnit.class, R.string.unit_capacitance_farad, R.string.symbol_capacitance_farad);
+        unit(c, "coulomb_per_volt", casio.e.i.measures.OunceUnit.class, R.string.unit_capacitance_coulomb_per_volt, R.string.symbol_capacitance_coulomb_per_volt);
+        unit(c, "decafarad", casio.e.i.measures.NauticalMileUnit.class, R.string.unit_capacitance_decafarad, R.string.symbol_capacitance_decafarad);
+        unit(c, "hectofarad", casio.e.i.measures.HectareUnit.class, R.string.unit_capacitance_hectofarad, R.string.symbol_capacitance_hectofarad);
+        unit(c, "kilofarad", casio.e.i.measures.MileUnit.class, R.string.unit_capacitance_kilofarad, R.string.symbol_capacitance_kilofarad);
+        unit(c, "megafarad", casio.e.i.measures.YardUnit.class, R.string.unit_capacitance_megafarad, R.string.symbol_capacitance_megafarad);
+        unit(c, "gigafarad", casio.e.i.measures.AcreUnit.class, R.string.unit_capacitance_gigafarad, R.string.symbol_capacitance_gigafarad);
+        unit(c, "millifarad", casio.e.i.measures.RodUnit.class, R.string.unit_capacitance_millifarad, R.string.symbol_capacitance_millifarad);
+        unit(c, "microfarad", casio.e.i.measures.FurlongUnit.class, R.string.unit_capacitance_microfarad, R.string.symbol_capacitance_microfarad);
+        unit(c, "nanofarad", casio.e.i.measures.ChainUnit.class, R.string.unit_capacitance_nanofarad, R.string.symbol_capacitance_nanofarad);
+        unit(c, "picofarad", casio.e.i.measures.LinkUnit.class, R.string.unit_capacitance_picofarad, R.string.symbol_capacitance_picofarad);
+        unit(c, "abfarad", casio.e.i.measures.GallonUnit.class, R.string.unit_capacitance_abfarad, R.string.symbol_capacitance_abfarad);
+        unit(c, "statfarad", casio.e.i.measures.PicoUnit.class, R.string.unit_capacitance_statfarad, R.string.symbol_capacitance_statfarad);
+
+        c = category(categories, "charge", R.string.category_charge, R.string.group_electricity, R.drawable.ic_unit_category,
+                casio.fixtures.OutputHolder.class, "milliampere_hour");
+        unit(c, "coulomb", casio.e.i.measures.CalorieUnit.class, R.string.unit_charge_coulomb, R.string.symbol_charge_coulomb);
+        unit(c, "ampere_second", casio.e.i.measures.ElectronVoltUnit.class, R.string.unit_charge_ampere_second, R.string.symbol_charge_ampere_second);
+        unit(c, "kilocoulomb", casio.e.i.measures.KelvinUnit.class, R.string.unit_charge_kilocoulomb, R.string.symbol_charge_kilocoulomb);
+        unit(c, "megacoulomb", casio.e.i.measures.CoulombUnit.class, R.string.unit_charge_megacoulomb, R.string.symbol_charge_megacoulomb);
+        unit(c, "millicoulomb", casio.e.i.measures.HenryUnit.class, R.string.unit_charge_millicoulomb, R.string.symbol_charge_millicoulomb);
+        unit(c, "milliampere_second", casio.e.i.measures.SiemensUnit.class, R.string.unit_charge_milliampere_second, R.string.symbol_charge_milliampere_second);
+        unit(c, "microcoulomb", casio.e.i.measures.AmpereUnit.class, R.string.unit_charge_microcoulomb, R.string.symbol_charge_microcoulomb);
+        unit(c, "nanocoulomb", casio.e.i.measures.TeslaUnit.class, R.string.unit_charge_nanocoulomb, R.string.symbol_charge_nanocoulomb);
+        unit(c, "ampere_minute", casio.e.i.measures.JouleUnit.class, R.string.unit_charge_ampere_minute, R.string.symbol_charge_ampere_minute);
+        unit(c, "milliampere_minute", casio.e.i.measures.OhmUnit.class, R.string.unit_charge_milliampere_minute, R.string.symbol_charge_milliampere_minute);
+        unit(c, "ampere_hour", casio.e.i.measures.NewtonUnit.class, R.string.unit_charge_ampere_hour, R.string.symbol_charge_ampere_hour);
+        unit(c, "milliampere_hour", casio.e.i.measures.VoltUnit.class, R.string.unit_charge_milliampere_hour, R.string.symbol_charge_milliampere_hour);
+        unit(c, "abcoulomb", casio.e.i.measures.WattUnit.class, R.string.unit_charge_abcoulomb, R.string.symbol_charge_abcoulomb);
+        unit(c, "faraday", casio.e.i.measures.FaradayUnit.class, R.string.unit_charge_faraday, R.string.symbol_charge_faraday);
+
+        c = category(categories, "magnetic_flux_density", R.string.category_magnetic_flux_density, R.string.group_electricity, R.drawable.ic_unit_category,
+                casio.fixtures.PlainHolder.class, "gauss");
+        unit(c, "tesla", casio.calc.units.prefix.ScaleHolderI.class, R.string.unit_magnetic_flux_density_tesla, R.string.symbol_magnetic_flux_density_tesla);
+        unit(c, "gauss", casio.calc.units.prefix.ScaleFileB.class, R.string.unit_magnetic_flux_density_gauss, R.string.symbol_magnetic_flux_density_gauss);
+        unit(c, "gamma", casio.calc.units.prefix.ScaleFileA.class, R.string.unit_magnetic_flux_density_gamma, R.string.symbol_magnetic_flux_density_gamma);
+        unit(c, "kilotesla", casio.calc.units.prefix.ScaleFileC.class, R.string.unit_magnetic_flux_density_kilotesla, R.string.symbol_magnetic_flux_density_kilotesla);
+        unit(c, "megatesla", casio.calc.units.prefix.ScaleFileD.class, R.string.unit_magnetic_flux_density_megatesla, R.string.symbol_magnetic_flux_density_megatesla);
+        unit(c, "millitesla", casio.calc.units.prefix.ScaleStreamF.class, R.string.unit_magnetic_flux_density_millitesla, R.string.symbol_magnetic_flux_density_millitesla);
+        unit(c, "microtesla", casio.calc.units.prefix.ScaleStreamE.class, R.string.unit_magnetic_flux_density_microtesla, R.string.symbol_magnetic_flux_density_microtesla);
+        unit(c, "nanotesla", casio.calc.units.prefix.ScaleStreamG.class, R.string.unit_magnetic_flux_density_nanotesla, R.string.symbol_magnetic_flux_density_nanotesla);
+        unit(c, "picotesla", casio.calc.units.prefix.ScaleHolderH.class, R.string.unit_magnetic_flux_density_picotesla, R.string.symbol_magnetic_flux_density_picotesla);
+
         c = category(categories, "data", R.string.category_data, R.string.group_other, R.drawable.ic_unit_category,
-                casio.fixtures.LineReaderHolder.class, "kilobyte");
+                casio.fixtures.ReadBufferHolder.class, "kilobyte");
         unit(c, "bit", casio.e.i.sizes.UnitScaleCalculator.class, R.string.unit_data_bit, R.string.symbol_data_bit);
         unit(c, "nibble", casio.e.i.sizes.Scale4Calculator.class, R.string.unit_data_nibble, R.string.symbol_data_nibble);
         unit(c, "byte", casio.e.i.sizes.Scale8Calculator.class, R.string.unit_data_byte, R.string.symbol_data_byte);
@@ -480,7 +602,7 @@ public class UnitDataSource {
         unit(c, "exbibyte", casio.e.i.sizes.Power63Calculator.class, R.string.unit_data_exbibyte, R.string.symbol_data_exbibyte);
 
         c = category(categories, "prefix", R.string.category_prefix, R.string.group_other, R.drawable.ic_unit_category,
-                casio.fixtures.LoaderHolder.class, "kilo");
+                casio.fixtures.ReaderHolder.class, "kilo");
         unit(c, "one", casio.rates.PenaltyRate.class, R.string.unit_prefix_one, R.string.symbol_prefix_one);
         unit(c, "yotta", casio.rates.RoyaltyRate.class, R.string.unit_prefix_yotta, R.string.symbol_prefix_yotta);
         unit(c, "zetta", casio.rates.LevyRate.class, R.string.unit_prefix_zetta, R.string.symbol_prefix_zetta);
@@ -503,107 +625,13 @@ public class UnitDataSource {
         unit(c, "zepto", casio.rates.DutyRate.class, R.string.unit_prefix_zepto, R.string.symbol_prefix_zepto);
         unit(c, "yocto", casio.rates.InterestRate.class, R.string.unit_prefix_yocto, R.string.symbol_prefix_yocto);
 
-        c = category(categories, "radioactivity", R.string.category_radioactivity, R.string.group_science, R.drawable.ic_unit_category,
-                casio.fixtures.LongBufferHolder.class, "curie");
-        unit(c, "becquerel", casio.units.rate.RatePresetA.class, R.string.unit_radioactivity_becquerel, R.string.symbol_radioactivity_becquerel);
-        unit(c, "kilobecquerel", casio.units.rate.RatePresetE.class, R.string.unit_radioactivity_kilobecquerel, R.string.symbol_radioactivity_kilobecquerel);
-        unit(c, "megabecquerel", casio.units.rate.RatePresetF.class, R.string.unit_radioactivity_megabecquerel, R.string.symbol_radioactivity_megabecquerel);
-        unit(c, "gigabecquerel", casio.units.rate.RatePresetD.class, R.string.unit_radioactivity_gigabecquerel, R.string.symbol_radioactivity_gigabecquerel);
-        unit(c, "disintegrations_per_second", casio.units.rate.RatePresetC.class, R.string.unit_radioactivity_disintegrations_per_second, R.string.symbol_radioactivity_disintegrations_per_second);
-        unit(c, "rutherford", casio.units.rate.RatePresetI.class, R.string.unit_radioactivity_rutherford, R.string.symbol_radioactivity_rutherford).setHistorical(true);
-        unit(c, "curie", casio.units.rate.RatePresetB.class, R.string.unit_radioactivity_curie, R.string.symbol_radioactivity_curie);
-        unit(c, "millicurie", casio.units.rate.RatePresetH.class, R.string.unit_radioactivity_millicurie, R.string.symbol_radioactivity_millicurie);
-        unit(c, "microcurie", casio.units.rate.RatePresetG.class, R.string.unit_radioactivity_microcurie, R.string.symbol_radioactivity_microcurie);
-
         c = category(categories, "hardness", R.string.category_hardness, R.string.group_other, R.drawable.ic_unit_category,
-                casio.fixtures.MappedHolder.class, "german_degree");
+                casio.fixtures.ReaderProvider.class, "german_degree");
         unit(c, "mg_per_litre", casio.units.misc.FactorOneCharUnit.class, R.string.unit_hardness_mg_per_litre, R.string.symbol_hardness_mg_per_litre);
         unit(c, "ppm", casio.units.misc.FactorOneRoundedUnit.class, R.string.unit_hardness_ppm, R.string.symbol_hardness_ppm);
         unit(c, "gram_per_litre", casio.units.misc.FactorFromBaseUnit.class, R.string.unit_hardness_gram_per_litre, R.string.symbol_hardness_gram_per_litre);
         unit(c, "french_degree", casio.units.misc.Factor10Unit.class, R.string.unit_hardness_french_degree, R.string.symbol_hardness_french_degree);
         unit(c, "german_degree", casio.units.misc.Factor1785Unit.class, R.string.unit_hardness_german_degree, R.string.symbol_hardness_german_degree);
-
-        c = category(categories, "current", R.string.category_current, R.string.group_electricity, R.drawable.ic_unit_category,
-                casio.fixtures.ObjectStreamHolder.class, "milliampere");
-        unit(c, "ampere", casio.e.i.measures.PoundUnit.class, R.string.unit_current_ampere, R.string.symbol_current_ampere);
-        unit(c, "coulomb_per_second", casio.e.i.measures.TonUnit.class, R.string.unit_current_coulomb_per_second, R.string.symbol_current_coulomb_per_second);
-        unit(c, "kiloampere", casio.e.i.measures.DramUnit.class, R.string.unit_current_kiloampere, R.string.symbol_current_kiloampere);
-        unit(c, "megaampere", casio.e.i.measures.QuartUnit.class, R.string.unit_current_megaampere, R.string.symbol_current_megaampere);
-        unit(c, "gigaampere", casio.e.i.measures.GrainUnit.class, R.string.unit_current_gigaampere, R.string.symbol_current_gigaampere);
-        unit(c, "milliampere", casio.e.i.measures.CupUnit.class, R.string.unit_current_milliampere, R.string.symbol_current_milliampere);
-        unit(c, "microampere", casio.e.i.measures.PintUnit.class, R.string.unit_current_microampere, R.string.symbol_current_microampere);
-        unit(c, "nanoampere", casio.e.i.measures.TeaspoonUnit.class, R.string.unit_current_nanoampere, R.string.symbol_current_nanoampere);
-        unit(c, "abampere", casio.e.i.measures.MilliUnit.class, R.string.unit_current_abampere, R.string.symbol_current_abampere);
-
-        c = category(categories, "voltage", R.string.category_voltage, R.string.group_electricity, R.drawable.ic_unit_category,
-                casio.fixtures.OutputHolder.class, "kilovolt");
-        unit(c, "volt", casio.e.i.measures.UnitOne.class, R.string.unit_voltage_volt, R.string.symbol_voltage_volt);
-        unit(c, "watt_per_ampere", casio.e.i.measures.StreamUnit.class, R.string.unit_voltage_watt_per_ampere, R.string.symbol_voltage_watt_per_ampere);
-        unit(c, "kilovolt", casio.e.i.measures.CountUnit.class, R.string.unit_voltage_kilovolt, R.string.symbol_voltage_kilovolt);
-        unit(c, "megavolt", casio.e.i.measures.LongUnit.class, R.string.unit_voltage_megavolt, R.string.symbol_voltage_megavolt);
-        unit(c, "gigavolt", casio.e.i.measures.FieldStrengthUnit.class, R.string.unit_voltage_gigavolt, R.string.symbol_voltage_gigavolt);
-        unit(c, "millivolt", casio.e.i.measures.TokenUnit.class, R.string.unit_voltage_millivolt, R.string.symbol_voltage_millivolt);
-        unit(c, "microvolt", casio.e.i.measures.ExponentUnit.class, R.string.unit_voltage_microvolt, R.string.symbol_voltage_microvolt);
-        unit(c, "nanovolt", casio.e.i.measures.SinkUnit.class, R.string.unit_voltage_nanovolt, R.string.symbol_voltage_nanovolt);
-        unit(c, "statvolt", casio.e.i.measures.LightSpeedUnit.class, R.string.unit_voltage_statvolt, R.string.symbol_voltage_statvolt);
-        unit(c, "abvolt", casio.e.i.measures.SmallScaleUnit.class, R.string.unit_voltage_abvolt, R.string.symbol_voltage_abvolt);
-
-        c = category(categories, "resistance", R.string.category_resistance, R.string.group_electricity, R.drawable.ic_unit_category,
-                casio.fixtures.PlainHolder.class, "kiloohm");
-        unit(c, "ohm", casio.e.i.measures.BufferQuantity.class, R.string.unit_resistance_ohm, R.string.symbol_resistance_ohm);
-        unit(c, "volt_per_ampere", casio.e.i.measures.ModeQuantity.class, R.string.unit_resistance_volt_per_ampere, R.string.symbol_resistance_volt_per_ampere);
-        unit(c, "kiloohm", casio.e.i.measures.FlagQuantity.class, R.string.unit_resistance_kiloohm, R.string.symbol_resistance_kiloohm);
-        unit(c, "megaohm", casio.e.i.measures.ReaderQuantity.class, R.string.unit_resistance_megaohm, R.string.symbol_resistance_megaohm);
-        unit(c, "gigaohm", casio.e.i.measures.ChannelQuantity.class, R.string.unit_resistance_gigaohm, R.string.symbol_resistance_gigaohm);
-        unit(c, "milliohm", casio.e.i.measures.ProcessQuantity.class, R.string.unit_resistance_milliohm, R.string.symbol_resistance_milliohm);
-        unit(c, "microohm", casio.e.i.measures.RuntimeQuantity.class, R.string.unit_resistance_microohm, R.string.symbol_resistance_microohm);
-        unit(c, "nanoohm", casio.e.i.measures.LogQuantity.class, R.string.unit_resistance_nanoohm, R.string.symbol_resistance_nanoohm);
-        unit(c, "abohm", casio.e.i.measures.ScalarQuantity.class, R.string.unit_resistance_abohm, R.string.symbol_resistance_abohm);
-
-        c = category(categories, "capacitance", R.string.category_capacitance, R.string.group_electricity, R.drawable.ic_unit_category,
-                casio.fixtures.ReadBufferHolder.class, "microfarad");
-        unit(c, "farad", casio.e.i.measures.FootPoundUnit.class, R.string.unit_capacitance_farad, R.string.symbol_capacitance_farad);
-        unit(c, "coulomb_per_volt", casio.e.i.measures.OunceUnit.class, R.string.unit_capacitance_coulomb_per_volt, R.string.symbol_capacitance_coulomb_per_volt);
-        unit(c, "decafarad", casio.e.i.measures.NauticalMileUnit.class, R.string.unit_capacitance_decafarad, R.string.symbol_capacitance_decafarad);
-        unit(c, "hectofarad", casio.e.i.measures.HectareUnit.class, R.string.unit_capacitance_hectofarad, R.string.symbol_capacitance_hectofarad);
-        unit(c, "kilofarad", casio.e.i.measures.MileUnit.class, R.string.unit_capacitance_kilofarad, R.string.symbol_capacitance_kilofarad);
-        unit(c, "megafarad", casio.e.i.measures.YardUnit.class, R.string.unit_capacitance_megafarad, R.string.symbol_capacitance_megafarad);
-        unit(c, "gigafarad", casio.e.i.measures.AcreUnit.class, R.string.unit_capacitance_gigafarad, R.string.symbol_capacitance_gigafarad);
-        unit(c, "millifarad", casio.e.i.measures.RodUnit.class, R.string.unit_capacitance_millifarad, R.string.symbol_capacitance_millifarad);
-        unit(c, "microfarad", casio.e.i.measures.FurlongUnit.class, R.string.unit_capacitance_microfarad, R.string.symbol_capacitance_microfarad);
-        unit(c, "nanofarad", casio.e.i.measures.ChainUnit.class, R.string.unit_capacitance_nanofarad, R.string.symbol_capacitance_nanofarad);
-        unit(c, "picofarad", casio.e.i.measures.LinkUnit.class, R.string.unit_capacitance_picofarad, R.string.symbol_capacitance_picofarad);
-        unit(c, "abfarad", casio.e.i.measures.GallonUnit.class, R.string.unit_capacitance_abfarad, R.string.symbol_capacitance_abfarad);
-        unit(c, "statfarad", casio.e.i.measures.PicoUnit.class, R.string.unit_capacitance_statfarad, R.string.symbol_capacitance_statfarad);
-
-        c = category(categories, "charge", R.string.category_charge, R.string.group_electricity, R.drawable.ic_unit_category,
-                casio.fixtures.ReaderHolder.class, "milliampere_hour");
-        unit(c, "coulomb", casio.e.i.measures.CalorieUnit.class, R.string.unit_charge_coulomb, R.string.symbol_charge_coulomb);
-        unit(c, "ampere_second", casio.e.i.measures.ElectronVoltUnit.class, R.string.unit_charge_ampere_second, R.string.symbol_charge_ampere_second);
-        unit(c, "kilocoulomb", casio.e.i.measures.KelvinUnit.class, R.string.unit_charge_kilocoulomb, R.string.symbol_charge_kilocoulomb);
-        unit(c, "megacoulomb", casio.e.i.measures.CoulombUnit.class, R.string.unit_charge_megacoulomb, R.string.symbol_charge_megacoulomb);
-        unit(c, "millicoulomb", casio.e.i.measures.HenryUnit.class, R.string.unit_charge_millicoulomb, R.string.symbol_charge_millicoulomb);
-        unit(c, "milliampere_second", casio.e.i.measures.SiemensUnit.class, R.string.unit_charge_milliampere_second, R.string.symbol_charge_milliampere_second);
-        unit(c, "microcoulomb", casio.e.i.measures.AmpereUnit.class, R.string.unit_charge_microcoulomb, R.string.symbol_charge_microcoulomb);
-        unit(c, "nanocoulomb", casio.e.i.measures.TeslaUnit.class, R.string.unit_charge_nanocoulomb, R.string.symbol_charge_nanocoulomb);
-        unit(c, "ampere_minute", casio.e.i.measures.JouleUnit.class, R.string.unit_charge_ampere_minute, R.string.symbol_charge_ampere_minute);
-        unit(c, "milliampere_minute", casio.e.i.measures.OhmUnit.class, R.string.unit_charge_milliampere_minute, R.string.symbol_charge_milliampere_minute);
-        unit(c, "ampere_hour", casio.e.i.measures.NewtonUnit.class, R.string.unit_charge_ampere_hour, R.string.symbol_charge_ampere_hour);
-        unit(c, "milliampere_hour", casio.e.i.measures.VoltUnit.class, R.string.unit_charge_milliampere_hour, R.string.symbol_charge_milliampere_hour);
-        unit(c, "abcoulomb", casio.e.i.measures.WattUnit.class, R.string.unit_charge_abcoulomb, R.string.symbol_charge_abcoulomb);
-        unit(c, "faraday", casio.e.i.measures.FaradayUnit.class, R.string.unit_charge_faraday, R.string.symbol_charge_faraday);
-
-        c = category(categories, "magnetic_flux_density", R.string.category_magnetic_flux_density, R.string.group_electricity, R.drawable.ic_unit_category,
-                casio.fixtures.ReaderProvider.class, "gauss");
-        unit(c, "tesla", casio.calc.units.prefix.ScaleHolderI.class, R.string.unit_magnetic_flux_density_tesla, R.string.symbol_magnetic_flux_density_tesla);
-        unit(c, "gauss", casio.calc.units.prefix.ScaleFileB.class, R.string.unit_magnetic_flux_density_gauss, R.string.symbol_magnetic_flux_density_gauss);
-        unit(c, "gamma", casio.calc.units.prefix.ScaleFileA.class, R.string.unit_magnetic_flux_density_gamma, R.string.symbol_magnetic_flux_density_gamma);
-        unit(c, "kilotesla", casio.calc.units.prefix.ScaleFileC.class, R.string.unit_magnetic_flux_density_kilotesla, R.string.symbol_magnetic_flux_density_kilotesla);
-        unit(c, "megatesla", casio.calc.units.prefix.ScaleFileD.class, R.string.unit_magnetic_flux_density_megatesla, R.string.symbol_magnetic_flux_density_megatesla);
-        unit(c, "millitesla", casio.calc.units.prefix.ScaleStreamF.class, R.string.unit_magnetic_flux_density_millitesla, R.string.symbol_magnetic_flux_density_millitesla);
-        unit(c, "microtesla", casio.calc.units.prefix.ScaleStreamE.class, R.string.unit_magnetic_flux_density_microtesla, R.string.symbol_magnetic_flux_density_microtesla);
-        unit(c, "nanotesla", casio.calc.units.prefix.ScaleStreamG.class, R.string.unit_magnetic_flux_density_nanotesla, R.string.symbol_magnetic_flux_density_nanotesla);
-        unit(c, "picotesla", casio.calc.units.prefix.ScaleHolderH.class, R.string.unit_magnetic_flux_density_picotesla, R.string.symbol_magnetic_flux_density_picotesla);
 
         c = category(categories, "luminance", R.string.category_luminance, R.string.group_other, R.drawable.ic_unit_category,
                 casio.fixtures.ReaderStreamHolder.class, "candela_per_square_foot");
@@ -615,34 +643,6 @@ public class UnitDataSource {
         unit(c, "candela_per_square_inch", casio.calc.units.scale.ScaleFifteenFifty.class, R.string.unit_luminance_candela_per_square_inch, R.string.symbol_luminance_candela_per_square_inch);
         unit(c, "apostilb", casio.calc.units.scale.ScaleInversePi.class, R.string.unit_luminance_apostilb, R.string.symbol_luminance_apostilb);
         unit(c, "decilambert", casio.calc.units.scale.ScaleThousandOverPi.class, R.string.unit_luminance_decilambert, R.string.symbol_luminance_decilambert);
-
-        c = category(categories, "currency", R.string.category_currency, R.string.group_common, R.drawable.ic_unit_category,
-                casio.fixtures.CharConversionHolder.class, "eur");
-        unit(c, "usd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_usd, R.string.symbol_currency_usd);
-        unit(c, "eur", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_eur, R.string.symbol_currency_eur);
-        unit(c, "gbp", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_gbp, R.string.symbol_currency_gbp);
-        unit(c, "jpy", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_jpy, R.string.symbol_currency_jpy);
-        unit(c, "cny", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_cny, R.string.symbol_currency_cny);
-        unit(c, "inr", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_inr, R.string.symbol_currency_inr);
-        unit(c, "vnd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_vnd, R.string.symbol_currency_vnd);
-        unit(c, "rub", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_rub, R.string.symbol_currency_rub);
-        unit(c, "aud", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_aud, R.string.symbol_currency_aud);
-        unit(c, "cad", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_cad, R.string.symbol_currency_cad);
-        unit(c, "chf", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_chf, R.string.symbol_currency_chf);
-        unit(c, "hkd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_hkd, R.string.symbol_currency_hkd);
-        unit(c, "sgd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_sgd, R.string.symbol_currency_sgd);
-        unit(c, "krw", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_krw, R.string.symbol_currency_krw);
-        unit(c, "brl", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_brl, R.string.symbol_currency_brl);
-        unit(c, "mxn", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_mxn, R.string.symbol_currency_mxn);
-        unit(c, "sek", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_sek, R.string.symbol_currency_sek);
-        unit(c, "nok", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_nok, R.string.symbol_currency_nok);
-        unit(c, "dkk", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_dkk, R.string.symbol_currency_dkk);
-        unit(c, "pln", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_pln, R.string.symbol_currency_pln);
-        unit(c, "try", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_try, R.string.symbol_currency_try);
-        unit(c, "zar", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_zar, R.string.symbol_currency_zar);
-        unit(c, "nzd", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_nzd, R.string.symbol_currency_nzd);
-        unit(c, "thb", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_thb, R.string.symbol_currency_thb);
-        unit(c, "idr", casio.e.i.rounding.DecimalCalculator.class, R.string.unit_currency_idr, R.string.symbol_currency_idr);
         return categories;
     }
 

@@ -39,9 +39,10 @@ public class StreamUtils {
     }
 
     /**
-     * Replaces the file's content with the text.
+     * Replaces the file's content with the text, making its folder first if it is missing.
      */
     public static void write(File file, String text) throws IOException {
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
         OutputStream out = new FileOutputStream(file);
         try {
             out.write(text.getBytes(StandardCharsets.UTF_8));

@@ -20,6 +20,13 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import casio.keyboard.FullKeyboardFragment;
+import casio.modes.ModeItem;
+import casio.modes.ModeRegistry;
+
 import com.google.android.material.navigation.NavigationView;
 import com.soltavik.tool.calc.colorful.main.SplashActivity;
 
@@ -33,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -133,7 +141,7 @@ public class AppLauncher {
         }
     }
 
-    private void step(Activity activity, String step) {
+    private void step(Activity activity, String step) throws Exception {
         if (step.equals("back")) {
             System.out.println("Back");
             activity.onBackPressed();
@@ -150,6 +158,15 @@ public class AppLauncher {
                 }
             }
             System.out.println("No view shows " + label);
+            return;
+        }
+        if (step.startsWith("mode:")) {
+            // what the mode dialog does with the mode it lists under that name
+            Fragment keyboard = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_edit);
+            Method apply = FullKeyboardFragment.class.getDeclaredMethod("applyMode", ModeItem.class, boolean.class);
+            apply.setAccessible(true);
+            System.out.println("Mode: " + step.substring(5));
+            apply.invoke(keyboard, ModeRegistry.findByName(step.substring(5)), true);
             return;
         }
         if (step.startsWith("type:")) {
