@@ -124,10 +124,10 @@ public class FavoritesStore {
     }
 
     /**
-     * The store the converter screens share, loaded once from preferences.
+     * The store the application's converter screens share, loaded once from preferences.
      */
     public static synchronized FavoritesStore getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new FavoritesStore(context.getApplicationContext());
         }
         return instance;
