@@ -60,7 +60,7 @@ class ResultsAdapter extends RecyclerView.Adapter<ResultViewHolder> {
         ConfigEntry item = (ConfigEntry) items.get(position);
         holder.titleView.setText(item.getLabel());
         holder.valueView.setText(item.getDescription());
-        holder.variableView.setExpression(item.getValue().buildItems(settings));
+        holder.variableView.insertToken(item.getValue().buildItems(settings));
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ResultsFragment extends Fragment {
             BaseVariableView inputValue = (BaseVariableView) v.findViewById(R.id.description);
             inputName.setText(sourceUnit.getName(getContext()));
             inputUnit.setText(sourceUnit.getSymbol(v.getContext()));
-            inputValue.setExpression(this.expression);
+            inputValue.insertToken(this.expression);
             updateActionBar(category);
         } catch (Exception e) {
             e.printStackTrace();
