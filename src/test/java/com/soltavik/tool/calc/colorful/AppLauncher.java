@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import casio.e.b.currency.RemoteCurrencyProvider;
 import casio.keyboard.FullKeyboardFragment;
 import casio.modes.ModeItem;
 import casio.modes.ModeRegistry;
@@ -72,6 +73,9 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        // the currency rates' host is this machine unless the run names another
+        System.setProperty(RemoteCurrencyProvider.RATES_URL_PROPERTY, System.getProperty(
+                RemoteCurrencyProvider.RATES_URL_PROPERTY, "http://127.0.0.1:8000/daily/usd.json"));
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         activityWindows.add(splash.getWindow().getDecorView());
         idle();
