@@ -26,6 +26,14 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import casio.e.b.currency.RemoteCurrencyProvider;
+import casio.keyboard.FullKeyboardFragment;
+import casio.modes.ModeItem;
+import casio.modes.ModeRegistry;
+
 import com.google.android.material.navigation.NavigationView;
 import com.soltavik.tool.calc.colorful.main.SplashActivity;
 
@@ -41,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -84,6 +93,9 @@ public class AppLauncher {
                 PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
+        // the currency rates' host is this machine unless the run names another
+        System.setProperty(RemoteCurrencyProvider.RATES_URL_PROPERTY, System.getProperty(
+                RemoteCurrencyProvider.RATES_URL_PROPERTY, "http://127.0.0.1:8000/daily/usd.json"));
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         activityWindows.add(splash.getWindow().getDecorView());
         idle();
@@ -163,7 +175,7 @@ public class AppLauncher {
         }
     }
 
-    private void step(Activity activity, String step) {
+    private void step(Activity activity, String step) throws Exception {
         if (step.equals("back")) {
             System.out.println("Back");
             activity.onBackPressed();
@@ -210,6 +222,15 @@ public class AppLauncher {
                 }
             }
             System.out.println("No " + pair[1] + " by " + pair[0]);
+            return;
+        }
+        if (step.startsWith("mode:")) {
+            // what the mode dialog does with the mode it lists under that name
+            Fragment keyboard = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_edit);
+            Method apply = FullKeyboardFragment.class.getDeclaredMethod("applyMode", ModeItem.class, boolean.class);
+            apply.setAccessible(true);
+            System.out.println("Mode: " + step.substring(5));
+            apply.invoke(keyboard, ModeRegistry.findByName(step.substring(5)), true);
             return;
         }
         if (step.startsWith("type:")) {
