@@ -39,7 +39,11 @@ import casio.f.a.transform.ViewTransformer;
 import casio.function.node.FunctionFactory;
 import casio.function.node.FunctionNode;
 import casio.expr.syntax.Token;
-import casio.expr.tokens.DigitTokens;
+import casio.expr.operator.OperatorFactory2;
+import casio.expr.tokens.variable.ArgumentFactory;
+import casio.expr.tokens.variable.ConstantFactory;
+import casio.f.d.bracket.BracketFactory;
+import casio.matrix.array.Row;
 import casio.settings.AppSettings;
 import casio.view.button.ButtonDescriptor;
 import casio.view.button.ButtonMode;
@@ -56,6 +60,7 @@ import ti84.keymap.KeypadBinder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Stack;
+import java.util.function.Consumer;
 
 /**
  * Base fragment for calculator keyboards. It keeps a stack of presenters whose top entry is the
@@ -490,267 +495,282 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     }
 
     // ---------------------------------------------------------------- key commands
-    // The commands that the keyboard screens (KeyBindingsScreen and its subclasses) bind to the
-    // keys. Each acts on the current document; with none there is nothing to type into.
+    // The commands that KeyBindingsScreen binds to the keys of the FX keyboard. Their names don't
+    // tell the key: each does what the key bound to it does (its caption, or its shifted caption
+    // when bound to the SHIFT layer), through the current document's handler of that key.
 
     private KeyboardPresenter document() {
         return getCurrentDocument();
     }
 
+    private void act(Consumer<KeyboardPresenter> key) {
+        KeyboardPresenter document = document();
+        if (document != null) key.accept(document);
+    }
+
+    private void insert(Token... tokens) {
+        act(document -> document.addTokens(tokens));
+    }
+
     /**
-     * Types the given text: a digit, a bracket, or a name inserted as one item.
+     * The command of the keys that tell themselves apart by a code: the cursor keys ("0" left,
+     * "1" right, "2" up, "3" down), Ans ("(") and PreAns (")"), RCL ("\\"), × ("?") and 9 ("").
      */
-    public void appendExpressionInput(String text) {
-        KeyboardPresenter document = document();
-        if (document == null || text.isEmpty()) return;
-        if (text.equals("(")) {
-            document.insertLeft();
-        } else if (text.equals(")")) {
-            document.insertRight();
-        } else if (text.length() == 1 && Character.isDigit(text.charAt(0))) {
-            document.addToken(digitToken(text.charAt(0) - '0'));
-        } else {
-            document.addToken(FunctionFactory.createPlainFunction(text));
+    public void appendExpressionInput(String code) {
+        switch (code) {
+            case "0": act(KeyboardPresenter::pressLeft); break;
+            case "1": act(KeyboardPresenter::pressRight); break;
+            case "2": act(KeyboardPresenter::pressUp); break;
+            case "3": act(KeyboardPresenter::pressDown); break;
+            case "(": act(KeyboardPresenter::insertRecalled); break;
+            case ")": insert(ArgumentFactory.createVariable("PreAns")); break;
+            case "\\": toggleRecallMode(); break;
+            case "?": act(KeyboardPresenter::clickMultiply); break;
+            default: act(KeyboardPresenter::showKeypad); break;
         }
     }
 
-    private static Token digitToken(int digit) {
+    /**
+     * Types a digit through the document's handler of that digit key, as the digit keys do.
+     */
+    public void typeDigit(int digit) {
         switch (digit) {
-            case 1: return DigitTokens.one();
-            case 2: return DigitTokens.two();
-            case 3: return DigitTokens.three();
-            case 4: return DigitTokens.four();
-            case 5: return DigitTokens.five();
-            case 6: return DigitTokens.six();
-            case 7: return DigitTokens.seven();
-            case 8: return DigitTokens.eight();
-            case 9: return DigitTokens.nine();
-            default: return DigitTokens.zero();
+            case 1: lnVal(); break;
+            case 2: shiftToLeftF5(); break;
+            case 3: multiplyTwo(); break;
+            case 4: toggleIDE(); break;
+            case 5: enterEulerUnit(); break;
+            case 6: csExponent(); break;
+            case 7: varSetup(); break;
+            case 8: closeParentheses(); break;
+            case 9: appendExpressionInput(""); break;
+            default: strForm(); break;
         }
     }
 
-    private void insertFunction(FunctionNode function) {
-        KeyboardPresenter document = document();
-        if (document != null) document.addToken(function);
-    }
-
-    /** = : evaluates the expression */
-    public void executeRightEquals() {
-        KeyboardPresenter document = document();
-        if (document != null) document.clickEnter();
-    }
-
-    /** the other = key (toolbar, MODE row): evaluates the expression as well */
-    public void executeLeftEquals() {
-        executeRightEquals();
-    }
-
-    /** moves the cursor left */
-    public void shiftToLeftF4() {
-        KeyboardPresenter document = document();
-        if (document != null) document.pressLeft();
-    }
-
-    /** moves the cursor to the start */
-    public void shiftToLeftF5() {
-        KeyboardPresenter document = document();
-        if (document != null) document.moveCursorStart();
-    }
-
-    /** moves the cursor right */
-    public void shiftRight() {
-        KeyboardPresenter document = document();
-        if (document != null) document.pressRight();
-    }
-
-    public void AlphaLock() {
-        KeyboardPresenter document = document();
-        if (document != null) document.toggleLockAlpha();
-    }
-
-    public void closeParentheses() {
-        KeyboardPresenter document = document();
-        if (document != null) document.insertRight();
-    }
-
+    /** 1 */
     public void lnVal() {
-        insertFunction(FunctionFactory.createLn());
+        act(KeyboardPresenter::resetState);
     }
 
-    /** eˣ */
-    public void eToPower() {
-        KeyboardPresenter document = document();
-        if (document != null) document.onExpEKey();
+    /** 2 */
+    public void shiftToLeftF5() {
+        act(KeyboardPresenter::openMenu);
     }
 
-    public void sinVal() {
-        insertFunction(FunctionFactory.createSin());
-    }
-
-    public void cosVal() {
-        insertFunction(FunctionFactory.createCos());
-    }
-
-    public void arcsin() {
-        KeyboardPresenter document = document();
-        if (document != null) document.onAsinKey();
-    }
-
-    public void arccos() {
-        KeyboardPresenter document = document();
-        if (document != null) document.onAcosKey();
-    }
-
-    public void floorVar() {
-        insertFunction(FunctionFactory.createFloor());
-    }
-
-    public void modZ() {
-        insertFunction(FunctionFactory.createPlainFunction("Mod"));
-    }
-
-    /** the variable x */
-    public void verX() {
-        appendExpressionInput("x");
-    }
-
-    /** ˣ√ */
-    public void nthRt() {
-        KeyboardPresenter document = document();
-        if (document != null) document.insertRoot();
-    }
-
-    /** ∛ */
-    public void cubeRtVal() {
-        insertFunction(FunctionFactory.createPlainFunction("CubeRoot"));
-    }
-
-    /** √ */
-    public void rootMultiplierInput() {
-        KeyboardPresenter document = document();
-        if (document != null) document.insertSquareRoot();
-    }
-
-    /** x² */
-    public void power2() {
-        KeyboardPresenter document = document();
-        if (document != null) document.onX2Key();
-    }
-
-    public void absVal() {
-        KeyboardPresenter document = document();
-        if (document != null) document.insertAbsolute();
-    }
-
+    /** 3 */
     public void multiplyTwo() {
-        KeyboardPresenter document = document();
-        if (document != null) document.clickMultiply();
+        act(KeyboardPresenter::closeMenu);
     }
 
-    public void divideTwo() {
-        KeyboardPresenter document = document();
-        if (document != null) document.clickDivide();
+    /** 4 */
+    public void toggleIDE() {
+        act(KeyboardPresenter::refreshDisplay);
     }
 
-    public void minusTwo() {
-        KeyboardPresenter document = document();
-        if (document != null) document.clickSubtract();
-    }
-
-    /** e */
+    /** 5 */
     public void enterEulerUnit() {
-        KeyboardPresenter document = document();
-        if (document != null) document.insertEulerNumber();
+        act(KeyboardPresenter::undo);
     }
 
-    /** ×10ˣ */
+    /** 6 */
     public void csExponent() {
-        KeyboardPresenter document = document();
-        if (document != null) document.insertExponent();
+        act(KeyboardPresenter::redo);
     }
 
-    /** CONST */
-    public void con0Exponent() {
-        KeyboardPresenter document = document();
-        if (document != null) document.insertConstant();
-    }
-
-    /** S⇔D: the next form of the result shown */
-    public void decimalToFracInput() {
-        KeyboardPresenter document = document();
-        if (document != null) document.isReady();
-    }
-
-    public void fracToDecimalInput() {
-        decimalToFracInput();
-    }
-
-    /** the result shown in its next form (list, fraction, decimal) */
-    public void strForm() {
-        decimalToFracInput();
-    }
-
-    public void switchToListMode() {
-        decimalToFracInput();
-    }
-
-    /** CALC: asks the values of the variables and evaluates */
+    /** 7 */
     public void varSetup() {
-        KeyboardPresenter document = document();
-        if (document != null) document.hasSelection();
+        act(KeyboardPresenter::clearHistory);
     }
 
-    /** SOLVE */
-    public void graphOrSolve() {
-        insertFunction(FunctionFactory.createSolve());
+    /** 8 */
+    public void closeParentheses() {
+        act(KeyboardPresenter::resetCursor);
     }
 
-    public void solFunc() {
-        graphOrSolve();
+    /** 0 */
+    public void strForm() {
+        act(KeyboardPresenter::hideKeypad);
     }
 
-    public void solText() {
-        graphOrSolve();
+    /** . */
+    public void defSound() {
+        act(KeyboardPresenter::clickDot);
     }
 
-    public void searchAll() {
-        KeyboardPresenter document = document();
-        if (document != null) document.selectAll();
+    /** + */
+    public void AlphaLock() {
+        act(KeyboardPresenter::clickAdd);
+    }
+
+    /** − */
+    public void floorVar() {
+        act(KeyboardPresenter::clickSubtract);
+    }
+
+    /** ÷ */
+    public void switchToListMode() {
+        act(KeyboardPresenter::clickDivide);
+    }
+
+    /** ( */
+    public void cosVal() {
+        insert(BracketFactory.parenthesesOpen());
+    }
+
+    /** ) */
+    public void absVal() {
+        insert(BracketFactory.parenthesesClose());
     }
 
     /** AC */
-    public void resetLeaves() {
-        KeyboardPresenter document = document();
-        if (document != null) document.clearExpression();
+    public void shiftToLeftF4() {
+        act(KeyboardPresenter::clearExpression);
     }
 
-    /** the base-N mode */
+    /** = */
+    public void shiftRight() {
+        act(KeyboardPresenter::clickEnter);
+    }
+
+    /** = of the toolbar: evaluates the expression */
+    public void executeRightEquals() {
+        shiftRight();
+    }
+
+    /** MODE (and SHIFT 2, CMPLX): the modes to choose from */
+    public void executeLeftEquals() {
+        showOptionsDialog(getView());
+    }
+
+    /** sin */
+    public void rootMultiplierInput() {
+        act(KeyboardPresenter::isGestureEnabled);
+    }
+
+    /** cos */
+    public void decimalToFracInput() {
+        act(KeyboardPresenter::isRadix);
+    }
+
+    /** SHIFT cos: cos⁻¹ */
+    public void fracToDecimalInput() {
+        act(KeyboardPresenter::onAcosKey);
+    }
+
+    /** ln */
     public void convertToBase2() {
-        KeyboardPresenter document = document();
-        if (document != null) document.onBaseKey();
+        act(KeyboardPresenter::insertDigitGroup);
     }
 
-    /** the statistics mode */
+    /** log */
+    public void cubeRtVal() {
+        act(KeyboardPresenter::insertSeparator);
+    }
+
+    /** x² */
+    public void nthRt() {
+        act(KeyboardPresenter::hasNext);
+    }
+
+    /** x^□ */
+    public void resetLeaves() {
+        act(KeyboardPresenter::isPlaying);
+    }
+
+    /** ×10ˣ */
+    public void modZ() {
+        act(KeyboardPresenter::insertExponent);
+    }
+
+    /** the fraction □/□ */
+    public void verX() {
+        act(KeyboardPresenter::insertFraction);
+    }
+
+    /** °′″ */
+    public void divideTwo() {
+        act(KeyboardPresenter::refreshOnly);
+    }
+
+    /** hyp */
+    public void minusTwo() {
+        act(KeyboardPresenter::isPagingEnabled);
+    }
+
+    /** ENG */
+    public void sinVal() {
+        act(KeyboardPresenter::insertNotation);
+    }
+
+    /** SHIFT ENG: the imaginary unit i */
+    public void arcsin() {
+        insert(ConstantFactory.createImaginary());
+    }
+
+    /** SHIFT (: % */
+    public void arccos() {
+        act(KeyboardPresenter::insertPercent);
+    }
+
+    /** S⇔D, and SHIFT S⇔D: the next form of the result */
+    public void zoomInput() {
+        act(KeyboardPresenter::isReady);
+    }
+
+    public void solFunc() {
+        zoomInput();
+    }
+
+    /** ALPHA S⇔D: the variable Y */
     public void displayStat() {
+        insert(ArgumentFactory.createVariable("Y"));
+    }
+
+    /** STO S⇔D: the result stored into Y */
+    public void solText() {
+        insert(OperatorFactory2.storeOperator(), ArgumentFactory.createVariable("Y"));
+        shiftRight();
+    }
+
+    /** M+: the value added to the memory M */
+    public void power2() {
         KeyboardPresenter document = document();
-        if (document != null) document.onStatKey();
+        if (document == null || document.getExpression().isEmpty()) return;
+        Row row = new Row();
+        row.add(ArgumentFactory.createVariable("M"));
+        row.add(OperatorFactory2.plusOperator());
+        row.add(BracketFactory.parenthesesOpen());
+        row.addAll(document.getExpression());
+        row.add(BracketFactory.parenthesesClose());
+        row.add(OperatorFactory2.storeOperator());
+        row.add(ArgumentFactory.createVariable("M"));
+        document.setExpression(row);
+        shiftRight();
     }
 
-    /** INS: inserts the last answer at the cursor */
-    public void toggleIDE() {
-        KeyboardPresenter document = document();
-        if (document != null) document.clickInsert();
-    }
-
-    /** switches the click sound on or off */
-    public void defSound() {
-        if (settings != null) settings.setSoundEnabled(!settings.isSoundEnabled());
-    }
-
-    /** the second layer kept for the next key */
+    /** ALPHA M+: the variable M */
     public void switchToToggleMode() {
-        KeyboardPresenter document = document();
-        if (document != null) document.toggleShift2();
+        insert(ArgumentFactory.createVariable("M"));
+    }
+
+    /** SHIFT 1: STAT */
+    public void eToPower() {
+        applyMode(CalcMode.STAT, true);
+    }
+
+    /** SHIFT 6: DISTR, the distributions, which this keyboard has no list of */
+    public void con0Exponent() {
+    }
+
+    /** SHIFT 7: CONST */
+    public void searchAll() {
+        act(KeyboardPresenter::insertConstant);
+    }
+
+    /** SHIFT 8: CONV */
+    public void graphOrSolve() {
+        openConversions();
     }
 
     /** the letters layer */
@@ -758,14 +778,17 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
         setAlpha(true);
     }
 
-    public void zoomInput() {
-        KeyboardPresenter document = document();
-        if (document != null) document.focusInput();
+    /** the menu key of the toolbar: the modes */
+    public void menuEntry() {
+        executeLeftEquals();
     }
 
-    public void menuEntry() {
-        KeyboardPresenter document = document();
-        if (document != null) document.openMenu();
+    /** Shows the modes to choose from; keyboards that offer them override this. */
+    protected void showOptionsDialog(View anchor) {
+    }
+
+    /** Switches to the given mode; keyboards that have modes override this. */
+    void applyMode(ModeItem mode, boolean fragmentCreated) {
     }
 
     // The commands of the function-menu keyboard (FunctionMenu), reached through
@@ -842,8 +865,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     }
 
     public void openModeMenu() {
-        KeyboardPresenter document = document();
-        if (document != null) document.openMenu();
+        executeLeftEquals();
     }
 
     public void openCatalog() {
@@ -893,15 +915,15 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     }
 
     public void moveCursorLeft() {
-        shiftToLeftF4();
+        act(KeyboardPresenter::pressLeft);
     }
 
     public void moveCursorRight() {
-        shiftRight();
+        act(KeyboardPresenter::pressRight);
     }
 
     public void moveCursorToStart() {
-        shiftToLeftF5();
+        act(KeyboardPresenter::moveCursorStart);
     }
 
     public void deleteBackward() {

@@ -39,19 +39,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * The document behind the keyboard for one mode: it keeps the expression that the keys edit, the
  * key layer (normal, shift, alpha, store), the last result and the display it shows them on.
- * Keys bound to commands call the methods of {@link KeyboardPresenter}; the plain keys (digits,
- * operators, cursor, delete, equals) come through {@link #handleView(View)} by their view id.
+ * The keys' commands call the methods of {@link KeyboardPresenter}, whose names don't tell the
+ * key they serve (BaseConverterFragment's overrides pin them: resetState is the digit 1, openMenu
+ * 2 ... showKeypad 9, hideKeypad 0, isSoundOn the (−) key, isGestureEnabled sin ...); a few keys
+ * come through {@link #handleView(View)} by their view id instead.
  * Subclasses are the listeners of the modes (compute, base-N, table, TI-84...).
  */
 public abstract class BasicListener implements KeyboardPresenter {
     private static final String KEY_EXPRESSION = "BasicListener.KEY_EXPRESSION";
     private static final String KEY_LOCK_ALPHA = "BasicListener.KEY_LOCK_ALPHA";
-
-    // The plain keys of the keyboard layouts.
-    static final int KEY_0 = R.id.btn_zero, KEY_1 = R.id.btn_one, KEY_2 = R.id.btn_two,
-            KEY_3 = R.id.btn_three, KEY_4 = R.id.btn_four, KEY_5 = R.id.btn_five,
-            KEY_6 = R.id.btn_six, KEY_7 = R.id.btn_seven, KEY_8 = R.id.btn_eight,
-            KEY_9 = R.id.btn_nine;
 
     /** presenter of the display side; set by {@link #setListener(Presenter)} */
     protected Presenter host;
@@ -435,13 +431,11 @@ public abstract class BasicListener implements KeyboardPresenter {
     // ---------------------------------------------------------------- keys
 
     /**
-     * A key press. Keys with commands run their command; the plain keys act by their id.
+     * A key press. The keys that {@link #handleKeyId(int)} knows act by their id; the others run
+     * the command bound to them for the current layer.
      */
     @Override
     public boolean handleView(View view) {
-        if (view instanceof MultiButton && ((MultiButton) view).handleKey(this)) {
-            return true;
-        }
         int id = view.getId();
         if (hasInput() && !isModifierKey(id) && id != R.id.btn_equals) {
             if (isOperatorButton(id)) {
@@ -452,69 +446,60 @@ public abstract class BasicListener implements KeyboardPresenter {
             }
             setDisplayMode(DisplayMode.NORMAL);
         }
-        return handleKeyId(id);
+        if (handleKeyId(id)) {
+            return true;
+        }
+        return view instanceof MultiButton && ((MultiButton) view).handleKey(this);
     }
 
     /**
-     * The keys acted on by their view id (digits, point, + - x /, brackets, ANS, =, DEL, AC, SHIFT,
-     * ALPHA, arrows). Returns false, doing nothing, for any other id.
+     * The keys whose bound commands don't do what their captions say, acted on by their view id:
+     * SHIFT and ALPHA in any layer; DEL, tan, (−), √, x⁻¹, log□□, ∫, CALC and the second point key
+     * unshifted; and the shifted functions that are plain inserts. Returns false, doing nothing,
+     * for any other key or layer.
      */
     protected boolean handleKeyId(int id) {
-        Token digit = digitFor(id);
-        if (digit != null) {
-            addToken(digit);
+        if (isModifierKey(id)) {
+            if (id == R.id.btn_shift || id == R.id.btn_shift2) {
+                toggleShift();
+            } else {
+                toggleAlpha();
+            }
             return true;
         }
+        if (keyboardMode == ButtonMode.SHIFT) {
+            return handleShiftedKeyId(id);
+        }
+        if (keyboardMode != ButtonMode.NORMAL) {
+            return false;
+        }
         switch (id) {
-            case R.id.btn_add:
-                clickAdd();
-                break;
-            case R.id.btn_subtract:
-                clickSubtract();
-                break;
-            case R.id.btn_multiply:
-                clickMultiply();
-                break;
-            case R.id.btn_divide:
-                clickDivide();
-                break;
-            case R.id.btn_open_bracket:
-                insertLeft();
-                break;
-            case R.id.btn_close_bracket:
-                insertRight();
-                break;
-            case R.id.btn_ans:
-                insertRecalled();
-                break;
-            case R.id.btn_equals:
-                hasSelection();
-                break;
             case R.id.btn_delete:
                 deleteToken();
                 break;
-            case R.id.btn_clear:
-                clearExpression();
+            case R.id.btn_tan:
+                isDegree();
                 break;
-            case R.id.btn_shift:
-            case R.id.btn_shift2:
-                toggleShift();
+            case R.id.btn_negative:
+                isSoundOn();
                 break;
-            case R.id.btn_alpha:
-            case R.id.btn_alpha2:
-                toggleAlpha();
+            case R.id.btn_sqrt:
+                insertRoot();
                 break;
-            case R.id.btn_left:
-                pressLeft();
+            case R.id.btn_reciprocal:
+                insertSuperscript(OperatorFactory2.negativeOperator(), DigitTokens.one());
                 break;
-            case R.id.btn_right:
-                pressRight();
+            case R.id.btn_log_base:
+                insertLogBase();
                 break;
-            case R.id.btn_up:
-                pressUp();
+            case R.id.btn_integral:
+                insertIntegral();
                 break;
-            case R.id.btn_down:
-                pressDown();
+            case R.id.btn_calc:
+                hasSelection();
+                break;
+            case R.id.buttonDecimal:
+                addToken(DigitTokens.decimalPoint());
                 break;
             default:
                 return false;
@@ -522,29 +507,45 @@ public abstract class BasicListener implements KeyboardPresenter {
         return true;
     }
 
+    private boolean handleShiftedKeyId(int id) {
+        switch (id) {
+            case R.id.btn_sin:
+                return onAsinKey();
+            case R.id.btn_tan:
+                return onAtanKey();
+            case R.id.btn_exp10:
+                return insertPi();
+            case R.id.btn_square:
+                return onX3Key();
+            case R.id.btn_ln:
+                return onExpEKey();
+            case R.id.btn_log:
+                addTokens(DigitTokens.one(), DigitTokens.zero());
+                return insertSuperscript();
+            case R.id.btn_sqrt:
+                insertCubeRoot();
+                return true;
+            case R.id.btn_power:
+                return insertNthRoot();
+            case R.id.btn_reciprocal:
+                return insertFactorial();
+            case R.id.btn_multiply:
+                insertStatistics();
+                return true;
+            case R.id.btn_divide:
+                insertCombinatorics();
+                return true;
+            case R.id.btn_close_bracket:
+                insertComma();
+                return true;
+            default:
+                return false;
+        }
+    }
+
     protected static boolean isModifierKey(int id) {
         return id == R.id.btn_shift || id == R.id.btn_shift2 || id == R.id.btn_alpha
                 || id == R.id.btn_alpha2;
-    }
-
-    private static Token digitFor(int id) {
-        switch (id) {
-            case KEY_0: return DigitTokens.zero();
-            case KEY_1: return DigitTokens.one();
-            case KEY_2: return DigitTokens.two();
-            case KEY_3: return DigitTokens.three();
-            case KEY_4: return DigitTokens.four();
-            case KEY_5: return DigitTokens.five();
-            case KEY_6: return DigitTokens.six();
-            case KEY_7: return DigitTokens.seven();
-            case KEY_8: return DigitTokens.eight();
-            case KEY_9: return DigitTokens.nine();
-            case R.id.btn_decimal_point:
-            case R.id.buttonDecimal:
-                return DigitTokens.decimalPoint();
-            default:
-                return null;
-        }
     }
 
     @Override
@@ -734,7 +735,7 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void clickFn() {
-        openMenu();
+        openPad();
     }
 
     @Override
@@ -906,10 +907,9 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     // ---------------------------------------------------------------- menu keys
 
-    /** the functions keypad */
+    /** the functions keypad, which the layouts here don't have */
     @Override
     public void openPad() {
-        showKeypad();
     }
 
     /** The name a menu key shows, or null. */
@@ -1085,9 +1085,10 @@ public abstract class BasicListener implements KeyboardPresenter {
         if (display != null) display.setCursor(expression.size());
     }
 
+    /** the digit 8 */
     @Override
     public void resetCursor() {
-        moveCursorEnd();
+        addToken(DigitTokens.eight());
     }
 
     @Override
@@ -1122,15 +1123,17 @@ public abstract class BasicListener implements KeyboardPresenter {
         addTokens(BracketFactory.fractionOpen(), BracketFactory.fractionClose());
     }
 
+    /** ln (OCT in base-N) */
     @Override
     public boolean insertDigitGroup() {
-        addToken(DigitTokens.decimalPoint());
+        addToken(FunctionFactory.createLn());
         return true;
     }
 
+    /** log (BIN in base-N) */
     @Override
     public boolean insertSeparator() {
-        addToken(Tokens.newSeparatorBuilder());
+        addToken(FunctionFactory.createLog10());
         return true;
     }
 
@@ -1463,13 +1466,16 @@ public abstract class BasicListener implements KeyboardPresenter {
         return false;
     }
 
+    /** the digit 5 */
     @Override
     public void undo() {
-        deleteToken();
+        addToken(DigitTokens.five());
     }
 
+    /** the digit 6 */
     @Override
     public void redo() {
+        addToken(DigitTokens.six());
     }
 
     @Override
@@ -1529,9 +1535,10 @@ public abstract class BasicListener implements KeyboardPresenter {
         return true;
     }
 
+    /** the digit 4 */
     @Override
     public void refreshDisplay() {
-        refreshExpression();
+        addToken(DigitTokens.four());
     }
 
     @Override
@@ -1539,9 +1546,10 @@ public abstract class BasicListener implements KeyboardPresenter {
         resetDisplay2();
     }
 
+    /** the digit 1 */
     @Override
     public void resetState() {
-        clearState();
+        addToken(DigitTokens.one());
     }
 
     @Override
@@ -1550,19 +1558,24 @@ public abstract class BasicListener implements KeyboardPresenter {
         return store != null && store.size() > 0;
     }
 
+    /** x² (DEC in base-N) */
     @Override
     public boolean hasNext() {
-        return false;
+        return onX2Key();
     }
 
+    /** cos (E in base-N) */
     @Override
     public boolean isRadix() {
-        return false;
+        addToken(FunctionFactory.createCos());
+        return true;
     }
 
+    /** tan (F in base-N) */
     @Override
     public boolean isDegree() {
-        return false;
+        addToken(FunctionFactory.createTan());
+        return true;
     }
 
     @Override
@@ -1575,9 +1588,11 @@ public abstract class BasicListener implements KeyboardPresenter {
         return false;
     }
 
+    /** (−) (A in base-N) */
     @Override
     public boolean isSoundOn() {
-        return false;
+        addToken(OperatorFactory2.negativeOperator());
+        return true;
     }
 
     @Override
@@ -1585,14 +1600,17 @@ public abstract class BasicListener implements KeyboardPresenter {
         return false;
     }
 
+    /** hyp (C in base-N) */
     @Override
     public boolean isPagingEnabled() {
-        return false;
+        return onHypKey();
     }
 
+    /** sin (D in base-N) */
     @Override
     public boolean isGestureEnabled() {
-        return false;
+        addToken(FunctionFactory.createSin());
+        return true;
     }
 
     @Override
@@ -1600,9 +1618,10 @@ public abstract class BasicListener implements KeyboardPresenter {
         return false;
     }
 
+    /** x^□ (HEX in base-N) */
     @Override
     public boolean isPlaying() {
-        return false;
+        return insertPower();
     }
 
     @Override
@@ -1695,12 +1714,16 @@ public abstract class BasicListener implements KeyboardPresenter {
     public void hideHelp() {
     }
 
+    /** the digit 2 */
     @Override
     public void openMenu() {
+        addToken(DigitTokens.two());
     }
 
+    /** the digit 3 */
     @Override
     public void closeMenu() {
+        addToken(DigitTokens.three());
     }
 
     /**
@@ -1715,23 +1738,28 @@ public abstract class BasicListener implements KeyboardPresenter {
         clearAll();
     }
 
+    /** the digit 9 */
     @Override
     public void showKeypad() {
+        addToken(DigitTokens.nine());
     }
 
+    /** the digit 0 */
     @Override
     public void hideKeypad() {
+        addToken(DigitTokens.zero());
     }
 
+    /** the digit 7 */
     @Override
     public void clearHistory() {
-        Store store = getHistoryManager();
-        if (store != null) store.clear();
+        addToken(DigitTokens.seven());
     }
 
     @Override
     public boolean clearHistory2() {
-        clearHistory();
+        Store store = getHistoryManager();
+        if (store != null) store.clear();
         return true;
     }
 

@@ -63,10 +63,16 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment implements View
         this.bindNegateKey(rootView);
         this.bindDotKey(rootView);
         this.bindZeroKey(rootView);
-        // The other digits are handled by their ids (BasicListener.handleKeyId).
-        for (int id : new int[]{R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four, R.id.btn_five,
-                R.id.btn_six, R.id.btn_seven, R.id.btn_eight, R.id.btn_nine}) {
-            this.addButton((MultiButton) rootView.findViewById(id));
+        // The other digits type through the document's digit keys, as on the full keyboard.
+        int[] digits = {R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four, R.id.btn_five,
+                R.id.btn_six, R.id.btn_seven, R.id.btn_eight, R.id.btn_nine};
+        for (int i = 0; i < digits.length; i++) {
+            final int digit = i + 1;
+            ArrayList<ButtonDescriptor> buttons = new ArrayList<ButtonDescriptor>();
+            buttons.add(new ButtonDescriptor(ButtonMode.NORMAL, () -> typeDigit(digit)));
+            MultiButton mb = rootView.findViewById(digits[i]);
+            mb.setCommands(buttons);
+            this.addButton(mb);
         }
         this.bindUpKey(rootView);
         this.bindRightKey(rootView);

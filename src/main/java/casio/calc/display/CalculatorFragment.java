@@ -87,7 +87,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
         if (callbacks != null && callbacks.getDocumentView() != null) {
             KeyboardPresenter current = this.callbacks.getDocumentView().getCurrentDocument();
             if (current != null) {
-                current.refreshDisplay();
+                current.onResume();
             }
         }
     }

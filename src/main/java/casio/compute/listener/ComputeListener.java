@@ -246,10 +246,13 @@ public class ComputeListener extends BasicListener {
             clearAll();
             return true;
         }
-        // In the NORMAL layer (and for SHIFT/ALPHA in any layer) the keys that BasicListener knows
-        // by id act by their id; other keys and layers run the key's commands.
-        if ((getKeyboardModel() == ButtonMode.NORMAL || isModifierKey(buttonView.getId()))
-                && handleKeyId(buttonView.getId())) {
+        // The keys whose commands don't do what their captions say act by their id
+        // (BasicListener.handleKeyId); the others run the key's command for the layer.
+        if (handleKeyId(buttonView.getId())) {
+            if (!isModifierKey(buttonView.getId())
+                    && (!lockAlpha.get() || !getKeyboardModel().equals(ButtonMode.ALPHA))) {
+                resetModifiers();
+            }
             clearAll();
             return false;
         }
