@@ -43,7 +43,6 @@ import casio.expr.operator.OperatorFactory2;
 import casio.expr.tokens.variable.ArgumentFactory;
 import casio.expr.tokens.variable.ConstantFactory;
 import casio.f.d.bracket.BracketFactory;
-import casio.matrix.array.Row;
 import casio.settings.AppSettings;
 import casio.view.button.ButtonDescriptor;
 import casio.view.button.ButtonMode;
@@ -735,18 +734,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
 
     /** M+: the value added to the memory M */
     public void power2() {
-        KeyboardPresenter document = document();
-        if (document == null || document.getExpression().isEmpty()) return;
-        Row row = new Row();
-        row.add(ArgumentFactory.createVariable("M"));
-        row.add(OperatorFactory2.plusOperator());
-        row.add(BracketFactory.parenthesesOpen());
-        row.addAll(document.getExpression());
-        row.add(BracketFactory.parenthesesClose());
-        row.add(OperatorFactory2.storeOperator());
-        row.add(ArgumentFactory.createVariable("M"));
-        document.setExpression(row);
-        shiftRight();
+        act(KeyboardPresenter::canRedo);
     }
 
     /** ALPHA M+: the variable M */

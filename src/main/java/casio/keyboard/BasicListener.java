@@ -142,11 +142,12 @@ public abstract class BasicListener implements KeyboardPresenter {
     }
 
     /**
-     * A result came back from an evaluation started by this listener.
+     * The answer of an evaluation, kept as Ans for the next expressions.
      */
     public void handleResult(Result result) {
-        applyResult(result);
-        setDisplayMode(DisplayMode.EVAL_RESULT);
+        if (result != null && result.getItems() != null) {
+            ArgumentFactory.fromItems(result.getItems());
+        }
     }
 
     public void showNoResult() {
@@ -284,9 +285,19 @@ public abstract class BasicListener implements KeyboardPresenter {
      */
     protected void refreshExpression() {
         if (display != null) {
-            display.showExpression(expression);
+            showExpressionAtCursor();
             display.refresh();
         }
+    }
+
+    /**
+     * Shows the expression again; the display puts its cursor at the end, so the cursor is put
+     * back where the editing left it.
+     */
+    private void showExpressionAtCursor() {
+        int at = cursor();
+        display.showExpression(expression);
+        display.setCursor(Math.min(at, expression.size()));
     }
 
     /**
@@ -418,7 +429,7 @@ public abstract class BasicListener implements KeyboardPresenter {
     @Override
     public void clearAll() {
         if (display != null) {
-            display.showExpression(expression);
+            showExpressionAtCursor();
             display.refresh();
         }
     }
@@ -538,6 +549,9 @@ public abstract class BasicListener implements KeyboardPresenter {
             case R.id.btn_close_bracket:
                 insertComma();
                 return true;
+            case R.id.btn_m_plus:
+                canUndo();
+                return true;
             default:
                 return false;
         }
@@ -622,6 +636,8 @@ public abstract class BasicListener implements KeyboardPresenter {
         host.evaluate(expression, new ResultCallback() {
             @Override
             public void onResult(Result result) {
+                applyResult(result);
+                setDisplayMode(DisplayMode.EVAL_RESULT);
                 handleResult(result);
             }
 
@@ -771,12 +787,32 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     // ---------------------------------------------------------------- function and mode keys
 
+    /**
+     * Inserts the tokens and puts the cursor after the first {@code inside} of them, so that the
+     * next keys type into the group they open.
+     */
+    private boolean insertAround(int inside, Token... tokens) {
+        int at = cursor();
+        addTokens(tokens);
+        if (display != null) {
+            display.setCursor(at + inside);
+        }
+        return true;
+    }
+
+    /** A function and its opening bracket, as in sin( */
+    private void insertCall(Token function) {
+        addTokens(function, BracketFactory.parenthesesOpen());
+    }
+
+    /** A power: the operator and a superscript holding the body; an empty one takes the cursor. */
     private boolean insertSuperscript(Token... body) {
-        Token[] tokens = new Token[body.length + 2];
-        tokens[0] = BracketFactory.superscriptOpen();
-        System.arraycopy(body, 0, tokens, 1, body.length);
+        Token[] tokens = new Token[body.length + 3];
+        tokens[0] = OperatorFactory2.powerOperator();
+        tokens[1] = BracketFactory.superscriptOpen();
+        System.arraycopy(body, 0, tokens, 2, body.length);
         tokens[tokens.length - 1] = BracketFactory.superscriptClose();
-        return addTokens(tokens);
+        return insertAround(body.length == 0 ? 2 : tokens.length, tokens);
     }
 
     /** x² */
@@ -806,49 +842,49 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public boolean onAsinKey() {
-        addToken(FunctionFactory.createArcSin());
+        insertCall(FunctionFactory.createArcSin());
         return true;
     }
 
     @Override
     public boolean onAcosKey() {
-        addToken(FunctionFactory.createArcCos());
+        insertCall(FunctionFactory.createArcCos());
         return true;
     }
 
     @Override
     public boolean onAtanKey() {
-        addToken(FunctionFactory.createArcTan());
+        insertCall(FunctionFactory.createArcTan());
         return true;
     }
 
     @Override
     public boolean onHypKey() {
-        addToken(FunctionFactory.createSinh());
+        insertCall(FunctionFactory.createSinh());
         return true;
     }
 
     @Override
     public boolean onAsinShiftKey() {
-        addToken(FunctionFactory.createArcSinh());
+        insertCall(FunctionFactory.createArcSinh());
         return true;
     }
 
     @Override
     public boolean onAcosShiftKey() {
-        addToken(FunctionFactory.createArcCosh());
+        insertCall(FunctionFactory.createArcCosh());
         return true;
     }
 
     @Override
     public boolean onAtanShiftKey() {
-        addToken(FunctionFactory.createArcTanh());
+        insertCall(FunctionFactory.createArcTanh());
         return true;
     }
 
     @Override
     public boolean onHypShiftKey() {
-        addToken(FunctionFactory.createCosh());
+        insertCall(FunctionFactory.createCosh());
         return true;
     }
 
@@ -926,7 +962,7 @@ public abstract class BasicListener implements KeyboardPresenter {
     public boolean handleFunctionView(View view) {
         String name = keyName(view);
         if (name == null) return false;
-        addToken(FunctionFactory.createPlainFunction(name));
+        insertCall(FunctionFactory.createPlainFunction(name));
         return true;
     }
 
@@ -955,13 +991,13 @@ public abstract class BasicListener implements KeyboardPresenter {
     /** the Gamma key on the alpha layer: log-gamma */
     @Override
     public void onAlphaGamma() {
-        addToken(FunctionFactory.createPlainFunction("LogGamma"));
+        insertCall(FunctionFactory.createPlainFunction("LogGamma"));
     }
 
     /** the Gamma key on the shift layer: polygamma */
     @Override
     public void onShiftGamma() {
-        addToken(FunctionFactory.createPlainFunction("PolyGamma"));
+        insertCall(FunctionFactory.createPlainFunction("PolyGamma"));
     }
 
     /** evaluates the expression (a vector or matrix expression) */
@@ -976,7 +1012,7 @@ public abstract class BasicListener implements KeyboardPresenter {
     /** a function of the user's: f( */
     @Override
     public boolean onUserFunction() {
-        addToken(FunctionFactory.createPlainFunction("f"));
+        insertCall(FunctionFactory.createPlainFunction("f"));
         return false;
     }
 
@@ -1110,7 +1146,7 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void insertRoot() {
-        addTokens(BracketFactory.sqrtOpen(), BracketFactory.sqrtClose());
+        insertAround(2, FunctionFactory.createSqrt(), BracketFactory.sqrtOpen(), BracketFactory.sqrtClose());
     }
 
     @Override
@@ -1126,14 +1162,14 @@ public abstract class BasicListener implements KeyboardPresenter {
     /** ln (OCT in base-N) */
     @Override
     public boolean insertDigitGroup() {
-        addToken(FunctionFactory.createLn());
+        insertCall(FunctionFactory.createLn());
         return true;
     }
 
     /** log (BIN in base-N) */
     @Override
     public boolean insertSeparator() {
-        addToken(FunctionFactory.createLog10());
+        insertCall(FunctionFactory.createLog10());
         return true;
     }
 
@@ -1155,7 +1191,7 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public boolean insertPower() {
-        return addTokens(BracketFactory.superscriptOpen(), BracketFactory.superscriptClose());
+        return insertSuperscript();
     }
 
     @Override
@@ -1171,12 +1207,12 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void insertLog() {
-        addToken(FunctionFactory.createLog10());
+        insertCall(FunctionFactory.createLog10());
     }
 
     @Override
     public void insertTrig() {
-        addToken(FunctionFactory.createSin());
+        insertCall(FunctionFactory.createSin());
     }
 
     @Override
@@ -1257,7 +1293,7 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public boolean insertAbsolute() {
-        return addTokens(BracketFactory.absOpen(), BracketFactory.absClose());
+        return insertAround(2, FunctionFactory.createAbs(), BracketFactory.absOpen(), BracketFactory.absClose());
     }
 
     @Override
@@ -1280,32 +1316,32 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void insertCubeRoot() {
-        addToken(FunctionFactory.createPlainFunction("CubeRoot"));
+        insertCall(FunctionFactory.createPlainFunction("CubeRoot"));
     }
 
     @Override
     public void insertLcm() {
-        addToken(FunctionFactory.createLcm());
+        insertCall(FunctionFactory.createLcm());
     }
 
     @Override
     public void insertGcd() {
-        addToken(FunctionFactory.createGcd());
+        insertCall(FunctionFactory.createGcd());
     }
 
     @Override
     public void insertConj() {
-        addToken(FunctionFactory.createConjugate());
+        insertCall(FunctionFactory.createConjugate());
     }
 
     @Override
     public void insertReal() {
-        addToken(FunctionFactory.createRe());
+        insertCall(FunctionFactory.createRe());
     }
 
     @Override
     public void insertImag() {
-        addToken(FunctionFactory.createIm());
+        insertCall(FunctionFactory.createIm());
     }
 
     @Override
@@ -1341,7 +1377,7 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void insertDivisors() {
-        addToken(FunctionFactory.createPlainFunction("Divisors"));
+        insertCall(FunctionFactory.createPlainFunction("Divisors"));
     }
 
     @Override
@@ -1567,14 +1603,14 @@ public abstract class BasicListener implements KeyboardPresenter {
     /** cos (E in base-N) */
     @Override
     public boolean isRadix() {
-        addToken(FunctionFactory.createCos());
+        insertCall(FunctionFactory.createCos());
         return true;
     }
 
     /** tan (F in base-N) */
     @Override
     public boolean isDegree() {
-        addToken(FunctionFactory.createTan());
+        insertCall(FunctionFactory.createTan());
         return true;
     }
 
@@ -1609,7 +1645,7 @@ public abstract class BasicListener implements KeyboardPresenter {
     /** sin (D in base-N) */
     @Override
     public boolean isGestureEnabled() {
-        addToken(FunctionFactory.createSin());
+        insertCall(FunctionFactory.createSin());
         return true;
     }
 

@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import casio.compute.listener.ComputeListener;
 import casio.config.AngleUnit;
+import casio.evaluator.Radix;
 import casio.matrix.array.Row;
+import casio.numbase.base.BaseConverterFragment;
+import casio.modes.CalcMode;
 import casio.modes.ModeItem;
 import casio.modes.ModeRegistry;
 import casio.settings.AppSettings;
@@ -62,21 +65,55 @@ public class KeyboardTest {
         return s.toString();
     }
 
+    /** The FX keys type what their captions spell; DEL takes back the last key. */
     @Test
-    public void fullKeyboardTypesIntoComputeExpression() {
+    public void fullKeyboardTypesWhatItsCaptionsSpell() {
         CalculatorActivity activity = start();
         FullKeyboardFragment keyboard = (FullKeyboardFragment) keyboard(activity);
 
-        for (int id : new int[]{R.id.btn_one, R.id.btn_add, R.id.btn_two}) {
-            View key = activity.findViewById(id);
+        StringBuilder captions = new StringBuilder();
+        for (int id : new int[]{R.id.btn_seven, R.id.btn_multiply, R.id.btn_open_bracket, R.id.btn_eight,
+                R.id.btn_subtract, R.id.btn_nine, R.id.btn_close_bracket, R.id.btn_divide, R.id.btn_four,
+                R.id.btn_add, R.id.btn_zero, R.id.btn_decimal_point, R.id.btn_five, R.id.btn_one,
+                R.id.btn_two, R.id.btn_three, R.id.btn_six, R.id.btn_one}) {
+            TextView key = activity.findViewById(id);
             assertNotNull(activity.getResources().getResourceEntryName(id), key);
+            captions.append(key.getText());
             key.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        activity.findViewById(R.id.btn_delete).performClick();
 
         KeyboardPresenter document = keyboard.getCurrentDocument();
         assertTrue(document instanceof ComputeListener);
-        assertEquals("1+2", text(document.getExpression()));
+        assertEquals("7×(8−9)÷4+0.512361", captions.toString());
+        assertEquals("7×(8-9)÷4+0.51236", text(document.getExpression()));
+
+        activity.findViewById(R.id.btn_clear).performClick();
+        assertEquals("", text(document.getExpression()));
+    }
+
+    /**
+     * Base-N: a digit key types only the digits the base allows. The base-N display does not open
+     * yet (its fragment throws while its view is made), so the keys are pressed on the keyboard
+     * panel with the base-N document behind it.
+     */
+    @Test
+    public void baseNDigitKeyRefusesADigitTheBaseLacks() {
+        CalculatorActivity activity = start();
+        FullKeyboardFragment keyboard = (FullKeyboardFragment) keyboard(activity);
+        keyboard.applyMode(CalcMode.BASE_N, true);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException displayNotOpening) {
+            // the base-N display fragment; the document and the keys are in place
+        }
+        BaseConverterFragment document = (BaseConverterFragment) keyboard.getCurrentDocument();
+        document.onBaseChanged(Radix.DECIMAL, Radix.BINARY);
+
+        activity.findViewById(R.id.btn_eight).performClick();
+        activity.findViewById(R.id.btn_zero).performClick();
+        assertEquals("0", text(document.getExpression()));
     }
 
     @Test

@@ -96,4 +96,27 @@ public class ComputeDisplayTest {
         assertTrue(message instanceof StringToken);
         assertFalse(message.getSymbol().isEmpty());
     }
+
+    /** √16, 3x², log 100 and sin 30 (degrees) typed on the FX keys: 4 + 9 + 2 + 0.5 × 2 */
+    @Test
+    public void functionKeysEvaluateWhatTheirCaptionsSay() throws Exception {
+        CalculatorActivity activity = start();
+        press(activity, R.id.btn_sqrt, R.id.btn_one, R.id.btn_six, R.id.btn_right, R.id.btn_add,
+                R.id.btn_three, R.id.btn_square, R.id.btn_add,
+                R.id.btn_log, R.id.btn_one, R.id.btn_zero, R.id.btn_zero, R.id.btn_close_bracket,
+                R.id.btn_add, R.id.btn_sin, R.id.btn_three, R.id.btn_zero, R.id.btn_close_bracket,
+                R.id.btn_multiply, R.id.btn_two, R.id.btn_equals);
+
+        assertEquals("16", text(waitForResult(display(activity))));
+    }
+
+    /** SHIFT then sin gives sin⁻¹: sin⁻¹ 0.5 = 30 degrees */
+    @Test
+    public void shiftedSinIsArcSine() throws Exception {
+        CalculatorActivity activity = start();
+        press(activity, R.id.btn_shift, R.id.btn_sin, R.id.btn_zero, R.id.btn_decimal_point,
+                R.id.btn_five, R.id.btn_equals);
+
+        assertEquals("30", text(waitForResult(display(activity))));
+    }
 }
