@@ -142,10 +142,15 @@ public abstract class BasicListener implements KeyboardPresenter {
     }
 
     /**
-     * The answer of an evaluation, kept as Ans for the next expressions.
+     * The answer of an evaluation, kept as Ans for the next expressions; the one before it becomes
+     * PreAns.
      */
     public void handleResult(Result result) {
         if (result != null && result.getItems() != null) {
+            Row previous = ArgumentFactory.get("Ans");
+            if (previous != null) {
+                ArgumentFactory.put("PreAns", previous);
+            }
             ArgumentFactory.fromItems(result.getItems());
         }
     }
