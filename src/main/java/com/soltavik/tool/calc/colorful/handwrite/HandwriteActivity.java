@@ -6,7 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Handwritten input, opened from the drawer. Its content comes with its own screen's work; for now it shows its title.
+ * Handwritten input, opened from the drawer only where MathWidgetWrapper.isSupported() finds the
+ * recognition SDK, which no registry serves; without it nothing opens this screen, which shows its title.
  */
 public class HandwriteActivity extends AppCompatActivity {
     @Override
