@@ -16,6 +16,11 @@ import okhttp3.Response;
 public class MathImageRequest {
     private static final String logTag = "ImageToMathExpressionCo";
     public static final String WOLFRAM_FORMAT = "wolfram";
+    /**
+     * The system property that points the request at another server, such as the stand-in on
+     * this machine; without it the service's own address is used.
+     */
+    public static final String URL_PROPERTY = "mathocr.url";
 
     public static String secondHeaderValue = "AwIVBBMHGw==";
     public static String firstHeaderValue = "AwIVBBMHGw==";
@@ -61,8 +66,9 @@ public class MathImageRequest {
         String strJson = body.toString();
         //build request
         RequestBody body2 = RequestBody.create(mediaType, strJson);
+        String url = System.getProperty(URL_PROPERTY);
         Request.Builder requestBuilder = new Request.Builder()
-                .url(ByteConverter.unwrapText(apiUrl))
+                .url(url != null ? url : ByteConverter.unwrapText(apiUrl))
                 .addHeader("content-type", ByteConverter.unwrapText(MathImageRequest.mediaType))
                 .addHeader(ByteConverter.unwrapText(firstHeaderName), ByteConverter.unwrapText(firstHeaderValue))
                 .addHeader(ByteConverter.unwrapText(secondHeaderName), ByteConverter.unwrapText(secondHeaderValue))

@@ -1,22 +1,25 @@
 package casio.scan;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import casio.calc.formula.FormulaUtils;
 import casio.calc.result.CalculateResult;
 import casio.matrix.array.Row;
+
+import com.soltavik.tool.calc.colorful.R;
+import com.soltavik.tool.calc.colorful.view.display.FormulaView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The results of a scanned expression, one row each: its title and its value. Tapping a row hands
- * the value to the listener.
+ * The results of a scanned expression, one row each: its title and its value, drawn as the
+ * calculator's display draws it. Tapping a row hands the value to the listener.
  */
 public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHolder> {
     private final Context context;
@@ -52,17 +55,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
 
     @Override
     public ResultHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LinearLayout item = new LinearLayout(context);
-        item.setOrientation(LinearLayout.VERTICAL);
-        item.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
-        item.setPadding(padding, padding, padding, padding);
-        TextView title = new TextView(context);
-        TextView value = new TextView(context);
-        item.addView(title);
-        item.addView(value);
-        return new ResultHolder(item, title, value);
+        return new ResultHolder(LayoutInflater.from(context).inflate(R.layout.view_result_item, parent, false));
     }
 
     @Override
@@ -70,7 +63,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
         CalculateResult result = results.get(position);
         final Row items = result.getResult().getItems();
         holder.title.setText(result.getTitle());
-        holder.value.setText(FormulaUtils.toText(items));
+        holder.value.display(items);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onExpressionClick(items);
         });
@@ -82,12 +75,12 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
 
     static class ResultHolder extends RecyclerView.ViewHolder {
         final TextView title;
-        final TextView value;
+        final FormulaView value;
 
-        ResultHolder(LinearLayout itemView, TextView title, TextView value) {
+        ResultHolder(View itemView) {
             super(itemView);
-            this.title = title;
-            this.value = value;
+            title = itemView.findViewById(R.id.text_view);
+            value = itemView.findViewById(R.id.result);
         }
     }
 }

@@ -53,7 +53,8 @@ import java.util.concurrent.ThreadPoolExecutor;
  * drawer item or of an options menu item; {@code text:Label} clicks the view showing Label (a list
  * row is clicked as its list does); {@code type:name=value} sets the text of the view with id name
  * ({@code type:name#2=value}: of the second such view); {@code pinch:name=2} spreads two fingers on
- * the view with id name to twice their distance (0.5: pinches them together); {@code back} presses back.
+ * the view with id name to twice their distance (0.5: pinches them together); {@code tap:name} touches
+ * the view with id name (for views that act on touch rather than click); {@code back} presses back.
  * <p>
  * mvn test -Dtest=AppLauncher [-Dclicks=menu_button,history] [-Dscreenshot=history]
  */
@@ -166,6 +167,13 @@ public class AppLauncher {
                 view.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 2, x, y, spread));
             }
             view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, x, y, d));
+            return;
+        }
+        if (step.startsWith("tap:")) {
+            View view = findId(activity, step.substring(4));
+            System.out.println("Tap: " + step.substring(4));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
             return;
         }
         if (step.startsWith("type:")) {
