@@ -92,8 +92,13 @@ public class CameraView extends FrameLayout {
     public void open() {
         pictureFile = findPicture();
         if (pictureFile != null) {
-            Bitmap bitmap = BitmapFactory.decodeFile(pictureFile.getPath());
-            preview.setImageBitmap(bitmap);
+            try {
+                byte[] data = Files.readAllBytes(pictureFile.toPath());
+                Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+                preview.setImageBitmap(bitmap);
+            } catch (IOException e) {
+                pictureFile = null;
+            }
         }
     }
 

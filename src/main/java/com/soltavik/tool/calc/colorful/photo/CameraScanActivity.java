@@ -304,7 +304,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
    */
   private void showVariableInputDialog(final Row expression) {
     resultPanel.setVisibility(View.VISIBLE);
-    resultListView.setExpression(expression);
+    resultListView.display(expression);
     resultPanel.findViewById(R.id.btn_calculate).setOnClickListener(new ResultItemClickListener(this, expression));
     resultPanel.findViewById(R.id.btn_close).setOnClickListener(new HideResultClickListener(this));
   }

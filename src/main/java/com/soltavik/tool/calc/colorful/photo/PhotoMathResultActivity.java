@@ -220,7 +220,7 @@ public class PhotoMathResultActivity extends BaseActivity
         resultContainer.setVisibility(View.VISIBLE);
 
         BaseVariableView editExpressionView = resultContainer.findViewById(R.id.txt_expression);
-        editExpressionView.setExpression(tokens);
+        editExpressionView.display(tokens);
 
         View imvAdd = resultContainer.findViewById(R.id.btn_result);
         imvAdd.setOnClickListener(new View.OnClickListener() {
