@@ -3,7 +3,7 @@ package casio.camera;
 /**
  * Callback for {@link PreviewImpl}.
  */
-interface FocusCallback {
+public interface FocusCallback {
 
     /**
      * Called by {@link PreviewImpl#dispatchCallback()}.

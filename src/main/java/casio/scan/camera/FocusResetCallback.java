@@ -1,5 +1,7 @@
 package casio.scan.camera;
 
+import casio.camera.FocusCallback;
+
 /**
  * Applies changed settings by restarting the preview around the parameter setup, then restores
  * focus.
