@@ -71,7 +71,9 @@ import java.util.concurrent.ThreadPoolExecutor;
  * row is clicked as its list does); {@code in:Label/name} clicks the view with id name beside Label
  * (in the same row); {@code type:name=value} sets the text of the view with id name
  * ({@code type:name#2=value}: of the second such view); {@code pinch:name=2} spreads two fingers on
- * the view with id name to twice their distance (0.5: pinches them together); {@code back} presses back.
+ * the view with id name to twice their distance (0.5: pinches them together); {@code tap:name} touches
+ * the view with id name (for views that act on touch rather than click); {@code mode:Name} picks
+ * the mode of that name as the mode dialog does; {@code back} presses back.
  * <p>
  * mvn test -Dtest=AppLauncher [-Dclicks=menu_button,history] [-Dscreenshot=history]
  */
@@ -231,6 +233,13 @@ public class AppLauncher {
             apply.setAccessible(true);
             System.out.println("Mode: " + step.substring(5));
             apply.invoke(keyboard, ModeRegistry.findByName(step.substring(5)), true);
+            return;
+        }
+        if (step.startsWith("tap:")) {
+            View view = findId(activity, step.substring(4));
+            System.out.println("Tap: " + step.substring(4));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
             return;
         }
         if (step.startsWith("type:")) {
