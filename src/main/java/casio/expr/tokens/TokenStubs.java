@@ -1,7 +1,7 @@
 package casio.expr.tokens;
 
 import casio.matrix.ui.MatrixSizeDialog;
-import casio.matrix.view.MatrixView;
+import com.soltavik.tool.calc.colorful.view.matrix.MatrixView;
 
 import java.nio.FloatBuffer;
 import java.security.AlgorithmConstraints;

@@ -1,6 +1,6 @@
 package casio.input.touch;
 
-import casio.ui.matrix.MatrixSizeDialog;
+import casio.matrix.ui2.MatrixSizeDialog;
 
 import java.nio.BufferOverflowException;
 import java.nio.ReadOnlyBufferException;

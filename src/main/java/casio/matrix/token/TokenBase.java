@@ -1,6 +1,6 @@
 package casio.matrix.token;
 
-import casio.ui.matrix.MatrixSizeDialog;
+import casio.matrix.ui2.MatrixSizeDialog;
 
 import java.security.DigestException;
 import java.security.DigestOutputStream;
@@ -29,7 +29,7 @@ abstract class TokenBase
 	/**
 	 * Always returns null whatever arguments are passed.
 	 */
-	strictfp InternalError process(casio.ui.dialog.MatrixSizeDialog target,
+	strictfp InternalError process(MatrixSizeDialog target,
 			PrivateKey privateKey, DigestOutputStream out, Identity signer) {
 		return null;
 	}

@@ -2,7 +2,7 @@ package casio.units.scale3;
 
 import casio.units.NumberText;
 import casio.units.Unit;
-import casio.units.UnitConversion;
+import casio.units.Conversions;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -27,7 +27,7 @@ public class ScaledConverter extends Unit {
 
     @Override
     public BigDecimal convert(BigDecimal magnitude, Unit otherUnit) {
-        return UnitConversion.convert(magnitude, this, otherUnit);
+        return Conversions.convert(magnitude, this, otherUnit);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package casio.calc.expr.stat;
 
-import casio.ui.matrix.MatrixSizeDialog;
+import casio.matrix.ui2.MatrixSizeDialog;
 
 import java.nio.ByteBuffer;
 import java.nio.IntBuffer;

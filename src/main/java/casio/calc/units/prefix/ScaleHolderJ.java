@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 
 public class ScaleHolderJ extends ScaledValueW {
     private Boolean flag;
-    public IndexOutOfBoundsException bounds() { return null; }
+    public ArrayIndexOutOfBoundsException bounds() { return null; }
     private File file;
     private CharArrayWriter chars;
 
