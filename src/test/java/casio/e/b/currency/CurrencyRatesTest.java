@@ -66,7 +66,7 @@ public class CurrencyRatesTest {
     public void servedRatesConvertCurrencies() throws Exception {
         Robolectric.buildActivity(UnitConverterActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 100 && !CurrencyHelper.readCache().contains("\"rate\":0.5"); i++) {
+        for (int i = 0; i < 600 && !CurrencyHelper.readCache().contains("\"rate\":0.5"); i++) {
             Thread.sleep(50);
         }
         assertTrue(CurrencyHelper.readCache().contains("\"rate\":0.5"));

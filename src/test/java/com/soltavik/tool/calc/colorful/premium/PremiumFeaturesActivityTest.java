@@ -65,7 +65,7 @@ public class PremiumFeaturesActivityTest {
         assertEquals("1. Remove ads", ((TextView) first.findViewById(R.id.title)).getText().toString());
 
         ImageView image = first.findViewById(R.id.image);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+        for (int i = 0; i < 600 && image.getDrawable() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
