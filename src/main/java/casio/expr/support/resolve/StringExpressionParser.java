@@ -50,6 +50,8 @@ public class StringExpressionParser implements ExpressionParser {
                 readNumber(row, asDigits);
             } else if (Character.isLetter(c)) {
                 readName(row);
+            } else if (c == '^') {
+                readPower(row, asDigits);
             } else {
                 readSymbol(row, c);
             }
@@ -143,6 +145,54 @@ public class StringExpressionParser implements ExpressionParser {
         }
     }
 
+    /**
+     * A power as the keyboard writes it: the operator, then its exponent inside superscript
+     * brackets, which the display draws raised. The exponent is one operand (signs, then a number,
+     * a name with its call or a bracket, whose outer bracket is dropped) with any power of it.
+     */
+    private void readPower(Row row, boolean asDigits) {
+        int start = ++pos;
+        pos = operandEnd(start);
+        String exponent = text.substring(start, pos).trim();
+        if (exponent.startsWith("(") && bracketEnd(exponent, 0) == exponent.length()) {
+            exponent = exponent.substring(1, exponent.length() - 1);
+        }
+        row.add(OperatorFactory2.powerOperator());
+        row.add(BracketFactory.superscriptOpen());
+        row.addAll(new StringExpressionParser(exponent, radix).parse(asDigits));
+        row.add(BracketFactory.superscriptClose());
+    }
+
+    private int operandEnd(int i) {
+        while (i < text.length() && (Character.isWhitespace(text.charAt(i)) || text.charAt(i) == '-' || text.charAt(i) == '+')) {
+            i++;
+        }
+        int start = i;
+        boolean number = i < text.length() && (Character.isDigit(text.charAt(i)) || text.charAt(i) == '.');
+        while (i < text.length() && (number ? Character.isDigit(text.charAt(i)) || text.charAt(i) == '.'
+                : Character.isLetterOrDigit(text.charAt(i)) || text.charAt(i) == '$')) {
+            i++;
+        }
+        if (!number && i < text.length() && (text.charAt(i) == '(' || text.charAt(i) == '[')) {
+            i = bracketEnd(text, i);
+        }
+        return i > start && i < text.length() && text.charAt(i) == '^' ? operandEnd(i + 1) : i;
+    }
+
+    /** The index after the bracket that closes the one at i, or the text's length. */
+    private static int bracketEnd(String s, int i) {
+        int depth = 0;
+        while (i < s.length()) {
+            char c = s.charAt(i++);
+            if (c == '(' || c == '[') {
+                depth++;
+            } else if ((c == ')' || c == ']') && --depth == 0) {
+                break;
+            }
+        }
+        return i;
+    }
+
     private boolean nextIs(char c) {
         return pos + 1 < text.length() && text.charAt(pos + 1) == c;
     }
@@ -167,9 +217,6 @@ public class StringExpressionParser implements ExpressionParser {
                 break;
             case '/':
                 token = OperatorFactory2.divideOperator();
-                break;
-            case '^':
-                token = OperatorFactory2.powerOperator();
                 break;
             case '!':
                 if (nextIs('=')) {

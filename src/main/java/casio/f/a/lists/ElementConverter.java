@@ -4,6 +4,7 @@ import casio.calc.core.lists.support.ShuntingYardParser;
 import casio.calc.formula.ExpressionUtils;
 import casio.config.EvaluateConfig;
 import casio.expr.operator.InfixOperator;
+import casio.expr.operator.OperatorFactory2;
 import casio.expr.operator.PostfixOperator;
 import casio.expr.operator.PrefixOperator;
 import casio.expr.syntax.Token;
@@ -77,7 +78,9 @@ public class ElementConverter {
     }
 
     /**
-     * The expression tree of the row. The config is used when the tree is formatted, not here.
+     * The expression tree of the row. A value written right after an operand, as in 2π or 3x, is
+     * multiplied by it; the config's implied multiplication setting binds that product tighter than
+     * division (1/2π = 1/(2π)). The config is otherwise used when the tree is formatted.
      */
     public static ExprNode toNode(Row row, EvaluateConfig config) {
         // The parser counts a function's arguments into its token, so a row parsed before starts
@@ -87,7 +90,16 @@ public class ElementConverter {
                 ((casio.function.node.FunctionNode) token).resetParamsCount();
             }
         }
-        Row postfix = new ShuntingYardParser().toRpn(normalize(row));
+        Row input = normalize(row);
+        for (int i = input.size() - 1; i > 0; i--) {
+            Token value = input.get(i);
+            if ((value instanceof NumberToken || value instanceof BaseExpression || value instanceof MatrixBaseToken)
+                    && ShuntingYardParser.isOperandLike(input.get(i - 1))) {
+                input.add(i, config != null && config.isImplicitMultiplication()
+                        ? OperatorFactory2.scaledMultiplyOperator() : OperatorFactory2.multiplyOperator());
+            }
+        }
+        Row postfix = new ShuntingYardParser().toRpn(input);
         Stack<ExprNode> stack = new Stack<>();
         for (Token token : postfix) {
             ExprNode node;

@@ -73,9 +73,9 @@ public class PremiumFeaturesActivity extends BaseActivity implements HistoryAdap
         items.add(new ResultEntry(getString(R.string.pro_feature_simplify_expr),
                 new SerializedEvaluator(), "(x-1)(x+1)(x^2+1)+1"));
         items.add(new ResultEntry(getString(R.string.pro_feature_expand_expr),
-                new MathContextEvaluator(), "(x+y)*(x+2*y)"));
+                new MathContextEvaluator(), "(x+y)(x+2y)"));
         items.add(new ResultEntry(getString(R.string.pro_feature_factor_expr),
-                new ByteBufferEvaluator(), "x^3-6*x^2+11*x-6"));
+                new ByteBufferEvaluator(), "x^3-6x^2+11x-6"));
         return items;
     }
 
