@@ -343,6 +343,9 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The settings key is bound to no command: onClick opens the settings for it.
+        View settingsKey = view.findViewById(R.id.menu_settings);
+        if (settingsKey != null) settingsKey.setOnClickListener(this);
         initVibrator();
         initSound();
         updateFromSettings();

@@ -7,6 +7,9 @@ import android.widget.Toast;
 import androidx.preference.Preference;
 
 import casio.graph.GraphFragment2;
+import casio.history3.JsonFileCache;
+import casio.modes.ModeItem;
+import casio.modes.ModeRegistry;
 
 import com.soltavik.common.utils.DialogUtils;
 import com.soltavik.common.preference.PreferencesCompat;
@@ -15,7 +18,8 @@ import java.io.InvalidObjectException;
 import java.nio.ByteBuffer;
 
 /**
- * Clear-data screen. It offers one action that deletes the saved graph workspace files.
+ * Clear-data screen. It offers two actions: one empties the history, the other deletes the saved
+ * graph workspace files.
  */
 public class ClearWorkspacesFragment extends BasePreferenceFragment {
     public ByteBuffer buffer;
@@ -39,8 +43,19 @@ public class ClearWorkspacesFragment extends BasePreferenceFragment {
     protected void addPreferenceXml() {
         addPreferencesFromResource(R.xml.settings_clear);
 
-        PreferencesCompat.bindAndroidXSummary(
-                findPreference(getString(R.string.pref_key_remove_all)));
+        Preference removeAll = findPreference(getString(R.string.pref_key_remove_all));
+        PreferencesCompat.bindAndroidXSummary(removeAll);
+        // Empties the history of every mode, as the history screen's clear does.
+        removeAll.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+            @Override
+            public boolean onPreferenceClick(Preference preference) {
+                for (Object mode : ModeRegistry.getAll()) {
+                    new JsonFileCache(getContext(), (ModeItem) mode).clear();
+                }
+                DialogUtils.showToastRes(getContext(), R.string.done, Toast.LENGTH_SHORT);
+                return false;
+            }
+        });
         // A literal key, not a resource string. If the XML lacks it, findPreference returns null
         // and this call throws.
         findPreference("pref_key_clear_all_graph_workspaces")
