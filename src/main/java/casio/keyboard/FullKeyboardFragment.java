@@ -666,8 +666,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
                                           String key) {
         // Skips work until the fragment is added and has a context, since resources and assets are
-        // read below.
-        if (!isAdded() || getContext() == null) {
+        // read below; clear() reports a null key.
+        if (!isAdded() || getContext() == null || key == null) {
             return;
         }
         if (key.equals(getString(R.string.key_sound))) {

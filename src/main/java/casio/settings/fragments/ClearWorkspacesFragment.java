@@ -43,19 +43,20 @@ public class ClearWorkspacesFragment extends BasePreferenceFragment {
     protected void addPreferenceXml() {
         addPreferencesFromResource(R.xml.settings_clear);
 
-        Preference removeAll = findPreference(getString(R.string.pref_key_remove_all));
-        PreferencesCompat.bindAndroidXSummary(removeAll);
+        PreferencesCompat.bindAndroidXSummary(
+                findPreference(getString(R.string.pref_key_remove_all)));
         // Empties the history of every mode, as the history screen's clear does.
-        removeAll.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
-            @Override
-            public boolean onPreferenceClick(Preference preference) {
-                for (Object mode : ModeRegistry.getAll()) {
-                    new JsonFileCache(getContext(), (ModeItem) mode).clear();
-                }
-                DialogUtils.showToastRes(getContext(), R.string.done, Toast.LENGTH_SHORT);
-                return false;
-            }
-        });
+        findPreference(getString(R.string.pref_key_remove_all))
+                .setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+                    @Override
+                    public boolean onPreferenceClick(Preference preference) {
+                        for (Object mode : ModeRegistry.getAll()) {
+                            new JsonFileCache(getContext(), (ModeItem) mode).clear();
+                        }
+                        DialogUtils.showToastRes(getContext(), R.string.done, Toast.LENGTH_SHORT);
+                        return false;
+                    }
+                });
         // A literal key, not a resource string. If the XML lacks it, findPreference returns null
         // and this call throws.
         findPreference("pref_key_clear_all_graph_workspaces")

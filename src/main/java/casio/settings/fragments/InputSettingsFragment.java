@@ -181,7 +181,8 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
      */
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        // Only these three keys change the list choices. A null key would throw here.
+        // Only these three keys change the list choices; clear() reports a null key.
+        if (key == null) return;
         if (key.equals(getString(R.string.pref_auto_simplify))
                 || key.equals(getString(R.string.pref_key_number_display_format))
                 || key.equals(getString(R.string.pref_key_fraction_format))) {

@@ -80,6 +80,8 @@ public class SettingsActivity extends BaseActivity {
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // clear() (the Alerts page's reset) reports a null key on Android 11 and later.
+        if (key == null) return;
         // A language change needs a full restart. The result is also stored in the intent so that
         // it survives restartActivity().
         if (key.equals(getString(R.string.key_language))) {

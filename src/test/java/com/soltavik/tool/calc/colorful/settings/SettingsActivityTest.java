@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -121,7 +126,7 @@ public class SettingsActivityTest {
 
     @Test
     public void everyPageShowsItsItems() {
-        AppSettings.create(startCalculator()).setAngleUnit(AngleUnit.RADIAN);
+        AppSettings.create(RuntimeEnvironment.getApplication()).setAngleUnit(AngleUnit.RADIAN);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         int[] counts = {7, 11, 8, 5, 5, 5, 2, 5};
         for (int position = 0; position < counts.length; position++) {
@@ -142,7 +147,11 @@ public class SettingsActivityTest {
                 ((TextView) about.findViewById(R.id.app_version)).getText().toString());
         about.findViewById(R.id.action_show_credit).performClick();
         idle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the credits page from the app's assets, in a web view
+        Dialog credits = ShadowDialog.getLatestDialog();
+        assertTrue(credits.isShowing());
+        ViewGroup custom = credits.findViewById(androidx.appcompat.R.id.custom);
+        assertTrue(custom.getChildAt(0) instanceof WebView);
     }
 
     @Test
@@ -166,6 +175,23 @@ public class SettingsActivityTest {
         // 7+8 in scientific notation, ten digits
         assertEquals("1.5000000000×101",
                 evaluate(calculator, R.id.btn_seven, R.id.btn_add, R.id.btn_eight, R.id.btn_equals));
+    }
+
+    @Test
+    public void resetRestoresTheDefaultsAndRestartsTheCalculator() {
+        CalculatorActivity calculator = startCalculator();
+        AppSettings.create(calculator).setAngleUnit(AngleUnit.RADIAN);
+        SettingsActivity settings = openSettings(calculator);
+        clickItem(page(settings, 1), R.string.settings_reset);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertTrue(settings.isFinishing());
+        close(settings, calculator);
+        assertEquals(AngleUnit.DEGREE, AppSettings.create(calculator).getAngleUnit());
+        assertTrue(calculator.isFinishing());
+        assertEquals(CalculatorActivity.class.getName(),
+                shadowOf(calculator).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
