@@ -343,6 +343,9 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The settings key is bound to no command: onClick opens the settings for it.
+        View settingsKey = view.findViewById(R.id.menu_settings);
+        if (settingsKey != null) settingsKey.setOnClickListener(this);
         initVibrator();
         initSound();
         updateFromSettings();
@@ -663,8 +666,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
                                           String key) {
         // Skips work until the fragment is added and has a context, since resources and assets are
-        // read below.
-        if (!isAdded() || getContext() == null) {
+        // read below; clear() reports a null key.
+        if (!isAdded() || getContext() == null || key == null) {
             return;
         }
         if (key.equals(getString(R.string.key_sound))) {
