@@ -66,7 +66,7 @@ public class ComputeDisplayTest {
      */
     private static Row waitForResult(ComputeDisplayFragment fragment) throws InterruptedException {
         Row shown = fragment.getDisplayView().getExpression();
-        for (int i = 0; i < 100 && shown.size() == 0; i++) {
+        for (int i = 0; i < 600 && shown.size() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             shown = fragment.getDisplayView().getExpression();

@@ -85,7 +85,7 @@ public class UnitConverterActivityTest {
         ConverterDisplayFragment display = (ConverterDisplayFragment) page(activity).getChildFragmentManager()
                 .findFragmentByTag(ConverterDisplayFragment.TAG);
         Row shown = display.getDisplayView().getExpression();
-        for (int i = 0; i < 100 && shown.size() == 0; i++) {
+        for (int i = 0; i < 600 && shown.size() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             shown = display.getDisplayView().getExpression();

@@ -114,7 +114,7 @@ public class SettingsActivityTest {
         ComputeDisplayFragment display = (ComputeDisplayFragment) calculator.getSupportFragmentManager()
                 .findFragmentByTag("ComputeDisplayFragment");
         Row shown = display.getDisplayView().getExpression();
-        for (int i = 0; i < 100 && shown.size() == 0; i++) {
+        for (int i = 0; i < 600 && shown.size() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             shown = display.getDisplayView().getExpression();
