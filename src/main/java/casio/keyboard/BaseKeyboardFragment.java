@@ -806,9 +806,9 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
         return true;
     }
 
-    /** RCL: the next variable key recalls its value, held like a shift layer */
+    /** RCL: the next variable key recalls its value, held like a shift layer (the letters') */
     public boolean toggleRecallMode() {
-        return toggleStoreMode();
+        return toggleAlpha();
     }
 
     /** hyp */

@@ -471,7 +471,8 @@ public abstract class BasicListener implements KeyboardPresenter {
     /**
      * The keys whose bound commands don't do what their captions say, acted on by their view id:
      * SHIFT and ALPHA in any layer; DEL, tan, (−), √, x⁻¹, log□□, ∫, CALC and the second point key
-     * unshifted; and the shifted functions that are plain inserts. Returns false, doing nothing,
+     * unshifted; the shifted functions that are plain inserts; the variable letters under ALPHA
+     * and STO. Returns false, doing nothing,
      * for any other key or layer.
      */
     protected boolean handleKeyId(int id) {
@@ -485,6 +486,9 @@ public abstract class BasicListener implements KeyboardPresenter {
         }
         if (keyboardMode == ButtonMode.SHIFT) {
             return handleShiftedKeyId(id);
+        }
+        if (keyboardMode == ButtonMode.ALPHA || keyboardMode == ButtonMode.STORE) {
+            return handleVariableKeyId(id);
         }
         if (keyboardMode != ButtonMode.NORMAL) {
             return false;
@@ -560,6 +564,31 @@ public abstract class BasicListener implements KeyboardPresenter {
             default:
                 return false;
         }
+    }
+
+    /**
+     * The variable keys whose commands don't take their letter: ALPHA (or RCL) inserts the
+     * variable, STO stores the expression into it and evaluates, as STO S⇔D does for Y.
+     */
+    private boolean handleVariableKeyId(int id) {
+        String name;
+        switch (id) {
+            case R.id.btn_negative: name = "A"; break;
+            case R.id.btn_degree: name = "B"; break;
+            case R.id.btn_hyp: name = "C"; break;
+            case R.id.btn_sin: name = "D"; break;
+            case R.id.btn_cos: name = "E"; break;
+            case R.id.btn_tan: name = "F"; break;
+            case R.id.btn_close_bracket: name = "X"; break;
+            case R.id.btn_m_plus: name = "M"; break;
+            default: return false;
+        }
+        if (keyboardMode == ButtonMode.STORE) {
+            addTokens(OperatorFactory2.storeOperator(), ArgumentFactory.createVariable(name));
+            return clickEnter();
+        }
+        // ALPHA M+ is bound to the variable M
+        return id != R.id.btn_m_plus && insertSymbol(name);
     }
 
     protected static boolean isModifierKey(int id) {
