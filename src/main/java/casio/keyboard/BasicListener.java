@@ -471,9 +471,8 @@ public abstract class BasicListener implements KeyboardPresenter {
     /**
      * The keys whose bound commands don't do what their captions say, acted on by their view id:
      * SHIFT and ALPHA in any layer; DEL, tan, (−), √, x⁻¹, log□□, ∫, CALC and the second point key
-     * unshifted; the shifted functions that are plain inserts; the variable letters under ALPHA
-     * and STO. Returns false, doing nothing,
-     * for any other key or layer.
+     * unshifted; the shifted functions that are plain inserts, and STO; the variable letters
+     * under ALPHA and STO. Returns false, doing nothing, for any other key or layer.
      */
     protected boolean handleKeyId(int id) {
         if (isModifierKey(id)) {
@@ -561,6 +560,9 @@ public abstract class BasicListener implements KeyboardPresenter {
             case R.id.btn_m_plus:
                 canUndo();
                 return true;
+            case R.id.btn_recall:
+                clickSto();
+                return true;
             default:
                 return false;
         }
@@ -584,6 +586,7 @@ public abstract class BasicListener implements KeyboardPresenter {
             default: return false;
         }
         if (keyboardMode == ButtonMode.STORE) {
+            resetModifiers();
             addTokens(OperatorFactory2.storeOperator(), ArgumentFactory.createVariable(name));
             return clickEnter();
         }

@@ -249,7 +249,8 @@ public class ComputeListener extends BasicListener {
         // The keys whose commands don't do what their captions say act by their id
         // (BasicListener.handleKeyId); the others run the key's command for the layer.
         if (handleKeyId(buttonView.getId())) {
-            if (!isModifierKey(buttonView.getId())
+            // STO is kept for the variable key that follows it
+            if (!isModifierKey(buttonView.getId()) && keyboardMode != ButtonMode.STORE
                     && (!lockAlpha.get() || !getKeyboardModel().equals(ButtonMode.ALPHA))) {
                 resetModifiers();
             }

@@ -1484,7 +1484,7 @@ public class KeyBindingsScreen extends ButtonCommands {
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new Runnable() {
                 public void run() {
-                    host.toggleStoreMode();
+                    host.rootMultiplierInput();
                     // As in the arc-function keys, the shift flag is reset after the shifted
                     // action. The highlight state is left unchanged.
                     host.getStateOutput().setShift(false);

@@ -24,6 +24,7 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -115,6 +117,10 @@ public class AppLauncher {
             if (started != null && started.getComponent() != null) {
                 stack.push(start(started));
                 settle();
+            } else if (started != null) {
+                Intent shown = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("Intent: " + started.getAction() + " " + started.getData()
+                        + (shown != null ? " of " + shown.getAction() + " " + shown.getExtras() : ""));
             }
             while (stack.size() > 1 && stack.peek().isFinishing()) {
                 Activity done = stack.pop();
@@ -260,6 +266,12 @@ public class AppLauncher {
         if (navigationView != null && navigationView.getMenu().findItem(id) != null) {
             System.out.println("Click drawer item: " + step);
             navigationView.getMenu().performIdentifierAction(id, Menu.NONE);
+            return;
+        }
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && popup.getMenu().findItem(id) != null) {
+            System.out.println("Click popup item: " + step);
+            popup.getMenu().performIdentifierAction(id, Menu.NONE);
             return;
         }
         if (shadowOf(activity).clickMenuItem(id)) {

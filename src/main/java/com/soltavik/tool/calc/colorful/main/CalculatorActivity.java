@@ -401,7 +401,7 @@ public class CalculatorActivity extends BaseActivity
      * Picking the keyboard already in use just closes the drawer. Any other choice is saved first
      * and the activity restarts so the keyboard fragment is rebuilt from the new type.
      */
-    private void switchKeyboard(KeyboardType type) {
+    void switchKeyboard(KeyboardType type) {
         if (keyboardManager.getKeyboardType() == type) {
             drawerLayout.closeDrawers();
             return;

@@ -7,8 +7,12 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 
+import casio.keyboard.BaseKeyboardFragment;
+import casio.keyboard.KeyboardManager;
 import casio.keyboard.KeyboardPresenter;
+import casio.keyboard.KeyboardType;
 import casio.util.HelpUtils;
 import casio.settings.AppSettings;
 
@@ -110,9 +114,31 @@ class MainMenuClickHandler implements MenuItem.OnMenuItemClickListener, View.OnC
             case R.id.imv_save_to_document:
                 saveToDocument();
                 return true;
+            case R.id.dropdown_mode:
+                keyboard().executeLeftEquals();
+                return true;
+            case R.id.imv_step_by_step:
+                // as S⇔D: the last result's list (its steps) in the MathJax view
+                keyboard().toggleFractionMode();
+                return true;
+            case R.id.imv_change_keyboard:
+                activity.switchKeyboard(new KeyboardManager(activity).getKeyboardType() == KeyboardType.SIMPLE
+                        ? KeyboardType.CASIO_FX : KeyboardType.SIMPLE);
+                return true;
+            case R.id.imv_more_option:
+                // the action_* items
+                PopupMenu popup = new PopupMenu(activity, v);
+                popup.inflate(R.menu.menu_main_more);
+                popup.setOnMenuItemClickListener(this::onMenuItemClick);
+                popup.show();
+                return true;
             default:
                 return false;
         }
+    }
+
+    private BaseKeyboardFragment keyboard() {
+        return (BaseKeyboardFragment) activity.getDocumentView();
     }
 
     /**
