@@ -107,8 +107,8 @@ public class AppLauncher {
         settle();
 
         String clicks = System.getProperty("clicks", "");
-        for (String step : clicks.split(",")) {
-            step = step.trim();
+        for (String step : clicks.split("(?<!\\\\),")) {
+            step = step.trim().replace("\\,", ",");
             if (step.isEmpty()) continue;
             Activity activity = stack.peek();
             step(activity, step);
