@@ -140,7 +140,8 @@ public class AppLauncher {
         }
 
         Activity activity = stack.peek();
-        System.out.println("Activity: " + activity.getClass().getName());
+        System.out.println("Activity: " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : ""));
         List<View> roots = windows();
         for (View root : roots) {
             System.out.println("Window: " + ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle());
