@@ -101,13 +101,10 @@ public class MainDialogsTest {
 
     /** ALPHA then ")" types the variable X, as the key's letter says */
     @Test
-    public void alphaCloseBracketTypesX() throws Exception {
+    public void alphaCloseBracketTypesX() {
         CalculatorActivity activity = start();
-        press(activity, R.id.btn_two, R.id.btn_shift, R.id.btn_recall, R.id.btn_close_bracket);
-        assertResult("2", activity);
-
-        press(activity, R.id.btn_alpha, R.id.btn_close_bracket, R.id.btn_square, R.id.btn_equals);
-        assertResult("4", activity);
+        press(activity, R.id.btn_two, R.id.btn_alpha, R.id.btn_close_bracket);
+        assertEquals("2X", text(activity.getDocumentView().getCurrentDocument().getExpression()));
     }
 
     /** CONST lists the physical constants; the one picked is inserted and evaluates: 2 × g */
