@@ -21,10 +21,11 @@ public class ResourceIds {
             2131362191, 2131362143, 2131362123, 2131362150, 2131362149, 2131362237, 2131362148,
             2131362175, 2131362222, 2131362099};
 
-    // reuses the boxed ids of displayViewIds where the values repeat
-    public static final Integer[] menuViewIds = {2131362102, 2131362154, 2131362152, 2131362233,
-            2131362259, displayViewIds[3], displayViewIds[0], displayViewIds[1], 2131362213,
-            2131362282, displayViewIds[4], 2131362222};
+    // reuses the boxed ids of displayViewIds where the values repeat. The digit keys 4, 5, 7, 2,
+    // 1 and 0 (KeyShortcutMap pins them to KEYCODE_4 ... KEYCODE_0) are not among them: after a
+    // result they start a new row as the other digits do.
+    public static final Integer[] menuViewIds = {2131362102, displayViewIds[3], displayViewIds[0],
+            displayViewIds[1], displayViewIds[4], 2131362222};
 
     /**
      * Always returns null; callers must handle a missing stream.

@@ -488,7 +488,7 @@ public abstract class BasicListener implements KeyboardPresenter {
                 insertRecalled();
                 break;
             case R.id.btn_equals:
-                hasSelection();
+                clickEnter();
                 break;
             case R.id.btn_delete:
                 deleteToken();

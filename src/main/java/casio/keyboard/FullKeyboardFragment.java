@@ -343,6 +343,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The statistics menu key is answered by onClick.
+        addButton((MultiButton) view.findViewById(R.id.menu_statistic));
         initVibrator();
         initSound();
         updateFromSettings();
@@ -631,6 +633,9 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 if (presenter != null) {
                     presenter.openSettings();
                 }
+                break;
+            case R.id.menu_statistic:
+                getCurrentDocument().isViewPressed(v);
                 break;
             default:
                 try {

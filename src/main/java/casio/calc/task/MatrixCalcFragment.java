@@ -41,6 +41,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     private MatrixView matrixView;
     private FormattedNumberView displayView;
     private TextView labelView;
+    private View stepsView;
     private Matrix inputMatrix;
 
     /**
@@ -168,6 +169,17 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
         this.labelView = (TextView) view.findViewById(R.id.mode_label);
         this.labelView.setVisibility(View.VISIBLE);
         this.labelView.setText(this.getMode().getLabel(this.requireContext()));
+        // The steps of a solution: their buttons are clicks of the document, as keys are.
+        this.stepsView = view.findViewById(R.id.steps_view);
+        View.OnClickListener stepClickListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MatrixCalcFragment.this.callbacks.getDocumentView().getCurrentDocument().handleView(v);
+            }
+        };
+        for (int id : new int[]{R.id.cmdMore, R.id.cmdSolve, R.id.cmdEval, R.id.cmdGraph}) {
+            view.findViewById(id).setOnClickListener(stepClickListener);
+        }
         // Text sizes are applied before restore or load.
         this.refresh();
         // A saved instance state takes priority over the persisted files.
@@ -325,13 +337,13 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     @Override
     public void displayExpression(Row expressionToken) {
         if (this.displayView != null) {
-            this.displayView.setExpression(expressionToken);
+            this.displayView.setResult(expressionToken);
         }
 
     }
 
     /**
-     * The grid and the result display are shown one at a time.
+     * The grid and the result display with the steps' buttons are shown one at a time.
      */
     @Override
     public void setMatrixVisible(boolean matrixVisible) {
@@ -340,6 +352,9 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
         }
         if (this.displayView != null) {
             this.displayView.setVisibility(matrixVisible ? View.GONE : View.VISIBLE);
+        }
+        if (this.stepsView != null) {
+            this.stepsView.setVisibility(matrixVisible ? View.GONE : View.VISIBLE);
         }
 
     }

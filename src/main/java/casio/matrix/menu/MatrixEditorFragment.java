@@ -140,7 +140,8 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
                 ((MatrixDisplay) getDisplay()).reset();
                 ((MatrixDisplay) getDisplay()).showWarning(result);
                 ((MatrixDisplay) getDisplay()).setEnabled(false);
-                ((MatrixDisplay) getDisplay()).onPageLeave();
+                // on to the next entry: the next cell, or the next row of statistics data
+                ((MatrixDisplay) getDisplay()).moveToStart();
             }
 
             // On failure the display is still reset so the editor does not stay half open.

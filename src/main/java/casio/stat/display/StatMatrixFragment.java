@@ -197,8 +197,8 @@ public class StatMatrixFragment extends MatrixDisplayFragment implements
     }
 
     /**
-     * Fills the empty cells of the selected row with default values and
-     * appends a new row when the selected row is the last one.
+     * Fills the empty cells of the selected row with default values,
+     * appends a new row when the selected row is the last one and selects the cell below.
      */
     @Override
     public void moveToStart() {
@@ -254,6 +254,8 @@ public class StatMatrixFragment extends MatrixDisplayFragment implements
                 if (c.column == matrix.getRows() - 1) {
                     updateMatrixAt(matrix.getRows());
                 }
+                // the next entry is the cell below
+                moveDown();
             }
         }
         refresh();

@@ -33,7 +33,7 @@ import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
+import com.soltavik.common.premium.PremiumActivity;
 
 public class StatsFragment extends MatrixEditorFragment implements StatsView {
 
@@ -282,6 +282,15 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
         }
         // Returns false even when the menu was shown.
         return false;
+    }
+
+    /**
+     * The statistics menu key (menu_statistic), which the keyboard also presses on entering the
+     * mode.
+     */
+    @Override
+    public boolean isViewPressed(View view) {
+        return onStatMenuClick(view);
     }
 
     @Override

@@ -5,18 +5,15 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.common.utils.ActivityUtils;
 import com.soltavik.tool.calc.colorful.R;
 
 /**
  * The upgrade screen: offers the licence app in the store. A licence counts only once
  * LicenseChecker finds it installed; buying happens in the store, not here.
  */
-public class PremiumActivity extends AppCompatActivity {
-    private static final String LICENSE_SUFFIX = ".license";
+public class PremiumActivity extends com.soltavik.common.premium.PremiumActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +35,7 @@ public class PremiumActivity extends AppCompatActivity {
         }
     }
 
+    @Override
     public void showUpgradeDialog() {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.drawer_upgrade)
@@ -50,12 +48,5 @@ public class PremiumActivity extends AppCompatActivity {
                 .setNegativeButton(R.string.cancel, null)
                 .create()
                 .show();
-    }
-
-    /**
-     * Opens the store page of this calculator's licence app.
-     */
-    public void showPremiumUpgrade() {
-        ActivityUtils.openAppInStore(this, getPackageName() + LICENSE_SUFFIX);
     }
 }
