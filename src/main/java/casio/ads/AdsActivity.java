@@ -1,11 +1,11 @@
 package casio.ads;
 
 import com.soltavik.tool.calc.colorful.R;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import java.nio.ByteBuffer;
@@ -13,12 +13,11 @@ import java.nio.ByteBuffer;
 import casio.config.remote.AdConfig;
 import casio.config.remote.RemoteConfig;
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.common.premium.PremiumActivity;
 
 /**
  * Base activity that creates its ads manager in onCreate and forwards lifecycle calls to it.
  */
-public abstract class AdsActivity extends PremiumActivity {
+public abstract class AdsActivity extends AppCompatActivity {
     public AdsManager adsManager;
 
     protected ByteBuffer buffer;
@@ -107,13 +106,5 @@ public abstract class AdsActivity extends PremiumActivity {
 
     public AdsManager getAdsManager() {
         return adsManager;
-    }
-
-    /**
-     * The upgrade prompt is the upgrade screen.
-     */
-    @Override
-    public void showUpgradeDialog() {
-        startActivity(new Intent(this, com.soltavik.tool.calc.colorful.premium.PremiumActivity.class));
     }
 }

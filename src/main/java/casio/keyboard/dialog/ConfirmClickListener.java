@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import casio.keyboard.BaseKeyboardFragment;
 
-import com.soltavik.common.premium.PremiumActivity;
+import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
 
 /**
  * Positive-button callback of the dialog shown by

@@ -33,7 +33,7 @@ import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import com.soltavik.common.premium.LicenseChecker;
-import com.soltavik.common.premium.PremiumActivity;
+import com.soltavik.tool.calc.colorful.premium.PremiumActivity;
 
 public class StatsFragment extends MatrixEditorFragment implements StatsView {
 

@@ -5,15 +5,18 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.soltavik.common.premium.LicenseChecker;
+import com.soltavik.common.utils.ActivityUtils;
 import com.soltavik.tool.calc.colorful.R;
 
 /**
  * The upgrade screen: offers the licence app in the store. A licence counts only once
  * LicenseChecker finds it installed; buying happens in the store, not here.
  */
-public class PremiumActivity extends com.soltavik.common.premium.PremiumActivity {
+public class PremiumActivity extends AppCompatActivity {
+    private static final String LICENSE_SUFFIX = ".license";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +38,6 @@ public class PremiumActivity extends com.soltavik.common.premium.PremiumActivity
         }
     }
 
-    @Override
     public void showUpgradeDialog() {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.drawer_upgrade)
@@ -48,5 +50,12 @@ public class PremiumActivity extends com.soltavik.common.premium.PremiumActivity
                 .setNegativeButton(R.string.cancel, null)
                 .create()
                 .show();
+    }
+
+    /**
+     * Opens the store page of this calculator's licence app.
+     */
+    public void showPremiumUpgrade() {
+        ActivityUtils.openAppInStore(this, getPackageName() + LICENSE_SUFFIX);
     }
 }
