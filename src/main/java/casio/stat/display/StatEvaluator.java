@@ -118,7 +118,7 @@ public class StatEvaluator implements Evaluator {
         definitions.eval("NumberOfItem:=Length($data)");
 
         definitions.eval("MeanX:=Block({$res},$res=Mean($data);$res[[1]])");
-        definitions.eval("PopulationStdX:=Block({$var,$mean,$res},$mean=Mean($data);$var=Sum(($data[[$i]]-$mean)^2,{$i,1,Length($data)});$res=Sqrt($var/Length($data));$res[[1]])");
+        definitions.eval("PopulationStdX:=Block({$var,$mean,$res},$mean=Mean($data);$var=Total(Table(($data[[$i]]-$mean)^2,{$i,1,Length($data)}));$res=Sqrt($var/Length($data));$res[[1]])");
         definitions.eval("PopulationStd2X:=PopulationStdX^2");
         definitions.eval("SampleStdX:=StandardDeviation($data)[[1]]");
         definitions.eval("SampleStd2X:=SampleStdX^2");

@@ -44,9 +44,10 @@ class StatFormulas {
     static final String meanXFormula = "MeanX:=Block({$res},$res=Mean($data);$res[[1]])";
     /**
      * Population form: divides by n rather than n-1. It works on whole rows and then takes
-     * component 1.
+     * component 1. The squares are listed with Table and added with Total, as Sum would thread
+     * the row over the index before it has a value.
      */
-    static final String populationStdXFormula = "PopulationStdX:=Block({$var,$mean,$res},$mean=Mean($data);$var=Sum(($data[[$i]]-$mean)^2,{$i,1,Length($data)});$res=Sqrt($var/Length($data));$res[[1]])";
+    static final String populationStdXFormula = "PopulationStdX:=Block({$var,$mean,$res},$mean=Mean($data);$var=Total(Table(($data[[$i]]-$mean)^2,{$i,1,Length($data)}));$res=Sqrt($var/Length($data));$res[[1]])";
     static final String populationStd2XFormula = "PopulationStd2X:=PopulationStdX^2";
     static final String sampleStdXFormula = "SampleStdX:=StandardDeviation($data)[[1]]";
     static final String sampleStd2XFormula = "SampleStd2X:=SampleStdX^2";

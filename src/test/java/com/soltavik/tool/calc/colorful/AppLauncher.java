@@ -26,6 +26,13 @@ import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import casio.keyboard.FullKeyboardFragment;
+import casio.modes.ModeItem;
+import casio.modes.ModeRegistry;
+
 import com.google.android.material.navigation.NavigationView;
 import com.soltavik.tool.calc.colorful.main.SplashActivity;
 
@@ -40,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -58,7 +66,9 @@ import java.util.concurrent.ThreadPoolExecutor;
  * drawer item or of an options menu item; {@code text:Label} clicks the view showing Label (a list
  * row is clicked as its list does); {@code type:name=value} sets the text of the view with id name
  * ({@code type:name#2=value}: of the second such view); {@code pinch:name=2} spreads two fingers on
- * the view with id name to twice their distance (0.5: pinches them together); {@code back} presses back.
+ * the view with id name to twice their distance (0.5: pinches them together); {@code mode:Name} picks
+ * the mode of that name as the mode dialog does; {@code cell:R;C} touches the cell in row R and
+ * column C of the matrix shown; {@code back} presses back.
  * <p>
  * mvn test -Dtest=AppLauncher [-Dclicks=menu_button,history] [-Dscreenshot=history]
  */
@@ -148,7 +158,7 @@ public class AppLauncher {
         }
     }
 
-    private void step(Activity activity, String step) {
+    private void step(Activity activity, String step) throws Exception {
         if (step.equals("back")) {
             System.out.println("Back");
             activity.onBackPressed();
@@ -165,6 +175,23 @@ public class AppLauncher {
                 }
             }
             System.out.println("No view shows " + label);
+            return;
+        }
+        if (step.startsWith("mode:")) {
+            // what the mode dialog does with the mode it lists under that name
+            Fragment keyboard = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_edit);
+            Method apply = FullKeyboardFragment.class.getDeclaredMethod("applyMode", ModeItem.class, boolean.class);
+            apply.setAccessible(true);
+            System.out.println("Mode: " + step.substring(5));
+            apply.invoke(keyboard, ModeRegistry.findByName(step.substring(5)), true);
+            return;
+        }
+        if (step.startsWith("cell:")) {
+            // a matrix cell (MatrixView tags each "[row;column]") takes a touch, not a click
+            View view = activity.getWindow().getDecorView().findViewWithTag("[" + step.substring(5) + "]");
+            System.out.println("Touch cell: " + step.substring(5));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
             return;
         }
         if (step.startsWith("pinch:")) {
