@@ -2,6 +2,7 @@ package casio.stats.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,11 @@ public class StatsModeTest {
         assertEquals(0, value(fit.get(1, 2)), 1e-9);
         assertEquals(2, value(fit.get(2, 2)), 1e-9);
         assertEquals(1, value(fit.get(3, 2)), 1e-9);
+
+        // the plot is a paid feature: unlicensed, it opens no graph
+        press(R.id.menu_statistic);
+        pick("Plot");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

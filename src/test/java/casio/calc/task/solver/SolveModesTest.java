@@ -49,10 +49,23 @@ public class SolveModesTest {
     private void press(int... ids) throws InterruptedException {
         for (int id : ids) {
             activity.findViewById(id).performClick();
-            for (int i = 0; i < 10; i++) {
-                Thread.sleep(30);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            settle();
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The last = solves: waits (up to 30 s) until the steps are shown in place of the grid. */
+    private void solve() throws InterruptedException {
+        press(R.id.btn_equals);
+        View steps = activity.findViewById(R.id.steps_view);
+        for (int i = 0; i < 100 && steps.getVisibility() != View.VISIBLE; i++) {
+            settle();
         }
     }
 
@@ -75,7 +88,8 @@ public class SolveModesTest {
         start(ModeRegistry.EQUATION_2);
         // x² − 5x + 6 = 0
         press(R.id.btn_one, R.id.btn_equals, R.id.btn_subtract, R.id.btn_five, R.id.btn_equals,
-                R.id.btn_six, R.id.btn_equals, R.id.btn_equals);
+                R.id.btn_six, R.id.btn_equals);
+        solve();
         assertEquals("x1=3", step());
         press(R.id.cmdMore);
         assertEquals("x2=2", step());
@@ -94,7 +108,8 @@ public class SolveModesTest {
         // x + y = 3, x − y = 1
         press(R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_three, R.id.btn_equals,
                 R.id.btn_one, R.id.btn_equals, R.id.btn_subtract, R.id.btn_one, R.id.btn_equals,
-                R.id.btn_one, R.id.btn_equals, R.id.btn_equals);
+                R.id.btn_one, R.id.btn_equals);
+        solve();
         assertEquals("x=2", step());
         press(R.id.cmdMore);
         assertEquals("y=1", step());
@@ -105,8 +120,8 @@ public class SolveModesTest {
         start(ModeRegistry.SYSTEM_2);
         // x + y = 1, x + y = 2
         press(R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals,
-                R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_two, R.id.btn_equals,
-                R.id.btn_equals);
+                R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_two, R.id.btn_equals);
+        solve();
         assertEquals("No Solution", step());
     }
 
@@ -115,7 +130,8 @@ public class SolveModesTest {
         start(ModeRegistry.GREATER_2);
         // x² − 1 > 0
         press(R.id.btn_one, R.id.btn_equals, R.id.btn_zero, R.id.btn_equals, R.id.btn_subtract, R.id.btn_one,
-                R.id.btn_equals, R.id.btn_equals);
+                R.id.btn_equals);
+        solve();
         String result = ((AbstractExpressionView) activity.findViewById(R.id.display_recycler)).getExpression().toString();
         assertTrue(result, result.contains("X<-1") && result.contains("1.0<X"));
     }
