@@ -346,6 +346,8 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         // The settings key is bound to no command: onClick opens the settings for it.
         View settingsKey = view.findViewById(R.id.menu_settings);
         if (settingsKey != null) settingsKey.setOnClickListener(this);
+        // The statistics menu key is answered by onClick.
+        addButton((MultiButton) view.findViewById(R.id.menu_statistic));
         initVibrator();
         initSound();
         updateFromSettings();
@@ -634,6 +636,9 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
                 if (presenter != null) {
                     presenter.openSettings();
                 }
+                break;
+            case R.id.menu_statistic:
+                getCurrentDocument().isViewPressed(v);
                 break;
             default:
                 try {

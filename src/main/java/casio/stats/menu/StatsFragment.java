@@ -284,6 +284,15 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
         return false;
     }
 
+    /**
+     * The statistics menu key (menu_statistic), which the keyboard also presses on entering the
+     * mode.
+     */
+    @Override
+    public boolean isViewPressed(View view) {
+        return onStatMenuClick(view);
+    }
+
     @Override
     public boolean onMenuKeyClick(View view) {
         return onStatMenuClick(view);

@@ -75,7 +75,8 @@ import java.util.concurrent.ThreadPoolExecutor;
  * ({@code type:name#2=value}: of the second such view); {@code pinch:name=2} spreads two fingers on
  * the view with id name to twice their distance (0.5: pinches them together); {@code tap:name} touches
  * the view with id name (for views that act on touch rather than click); {@code mode:Name} picks
- * the mode of that name as the mode dialog does; {@code back} presses back.
+ * the mode of that name as the mode dialog does; {@code cell:R;C} touches the cell in row R and
+ * column C of the matrix shown; {@code back} presses back.
  * <p>
  * mvn test -Dtest=AppLauncher [-Dclicks=menu_button,history] [-Dscreenshot=history]
  */
@@ -201,6 +202,23 @@ public class AppLauncher {
                 }
             }
             System.out.println("No view shows " + label);
+            return;
+        }
+        if (step.startsWith("mode:")) {
+            // what the mode dialog does with the mode it lists under that name
+            Fragment keyboard = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_edit);
+            Method apply = FullKeyboardFragment.class.getDeclaredMethod("applyMode", ModeItem.class, boolean.class);
+            apply.setAccessible(true);
+            System.out.println("Mode: " + step.substring(5));
+            apply.invoke(keyboard, ModeRegistry.findByName(step.substring(5)), true);
+            return;
+        }
+        if (step.startsWith("cell:")) {
+            // a matrix cell (MatrixView tags each "[row;column]") takes a touch, not a click
+            View view = activity.getWindow().getDecorView().findViewWithTag("[" + step.substring(5) + "]");
+            System.out.println("Touch cell: " + step.substring(5));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
             return;
         }
         if (step.startsWith("pinch:")) {
