@@ -175,10 +175,13 @@ public class StatsModeTest {
         assertEquals(2, value(fit.get(2, 2)), 1e-9);
         assertEquals(1, value(fit.get(3, 2)), 1e-9);
 
-        // the plot is a paid feature: unlicensed, it opens no graph
+        // the plot is a paid feature: unlicensed, it opens no graph but the upgrade prompt
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         press(R.id.menu_statistic);
         pick("Plot");
         assertNull(shadowOf(activity).getNextStartedActivity());
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(prompt != before && prompt.isShowing());
     }
 
     @Test
