@@ -127,12 +127,16 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
             // When the same row is already shown, only a redraw is posted instead of resetting the
             // content.
             if (display.getExpression() != row) {
+                // Both paths lay the row out (setExpression only stores it) and move the cursor
+                // to the end; the keyboard has already placed it.
+                int cursor = display.getCursorIndex();
                 if (display instanceof VariableView) {
                     VariableView variableView = (VariableView) display;
                     variableView.setValue(row);
                 } else {
-                    display.setExpression(row);
+                    display.insertToken(row);
                 }
+                display.setCursorIndex(cursor);
             } else {
                 display.postInvalidate();
             }
@@ -270,7 +274,7 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
                 VariableView variableView = (VariableView) display;
                 variableView.setValue(row);
             } else {
-                display.setExpression(row);
+                display.insertToken(row);
             }
         }
     }
@@ -292,7 +296,7 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
                 VariableView variableView = (VariableView) display;
                 variableView.setValue(result);
             } else {
-                display.setExpression(result.buildItems(settings));
+                display.insertToken(result.buildItems(settings));
             }
         }
     }

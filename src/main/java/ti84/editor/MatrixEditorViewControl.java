@@ -47,7 +47,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
      * The cursor is placed after the last token, so typing appends to the existing value.
      */
     private void applyEntry(Row row, EditMode editMode) {
-        resultView.setExpression(row);
+        resultView.insertToken(row);
         resultView.setCursorIndex(row.size());
 
         KeyboardListener model = getKeyboardListener();

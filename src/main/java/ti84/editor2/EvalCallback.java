@@ -31,7 +31,8 @@ class EvalCallback implements ResultCallback<Result> {
         owner.handleResult(result);
         owner.setLastResult(result);
         owner.setResult(result);
-        ((EditorView) owner.getDisplay()).clear();
+        // The page takes ENTER: the home screen starts its next line, the matrix editor moves on.
+        ((EditorView) owner.getDisplay()).reset2();
     }
 
     /**

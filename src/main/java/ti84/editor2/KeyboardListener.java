@@ -500,7 +500,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener,
     @Override
     public EvaluateConfig getAngleMode() {
         final EvaluateConfig evaluateConfig = super.getAngleMode();
-        evaluateConfig.setKeepAllVariable(true);
+        evaluateConfig.setComplexMode(true);
         if (isGraphDataEditor()) {
             Iterator iterator = host.getSettings().getGraphMode().getVariables().iterator();
             while (iterator.hasNext()) {
