@@ -15,6 +15,7 @@ import casio.matrix.array.Row;
 import casio.config.EvaluateConfig;
 import casio.f.a.transform.ViewTransformer;
 import casio.engine.task.DelayedEvaluator;
+import casio.engine.matrix.Result;
 import casio.engine.task.ResultCallback;
 import casio.calc.formula.ExpressionUtils;
 import casio.calc.formula.TermBoundaries;
@@ -315,6 +316,12 @@ public class KeyboardListener extends BasicListener implements GraphUiListener,
         selectAll();
     }
 
+
+    /** The answer is kept as Ans, which 2ND (-) recalls. */
+    @Override
+    public void setResult(Result result) {
+        ArgumentFactory.getSecondaryInstance().setStoredRow(result.getItems());
+    }
 
     @Override
     public boolean isModified() {

@@ -18,14 +18,17 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import casio.matrix.array.Row;
 
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.graph.GraphActivity;
 import com.soltavik.tool.calc.colorful.main.CalculatorActivity;
+import com.soltavik.tool.calc.colorful.settings.SettingsActivity;
 import com.soltavik.tool.calc.colorful.view.display.BaseVariableView;
 
 import org.junit.Test;
@@ -42,10 +45,12 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import ti84.settings.AngleUnitFragment;
+
 /**
  * The TI-84 home screen through the main screen with the TI-84 keyboard: a line typed and ENTER
- * evaluated into the history page, the catalog menus, the error dialog, the Y= editor's entries
- * reaching the graph.
+ * evaluated into the history page, the 2ND and ALPHA layers, the catalog menus, the error dialog,
+ * MODE's angle unit page, the Y= editor's entries reaching the graph.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -171,15 +176,79 @@ public class Ti84HomeScreenTest {
     }
 
     @Test
-    public void syntaxErrorShowsTheErrorDialog() throws Exception {
+    public void mistakesShowTheErrorDialog() throws Exception {
         CalculatorActivity activity = start();
+        press(activity, R.id.sciU);
+        assertEquals("ERROR", errorShown());
+        ShadowDialog.getLatestDialog().dismiss();
         press(activity, R.id.sciN, R.id.sciQ, R.id.sciU);
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("ERROR", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("ERROR", errorShown());
         // the line stays to be mended
         assertEquals("1+", shown(activity, R.id.display));
+    }
+
+    private static String errorShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    @Test
+    public void secondAndAlphaLayersTypeTheirKeys() throws Exception {
+        CalculatorActivity activity = start();
+        // 5 STO> A, then A + Ans: ALPHA MATH is A, 2ND (-) is Ans; each layer holds for one key
+        press(activity, R.id.sciJ, R.id.sciM, R.id.panelP, R.id.panelJ, R.id.sciU);
+        press(activity, R.id.panelP, R.id.panelJ, R.id.sciQ, R.id.panelN, R.id.sciT, R.id.sciU);
+
+        assertEquals("10", shown(activity, R.id.last_result_preview));
+    }
+
+    @Test
+    public void eachMenuKeyOpensItsCatalogMenu() throws Exception {
+        CalculatorActivity activity = start();
+        int[][] keys = {{R.id.panelJ}, {R.id.panelN, R.id.panelJ}, {R.id.panelN, R.id.panelQ},
+                {R.id.panelD}, {R.id.panelN, R.id.panelD}, {R.id.panelN, R.id.panelS},
+                {R.id.panelN, R.id.panelB}, {R.id.panelP, R.id.panelG}, {R.id.panelP, R.id.panelF},
+                {R.id.panelP, R.id.panelI}};
+        String[] menus = {"MATH", "TEST", "NAMES", "CALC", "NAMES", "DISTR", "ANGLE", "FRAC [F1]",
+                "FUNC [F2]", "YVAR [F4]"};
+        for (int i = 0; i < keys.length; i++) {
+            int windows = WindowManagerGlobal.getInstance().getWindowViews().size();
+            press(activity, keys[i]);
+            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+            assertEquals(menus[i], windows + 1, roots.size());
+            assertNotNull(menus[i], findAnyText(roots.get(roots.size() - 1), menus[i]));
+        }
+    }
+
+    private static View findAnyText(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findAnyText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void modeOpensTheAngleUnitPage() throws Exception {
+        CalculatorActivity activity = start();
+        press(activity, R.id.panelO);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+        settle();
+        ViewPager pager = settings.findViewById(R.id.viewpager);
+        assertEquals("Angle unit", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        boolean shown = false;
+        for (Fragment page : settings.getSupportFragmentManager().getFragments()) {
+            shown |= page instanceof AngleUnitFragment && page.isResumed()
+                    && ((AngleUnitFragment) page).getPreferenceScreen().getPreferenceCount() > 0;
+        }
+        assertTrue(shown);
     }
 
     @Test
