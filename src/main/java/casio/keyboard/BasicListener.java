@@ -244,14 +244,6 @@ public abstract class BasicListener implements KeyboardPresenter {
         if (item == null) return;
         int at = cursor();
         expression.add(at, item);
-        if (item instanceof FunctionNode) {
-            // A function takes no cursor after it: it is typed with its opening bracket, and the
-            // two are deleted together.
-            Token open = BracketFactory.parenthesesOpen();
-            item.addDependencies(open);
-            open.addDependencies(item);
-            expression.add(++at, open);
-        }
         if (display != null) {
             display.setCursor(at + 1);
         }

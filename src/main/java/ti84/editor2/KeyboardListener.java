@@ -15,13 +15,13 @@ import casio.matrix.array.Row;
 import casio.config.EvaluateConfig;
 import casio.f.a.transform.ViewTransformer;
 import casio.engine.task.DelayedEvaluator;
-import casio.engine.matrix.Result;
 import casio.engine.task.ResultCallback;
 import casio.calc.formula.ExpressionUtils;
 import casio.calc.formula.TermBoundaries;
 import casio.f.d.bracket.Bracket;
 import casio.f.d.bracket.BracketFactory;
 import casio.function.node.FunctionFactory;
+import casio.function.node.FunctionNode;
 import casio.matrix.token.MatrixBaseToken;
 import casio.expr.operator.OperatorFactory2;
 import casio.expr.syntax.BlockTokens;
@@ -190,7 +190,16 @@ public class KeyboardListener extends BasicListener implements GraphUiListener,
         if (clear) {
             clearForEval();
         }
-        super.addToken(token);
+        if (token instanceof FunctionNode) {
+            // A function is typed with its opening bracket, as the menus show it, and the two are
+            // deleted together.
+            Token open = BracketFactory.parenthesesOpen();
+            token.addDependencies(open);
+            open.addDependencies(token);
+            addTokens(token, open);
+        } else {
+            super.addToken(token);
+        }
     }
 
     @Override
@@ -316,12 +325,6 @@ public class KeyboardListener extends BasicListener implements GraphUiListener,
         selectAll();
     }
 
-
-    /** The answer is kept as Ans, which 2ND (-) recalls. */
-    @Override
-    public void setResult(Result result) {
-        ArgumentFactory.getSecondaryInstance().setStoredRow(result.getItems());
-    }
 
     @Override
     public boolean isModified() {

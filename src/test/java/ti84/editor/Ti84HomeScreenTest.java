@@ -197,11 +197,11 @@ public class Ti84HomeScreenTest {
     @Test
     public void secondAndAlphaLayersTypeTheirKeys() throws Exception {
         CalculatorActivity activity = start();
-        // 5 STO> A, then A + Ans: ALPHA MATH is A, 2ND (-) is Ans; each layer holds for one key
+        // 5 STO> A, then A+2E2: ALPHA MATH is A, 2ND "," is EE; each layer holds for one key
         press(activity, R.id.sciJ, R.id.sciM, R.id.panelP, R.id.panelJ, R.id.sciU);
-        press(activity, R.id.panelP, R.id.panelJ, R.id.sciQ, R.id.panelN, R.id.sciT, R.id.sciU);
+        press(activity, R.id.panelP, R.id.panelJ, R.id.sciQ, R.id.sciO, R.id.panelN, R.id.panelY, R.id.sciO, R.id.sciU);
 
-        assertEquals("10", shown(activity, R.id.last_result_preview));
+        assertEquals("205", shown(activity, R.id.last_result_preview));
     }
 
     @Test

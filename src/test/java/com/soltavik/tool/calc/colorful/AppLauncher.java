@@ -80,13 +80,13 @@ public class AppLauncher {
         // Android creates the content providers that the manifest declares before the app runs
         // (Picasso takes its context from one); Robolectric leaves that to the host.
         Context app = RuntimeEnvironment.getApplication();
+        // -Dkeyboard=NAME stores the keyboard layout the app reads at start (Graphing: the TI-84).
+        if (System.getProperty("keyboard") != null) PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.pref_keyboard_layout), System.getProperty("keyboard")).apply();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
-        // -Dkeyboard=NAME stores the keyboard layout the app reads at start (Graphing: the TI-84).
-        if (System.getProperty("keyboard") != null) PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(app.getString(R.string.pref_keyboard_layout), System.getProperty("keyboard")).apply();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         activityWindows.add(splash.getWindow().getDecorView());
         idle();
