@@ -69,7 +69,7 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
      */
     private void initDisplay(BaseVariableView baseVariableView) {
         if (baseVariableView != getHistory()) {
-            baseVariableView.getCursor().setEnabled(false);
+            baseVariableView.getCursor().setVisible(false);
             baseVariableView.setCursorEnable(false);
             baseVariableView.setOnClickListener(clickListener);
         }
