@@ -21,6 +21,7 @@ import casio.calc.formula.TermBoundaries;
 import casio.f.d.bracket.Bracket;
 import casio.f.d.bracket.BracketFactory;
 import casio.function.node.FunctionFactory;
+import casio.function.node.FunctionNode;
 import casio.matrix.token.MatrixBaseToken;
 import casio.expr.operator.OperatorFactory2;
 import casio.expr.syntax.BlockTokens;
@@ -189,7 +190,16 @@ public class KeyboardListener extends BasicListener implements GraphUiListener,
         if (clear) {
             clearForEval();
         }
-        super.addToken(token);
+        if (token instanceof FunctionNode) {
+            // A function is typed with its opening bracket, as the menus show it, and the two are
+            // deleted together.
+            Token open = BracketFactory.parenthesesOpen();
+            token.addDependencies(open);
+            open.addDependencies(token);
+            addTokens(token, open);
+        } else {
+            super.addToken(token);
+        }
     }
 
     @Override
@@ -500,7 +510,7 @@ public class KeyboardListener extends BasicListener implements GraphUiListener,
     @Override
     public EvaluateConfig getAngleMode() {
         final EvaluateConfig evaluateConfig = super.getAngleMode();
-        evaluateConfig.setKeepAllVariable(true);
+        evaluateConfig.setComplexMode(true);
         if (isGraphDataEditor()) {
             Iterator iterator = host.getSettings().getGraphMode().getVariables().iterator();
             while (iterator.hasNext()) {

@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.Menu;
@@ -94,6 +95,9 @@ public class AppLauncher {
         // Android creates the content providers that the manifest declares before the app runs
         // (Picasso takes its context from one); Robolectric leaves that to the host.
         Context app = RuntimeEnvironment.getApplication();
+        // -Dkeyboard=NAME stores the keyboard layout the app reads at start (Graphing: the TI-84).
+        if (System.getProperty("keyboard") != null) PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.pref_keyboard_layout), System.getProperty("keyboard")).apply();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
