@@ -124,7 +124,7 @@ public class TableDisplayFragment extends CalculatorFragment implements TableCal
 
         functionView = (FormattedNumberView) view.findViewById(R.id.display_function_expr);
         functionView.setCursorEnable(false);
-        functionView.setExpression(new Row(new Token[]{new StringToken("f(x)=")}));
+        functionView.insertToken(new Row(new Token[]{new StringToken("f(x)=")}));
         // Applies the current text size before any table is shown.
         refresh();
 
@@ -172,13 +172,13 @@ public class TableDisplayFragment extends CalculatorFragment implements TableCal
     @Override
     public void displayExpression(Row expression) {
         if (displayView != null)
-            displayView.setExpression(expression);
+            displayView.insertToken(expression);
     }
 
     @Override
     public void showFunction(Row function) {
         if (functionView != null)
-            functionView.setExpression(function);
+            functionView.insertToken(function);
     }
 
 

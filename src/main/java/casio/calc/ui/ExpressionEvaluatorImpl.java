@@ -61,9 +61,9 @@ public class ExpressionEvaluatorImpl extends CalculatorPresenter implements Expr
     @Override
     public void evaluateAsync(Row row, Radix inputRadix, Radix outRadix, ResultCallback callback) {
         try {
-            // The row is copied before prepare changes it, so the caller's expression stays as
-            // typed.
-            row = prepare(row.copy());
+            // The digits are read in the input radix on a copy before prepare changes it, so the
+            // caller's expression stays as typed.
+            row = prepare(ExpressionUtils.convertRadix(row, inputRadix));
             BitWidth bitSize = getEvaluator().getBitSize();
             // Runs on the calling thread despite the name; the callback is invoked before this
             // method returns.

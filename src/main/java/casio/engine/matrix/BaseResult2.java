@@ -123,13 +123,14 @@ public abstract class BaseResult2 implements Result {
 
     /**
      * A copy of the row with every number written in the settings' number format (the normal
-     * format when there are no settings); other tokens are kept.
+     * format when there are no settings); other tokens, and numbers shown in another radix than ten
+     * (base-N), are kept.
      */
     protected static Row formatRow(Row row, NumberSettings settings) {
         FormatMode mode = settings != null ? settings.getNumberFormat() : FormatMode.NORMAL;
         Row formatted = new Row();
         for (Token token : (Iterable<Token>) row) {
-            if (token instanceof NumberToken) {
+            if (token instanceof NumberToken && ((NumberToken) token).getRadix() == 10) {
                 formatted.addAll(NumberFormatter.formatWithOptions((NumberToken) token, mode, settings));
             } else {
                 formatted.add(token);

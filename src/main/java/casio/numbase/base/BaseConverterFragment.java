@@ -20,7 +20,10 @@ import casio.expr.syntax.bitwise.OperatorFactory;
 import casio.expr.syntax.Token;
 import casio.history3.HistoryEntry;
 import casio.matrix.array.Row;
+import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
+
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Keypad presenter for base-N mode; many interface methods are reused as key handlers, so a
@@ -166,12 +169,28 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 		if (applyEntryAction(view.getId(), false)) {
 			return true;
 		}
+		if (handleKeyId(view.getId())) {
+			return true;
+		}
 		if (view instanceof MultiButton) {
 			if (!((MultiButton) view).handleKey(this)) {
 				resetModifiers();
 			}
 		} else {
 			super.handleView(view);
+		}
+		return false;
+	}
+
+	/**
+	 * Of the keys that act by their id, base-N takes SHIFT, ALPHA, DEL and the digits A ((−)) and
+	 * F (tan); its other keys run the commands that KeypadLayout binds.
+	 */
+	@Override
+	protected boolean handleKeyId(int id) {
+		if (isModifierKey(id) || (getKeyboardModel() == ButtonMode.NORMAL
+				&& (id == R.id.btn_delete || id == R.id.btn_negative || id == R.id.btn_tan))) {
+			return super.handleKeyId(id);
 		}
 		return false;
 	}

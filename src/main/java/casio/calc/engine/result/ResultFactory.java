@@ -3,6 +3,7 @@ package casio.calc.engine.result;
 import casio.calc.formula.FormulaUtils;
 import casio.config.EvaluateConfig;
 import casio.engine.matrix.ChangeRequest;
+import casio.engine.matrix.ComplexResult;
 import casio.engine.matrix.ExpressionResult;
 import casio.engine.matrix.FractionResult;
 import casio.engine.matrix.MatrixMapper;
@@ -80,12 +81,15 @@ public class ResultFactory {
     }
 
     /**
-     * An exact value: a fraction keeps its fraction forms, a numeric value can still be turned
-     * into a decimal, anything else stays an expression.
+     * An exact value: a fraction keeps its fraction forms, a complex number is shown as a+bi, a
+     * numeric value can still be turned into a decimal, anything else stays an expression.
      */
     public static Result toSymbolicResult(IExpr value) {
         if (value.isFraction()) {
             return new FractionResult((IRational) value);
+        }
+        if (value.isComplex() || value.isComplexNumeric()) {
+            return new ComplexResult(value.re().evalDouble(), value.im().evalDouble());
         }
         Row row = FormulaUtils.fromMarkup(value);
         if (value.isNumericFunction()) {

@@ -81,19 +81,19 @@ public class KeypadLayout extends KeyBindingsScreen {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
             @Override
             public Boolean applyToView(Object result, View view) {
-                getCalculator().hasNext();
+                getCalculator().resetState();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ViewTransformer() {
             @Override
             public Boolean applyToView(Object result, View view) {
-                // The SHIFT layer of the alpha/tab key sets 8-bit width; func, equation and zoom
-                // set 16, 32 and 64 bits.
+                // The digit keys 1 to 4 type their digit; their SHIFT layer sets the word size,
+                // 8, 16, 32 and 64 bits.
                 return getCalculator().setBitSize(BitWidth.BIT_8);
             }
         }));
-        MultiButton btn = (MultiButton) view.findViewById(R.id.alpha_or_tab_BT);
+        MultiButton btn = (MultiButton) view.findViewById(R.id.btn_one);
         if(btn != null) {
             btn.setCommands(commands);
             bindCommand(btn);
@@ -124,7 +124,7 @@ public class KeypadLayout extends KeyBindingsScreen {
         btnCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
             @Override
             public Boolean applyToView(Object result, View view) {
-                getCalculator().isPlaying();
+                getCalculator().openMenu();
                 return false;
             }
         }));
@@ -134,7 +134,7 @@ public class KeypadLayout extends KeyBindingsScreen {
                 return getCalculator().setBitSize(BitWidth.BIT_16);
             }
         }));
-        btn = (MultiButton) view.findViewById(R.id.func_BT);
+        btn = (MultiButton) view.findViewById(R.id.btn_two);
         if(btn != null) {
             btn.setCommands(btnCommands);
             bindCommand(btn);
@@ -173,7 +173,7 @@ public class KeypadLayout extends KeyBindingsScreen {
         btnCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
             @Override
             public Boolean applyToView(Object result, View view) {
-                getCalculator().insertSeparator();
+                getCalculator().closeMenu();
                 return false;
             }
         }));
@@ -183,7 +183,7 @@ public class KeypadLayout extends KeyBindingsScreen {
                 return getCalculator().setBitSize(BitWidth.BIT_32);
             }
         }));
-        btn = (MultiButton) view.findViewById(R.id.equation_BT);
+        btn = (MultiButton) view.findViewById(R.id.btn_three);
         if (btn != null) {
             btn.setCommands(btnCommands);
             bindCommand(btn);
@@ -218,7 +218,7 @@ public class KeypadLayout extends KeyBindingsScreen {
         btnCommands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer() {
             @Override
             public Boolean applyToView(Object result, View view) {
-                getCalculator().insertDigitGroup();
+                getCalculator().refreshDisplay();
                 return false;
             }
         }));
@@ -228,7 +228,7 @@ public class KeypadLayout extends KeyBindingsScreen {
                 return getCalculator().setBitSize(BitWidth.BIT_64);
             }
         }));
-        MultiButton btn = (MultiButton) view.findViewById(R.id.zoom_BT);
+        MultiButton btn = (MultiButton) view.findViewById(R.id.btn_four);
         if (btn != null) {
             btn.setCommands(btnCommands);
             bindCommand(btn);
