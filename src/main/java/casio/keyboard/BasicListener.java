@@ -265,8 +265,9 @@ public abstract class BasicListener implements KeyboardPresenter {
         return true;
     }
 
+    /** A function of a menu, with its bracket as the function keys insert it. */
     public void insertFunction(Token function) {
-        addToken(function);
+        insertCall(function);
     }
 
     @Override

@@ -93,21 +93,13 @@ public class KeyboardTest {
         assertEquals("", text(document.getExpression()));
     }
 
-    /**
-     * Base-N: a digit key types only the digits the base allows. The base-N display does not open
-     * yet (its fragment throws while its view is made), so the keys are pressed on the keyboard
-     * panel with the base-N document behind it.
-     */
+    /** Base-N: a digit key types only the digits the base allows. */
     @Test
     public void baseNDigitKeyRefusesADigitTheBaseLacks() {
         CalculatorActivity activity = start();
         FullKeyboardFragment keyboard = (FullKeyboardFragment) keyboard(activity);
         keyboard.applyMode(CalcMode.BASE_N, true);
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (RuntimeException displayNotOpening) {
-            // the base-N display fragment; the document and the keys are in place
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         BaseConverterFragment document = (BaseConverterFragment) keyboard.getCurrentDocument();
         document.onBaseChanged(Radix.DECIMAL, Radix.BINARY);
 

@@ -115,6 +115,8 @@ public class TableFragment extends BasicListener {
             if (view.getId() == 2131362102 && clearExpression()) {
                 return true;
             }
+        } else if (handleKeyId(view.getId())) {
+            return true;
         } else if (view instanceof MultiButton) {
             boolean hasEntry = ((MultiButton) view).handleKey(this);
             if (!hasEntry) {

@@ -71,7 +71,9 @@ import java.util.concurrent.ThreadPoolExecutor;
  * row is clicked as its list does); {@code in:Label/name} clicks the view with id name beside Label
  * (in the same row); {@code type:name=value} sets the text of the view with id name
  * ({@code type:name#2=value}: of the second such view); {@code pinch:name=2} spreads two fingers on
- * the view with id name to twice their distance (0.5: pinches them together); {@code back} presses back.
+ * the view with id name to twice their distance (0.5: pinches them together); {@code tap:tag} taps
+ * the view tagged tag (a matrix cell, "[row;column]"); {@code mode:NAME} picks the mode as the mode
+ * dialog does; {@code back} presses back.
  * <p>
  * mvn test -Dtest=AppLauncher [-Dclicks=menu_button,history] [-Dscreenshot=history]
  */
@@ -222,6 +224,20 @@ public class AppLauncher {
                 }
             }
             System.out.println("No " + pair[1] + " by " + pair[0]);
+            return;
+        }
+        if (step.startsWith("tap:")) {
+            // a view that takes taps through its gestures rather than clicks (a matrix cell), by its tag
+            for (View root : reversed(windows())) {
+                View view = root.findViewWithTag(step.substring(4));
+                if (view != null && view.isShown()) {
+                    System.out.println("Tap: " + step.substring(4));
+                    view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1, 2, 2, 0));
+                    view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, 2, 2, 0));
+                    return;
+                }
+            }
+            System.out.println("No view tagged " + step.substring(4));
             return;
         }
         if (step.startsWith("mode:")) {
