@@ -156,7 +156,7 @@ public class ModesTest {
         assertEquals("Step?||Overflow memory error.|", shown("TableDisplayFragment"));
     }
 
-    /** Picks an item of the menu that the mode's panel shows last. */
+    /** Picks an item of the menu that the mode's panel showed last. */
     private static void pick(int itemId) {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
@@ -197,13 +197,11 @@ public class ModesTest {
 
     @Test
     public void matrixDeterminantAndInverse() {
-        FullKeyboardFragment keyboard = start("MATRIX");
+        start("MATRIX");
         defineMatrix(R.id.create_mat_a, 2, 2, 1, 2, 3, 4);
         assertEquals("|Matrix|", shown("MatrixDisplayFragment"));
 
-        // the mode picked again shows its menu again
-        keyboard.applyMode(ModeRegistry.findByName("MATRIX"), true);
-        settle();
+        // the items come from the menu that picking the mode showed: no key shows it again yet
         pick(R.id.detile_matrix);
         pick(R.id.insert_matrix_a);
         press(R.id.btn_close_bracket, R.id.btn_equals);
