@@ -140,8 +140,7 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
                 ((MatrixDisplay) getDisplay()).reset();
                 ((MatrixDisplay) getDisplay()).showWarning(result);
                 ((MatrixDisplay) getDisplay()).setEnabled(false);
-                // on to the next entry: the next cell, or the next row of statistics data
-                ((MatrixDisplay) getDisplay()).moveToStart();
+                leaveEntry();
             }
 
             // On failure the display is still reset so the editor does not stay half open.
@@ -160,6 +159,11 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
             ((MatrixDisplayHolder) host).evaluateInContext(expression, callback1, getAngleMode());
         }
         return true;
+    }
+
+    /** After a cell's value is stored: the page is left (the statistics editor moves on instead). */
+    protected void leaveEntry() {
+        ((MatrixDisplay) getDisplay()).onPageLeave();
     }
 
     @Override

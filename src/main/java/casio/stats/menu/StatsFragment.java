@@ -386,4 +386,10 @@ public class StatsFragment extends MatrixEditorFragment implements StatsView {
                         }
                 , getAngleMode());
     }
+
+    /** = moves on to the next entry: the next cell, or the next row of data. */
+    @Override
+    protected void leaveEntry() {
+        ((MatrixDisplay) getDisplay()).moveToStart();
+    }
 }

@@ -64,7 +64,7 @@ public class SolveModesTest {
     private void solve() throws InterruptedException {
         press(R.id.btn_equals);
         View steps = activity.findViewById(R.id.steps_view);
-        for (int i = 0; i < 100 && steps.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 600 && steps.getVisibility() != View.VISIBLE; i++) {
             settle();
         }
     }

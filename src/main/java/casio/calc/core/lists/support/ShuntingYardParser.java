@@ -123,10 +123,6 @@ public class ShuntingYardParser {
    */
   public void processToken(Token token) {
     if (token.isVector() || token.isNumber() || token.isConversionCommand() || token.isString() || token.isFunction()) {
-      // An operand right after another implies multiplication too, so "2i" becomes "2 * i".
-      if (!token.isString() && isOperandLike(lastToken)) {
-        processToken(OperatorFactory2.multiplyOperator());
-      }
       output.add(token);
     } else if (token.isNumberToken() || token.isConstant() || token.isConversionToken()) {
       token = initConstant((Token) token);

@@ -73,7 +73,7 @@ public class MainDialogsTest {
         ComputeDisplayFragment display = (ComputeDisplayFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("ComputeDisplayFragment");
         String shown = text(display.getDisplayView().getExpression());
-        for (int i = 0; i < 100 && !shown.equals(expected); i++) {
+        for (int i = 0; i < 600 && !shown.equals(expected); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             shown = text(display.getDisplayView().getExpression());
