@@ -15,7 +15,6 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
-import casio.expr.tokens.variable.ArgumentFactory;
 import casio.matrix.array.Row;
 import casio.modes.ModeRegistry;
 
@@ -132,15 +131,12 @@ public class ModesTest {
         assertEquals("11111111|11111111|", shown("BaseNDisplayFragment"));
     }
 
-    /**
-     * f(x) = X², g(x) left empty, start, end and step typed in turn. X is ALPHA ), which types
-     * its letter once the FX keyboard's variable keys do (issue 28); the document takes it here.
-     */
+    /** f(x) = X² (X is ALPHA ")"), g(x) left empty, start, end and step typed in turn. */
     private FullKeyboardFragment table(int stepKey) {
         FullKeyboardFragment keyboard = start("TABLE");
-        keyboard.getCurrentDocument().addTokens(ArgumentFactory.createVariable("X"));
         // each entry is checked off the main thread before the next is asked for
-        for (int[] entry : new int[][]{{R.id.btn_square}, {}, {R.id.btn_one}, {R.id.btn_five}, {stepKey}}) {
+        for (int[] entry : new int[][]{{R.id.btn_alpha, R.id.btn_close_bracket, R.id.btn_square}, {},
+                {R.id.btn_one}, {R.id.btn_five}, {stepKey}}) {
             press(entry);
             press(R.id.btn_equals);
         }
