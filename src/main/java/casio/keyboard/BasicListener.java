@@ -1194,7 +1194,8 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void insertFraction() {
-        addTokens(BracketFactory.fractionOpen(), BracketFactory.fractionClose());
+        // the whole fraction, its top and bottom terms and the bar; the cursor goes into the top
+        insertAround(2, casio.f.a.lists.ExpressionBuilder.buildProduct(new Row(), new Row()).toArray(new Token[0]));
     }
 
     /** ln (OCT in base-N) */

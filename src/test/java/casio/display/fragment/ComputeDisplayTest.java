@@ -97,7 +97,7 @@ public class ComputeDisplayTest {
         assertFalse(message.getSymbol().isEmpty());
     }
 
-    /** √16, 3x², log 100 and sin 30 (degrees) typed on the FX keys: 4 + 9 + 2 + 0.5 × 2 */
+    /** √16, 3x², log 100, sin 30 (degrees) and the fraction 8/4 typed on the FX keys: 4 + 9 + 2 + 0.5 × 2 + 2 */
     @Test
     public void functionKeysEvaluateWhatTheirCaptionsSay() throws Exception {
         CalculatorActivity activity = start();
@@ -105,9 +105,10 @@ public class ComputeDisplayTest {
                 R.id.btn_three, R.id.btn_square, R.id.btn_add,
                 R.id.btn_log, R.id.btn_one, R.id.btn_zero, R.id.btn_zero, R.id.btn_close_bracket,
                 R.id.btn_add, R.id.btn_sin, R.id.btn_three, R.id.btn_zero, R.id.btn_close_bracket,
-                R.id.btn_multiply, R.id.btn_two, R.id.btn_equals);
+                R.id.btn_multiply, R.id.btn_two, R.id.btn_add,
+                R.id.btn_fraction, R.id.btn_eight, R.id.btn_right, R.id.btn_four, R.id.btn_right, R.id.btn_equals);
 
-        assertEquals("16", text(waitForResult(display(activity))));
+        assertEquals("18", text(waitForResult(display(activity))));
     }
 
     /** SHIFT then sin gives sin⁻¹: sin⁻¹ 0.5 = 30 degrees */
