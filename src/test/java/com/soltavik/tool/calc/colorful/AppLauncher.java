@@ -221,8 +221,7 @@ public class AppLauncher {
             // a matrix cell (MatrixView tags each "[row;column]") takes a touch, not a click
             View view = activity.getWindow().getDecorView().findViewWithTag("[" + step.substring(5) + "]");
             System.out.println("Touch cell: " + step.substring(5));
-            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+            touch(view);
             return;
         }
         if (step.startsWith("pinch:")) {
@@ -255,20 +254,10 @@ public class AppLauncher {
             System.out.println("No " + pair[1] + " by " + pair[0]);
             return;
         }
-        if (step.startsWith("mode:")) {
-            // what the mode dialog does with the mode it lists under that name
-            Fragment keyboard = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_edit);
-            Method apply = FullKeyboardFragment.class.getDeclaredMethod("applyMode", ModeItem.class, boolean.class);
-            apply.setAccessible(true);
-            System.out.println("Mode: " + step.substring(5));
-            apply.invoke(keyboard, ModeRegistry.findByName(step.substring(5)), true);
-            return;
-        }
         if (step.startsWith("tap:")) {
             View view = findId(activity, step.substring(4));
             System.out.println("Tap: " + step.substring(4));
-            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-            view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+            touch(view);
             return;
         }
         if (step.startsWith("type:")) {
@@ -321,6 +310,12 @@ public class AppLauncher {
             if (view.isShown() && !activityWindows.contains(view)) roots.add(view);
         }
         return roots;
+    }
+
+    /** A touch at the view's centre: down, then up. */
+    private static void touch(View view) {
+        view.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 1, view.getWidth() / 2f, view.getHeight() / 2f, 0));
     }
 
     private static List<View> reversed(List<View> views) {
