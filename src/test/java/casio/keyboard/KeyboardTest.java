@@ -108,23 +108,29 @@ public class KeyboardTest {
         assertEquals("0", text(document.getExpression()));
     }
 
+    /** MODE shows the registry's modes as rows; tapping a row opens that mode. */
     @Test
-    public void modeDialogListsRegistryModes() {
+    public void modeDialogRowOpensItsMode() {
         CalculatorActivity activity = start();
         FullKeyboardFragment keyboard = (FullKeyboardFragment) keyboard(activity);
 
-        keyboard.showOptionsDialog(keyboard.getView());
+        activity.findViewById(R.id.btn_mode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = keyboard.optionsDialog.findViewById(R.id.recycler_view);
         List<ModeItem> modes = ModeRegistry.getAll();
         assertEquals(modes.size(), list.getAdapter().getItemCount());
+        View baseRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.item_title);
+            if (title.getText().toString().equals("BASE-N")) baseRow = list.getChildAt(i);
+        }
+        assertNotNull("no BASE-N row shows", baseRow);
+        assertTrue(baseRow.getHeight() > 0);
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        TextView firstTitle = list.getChildAt(0).findViewById(R.id.item_title);
-        assertEquals(modes.get(0).getLabel(activity).toString(), firstTitle.getText().toString());
+        baseRow.findViewById(R.id.item_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(keyboard.getCurrentDocument() instanceof BaseConverterFragment);
     }
 
     @Test
