@@ -731,7 +731,7 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void clickNegate() {
-        insertNegate();
+        addToken(OperatorFactory2.negativeOperator());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ConversionCalculator {
         org.matheclipse.core.eval.ExprEvaluator e = MathEvaluator.getInstance().getEngine();
         IExpr exp = F.N(e.parse(expressionString));
         IExpr value = e.eval(exp);
-        if (!value.isInexactNumber()) {
+        if (!value.isReal()) {
             throw new ErrorFactory("Result is not a real number");
         }
 

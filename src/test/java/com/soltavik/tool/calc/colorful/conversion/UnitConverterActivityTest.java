@@ -132,12 +132,22 @@ public class UnitConverterActivityTest {
     @Test
     public void valueIsConvertedBetweenThePagesUnits() throws Exception {
         UnitConverterActivity activity = startPage("length");
-        press(activity, R.id.btn_two, R.id.btn_five, R.id.key_click_enter);
+        press(activity, R.id.key_click_neg, R.id.btn_two, R.id.btn_five, R.id.key_click_enter);
 
         UnitConverterFragment page = page(activity);
         BigDecimal expected = page.getSourceUnit().getConverter()
-                .convert(new BigDecimal("25"), page.getTargetUnit().getConverter());
+                .convert(new BigDecimal("-25"), page.getTargetUnit().getConverter());
         assertEquals(NumberText.toPlainText(expected), text(waitForResult(activity)));
+    }
+
+    @Test
+    public void valueThatIsNotRealIsRefused() throws Exception {
+        UnitConverterActivity activity = startPage("length");
+        press(activity, R.id.key_click_root, R.id.key_click_neg, R.id.btn_four, R.id.key_click_enter);
+
+        Row shown = waitForResult(activity);
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0).getSymbol(), shown.get(0).getSymbol().contains("not a real number"));
     }
 
     @Test
