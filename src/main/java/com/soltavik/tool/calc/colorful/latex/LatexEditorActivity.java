@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.soltavik.tool.calc.colorful.R;
-import com.soltavik.tool.calc.colorful.main.ExpressionConstants;
 
 import io.github.kexanie.library.MathView;
 
@@ -38,8 +37,6 @@ public class LatexEditorActivity extends AppCompatActivity implements TextWatche
         // The activity registers itself as the watcher, so only afterTextChanged does work; the
         // other two callbacks are left empty.
         inputField.addTextChangedListener(this);
-        // The main screen's expression in LaTeX, previewed at once; without it the field is empty.
-        inputField.setText(getIntent().getStringExtra(ExpressionConstants.EXTRA_EXPRESSION_STRING_KEY));
     }
 
     @Override

@@ -52,8 +52,6 @@ import casio.history2.UnitConverterHistoryEntry;
 import casio.dialogs.ExitAdDialog;
 import casio.engine.task.StartupCheck;
 import casio.matrix.array.Row;
-import casio.formula.export.FormulaException;
-import casio.formula.export.FormulaTextExporter;
 import casio.config.remote.AdConfig;
 import casio.config.remote.RemoteConfig;
 import casio.settings.AppSettings;
@@ -793,14 +791,6 @@ public class CalculatorActivity extends BaseActivity
             case R.id.action_latex_editor:
                 analytics.logEvent("open_tex_editor", new Bundle());
                 intent = new Intent(this, LatexEditorActivity.class);
-                if (getDocumentView().getCurrentDocument() != null) {
-                    try {
-                        Row input = getDocumentView().getCurrentDocument().getExpression();
-                        intent.putExtra(ExpressionConstants.EXTRA_EXPRESSION_STRING_KEY, new FormulaTextExporter().exportText(input));
-                    } catch (FormulaException e) {
-                        // an empty or unfinished expression opens the editor empty
-                    }
-                }
                 startActivityForResult(intent, 0);
                 break;
 
