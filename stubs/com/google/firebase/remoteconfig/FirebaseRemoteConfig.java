@@ -3,20 +3,30 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 import java.util.regex.Pattern;
 
 /**
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), an outside service
- * that serves config values. There is no server here: every value is the default that the app sets
- * with setDefaults, a fetch completes with no values, and activateFetched has nothing to apply.
+ * that serves the config values its owner sets. There is no server here: the values are read on
+ * fetch from a local file that the system property {@value #FILE_PROPERTY} names (key=value lines),
+ * and activateFetched applies them; keys the file doesn't set, or all keys without the property,
+ * give the defaults that the app sets with setDefaults.
  * Class and method names are the library's; only the members the app calls are here.
  */
 public class FirebaseRemoteConfig {
     private static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static FirebaseRemoteConfig instance;
+    static final String FILE_PROPERTY = "firebase.remoteconfig.file";
     private final Map<String, Object> defaults = new HashMap<>();
+    private final Properties fetched = new Properties();
+    private final Properties active = new Properties();
     private FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -42,33 +52,45 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Completes successfully with no values: there is no server to fetch from.
+     * Reads the values of the file that {@value #FILE_PROPERTY} names; completes with no values
+     * without the property, and fails when the file can't be read.
      */
     public Task<Void> fetch(long cacheExpirationSeconds) {
-        return Tasks.forResult(null);
+        String file = System.getProperty(FILE_PROPERTY);
+        fetched.clear();
+        if (file == null) {
+            return Tasks.forResult(null);
+        }
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            fetched.load(in);
+            return Tasks.forResult(null);
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
     }
 
     /**
-     * Returns false: no fetched values are waiting.
+     * Makes the last fetch's values the ones the getters give; false when it gave none.
      */
     public boolean activateFetched() {
-        return false;
+        active.clear();
+        active.putAll(fetched);
+        return !active.isEmpty();
     }
 
     /**
-     * The default set for the key, or "" for a key without one.
+     * The activated value of the key, else its default, or "" for a key without one.
      */
     public String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = active.containsKey(key) ? active.getProperty(key) : defaults.get(key);
         return value == null ? "" : String.valueOf(value);
     }
 
     /**
-     * True when the key's default reads as true ("true", "1", "yes"...), false otherwise.
+     * True when the key's value reads as true ("true", "1", "yes"...), false otherwise.
      */
     public boolean getBoolean(String key) {
-        Object value = defaults.get(key);
-        return value != null && TRUE_PATTERN.matcher(String.valueOf(value)).matches();
+        return TRUE_PATTERN.matcher(getString(key)).matches();
     }
 
     public FirebaseRemoteConfigInfo getInfo() {

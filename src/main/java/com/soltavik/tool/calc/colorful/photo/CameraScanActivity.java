@@ -271,7 +271,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
 
     String resultMessage;
     if (scanResult.hasErrorInfo()) {
-      resultMessage = ErrorMessages.getErrorMessage(this, scanResult.getError());
+      resultMessage = ErrorMessages.getErrorMessage(this, scanResult.getErrorId());
     } else {
       String latext = scanResult.getLatex();
       Row expression;

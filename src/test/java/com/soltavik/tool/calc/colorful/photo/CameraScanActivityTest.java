@@ -18,13 +18,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import casio.config.remote.RemoteConfig;
 import casio.counter.AttemptCounter;
 import casio.expr.syntax.Token;
 import casio.mathocr.MathImageRequest;
 import casio.matrix.array.Row;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.google.android.material.navigation.NavigationView;
 import com.soltavik.tool.calc.colorful.R;
+import com.soltavik.tool.calc.colorful.main.CalculatorActivity;
 import com.soltavik.tool.calc.colorful.view.display.AbstractExpressionView;
 
 import mathocr.FormulaServer;
@@ -38,9 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * The camera scan: a picture taken, sent to the formula server stand-in on loopback, and its
@@ -62,6 +69,8 @@ public class CameraScanActivityTest {
         server.stop();
         System.clearProperty(MathImageRequest.URL_PROPERTY);
         System.clearProperty(CameraView.PICTURE_PROPERTY);
+        System.clearProperty("firebase.remoteconfig.file");
+        RemoteConfig.instance = null;
     }
 
     /**
@@ -152,6 +161,47 @@ public class CameraScanActivityTest {
         assertEquals(scan.getString(R.string.action_watch_video),
                 ((TextView) dialog.findViewById(android.R.id.button1)).getText().toString());
         assertNull(shadowOf(scan).peekNextStartedActivity());
+    }
+
+    /** The remote config's photo-math flag shows the drawer's item and the ƒx button, which opens the scan. */
+    @Test
+    public void photoMathFlagShowsTheScanEntries() throws Exception {
+        RemoteConfig.instance = null;
+        CalculatorActivity main = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, main.findViewById(R.id.imv_fx).getVisibility());
+
+        File config = File.createTempFile("remote-config", ".txt");
+        config.deleteOnExit();
+        Files.write(config.toPath(), "zzzaabbaawwsawssadsab=true\n".getBytes());
+        System.setProperty("firebase.remoteconfig.file", config.getPath());
+        RemoteConfig.instance = null;
+        main = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        assertTrue(drawer.getMenu().findItem(R.id.photo_math).isVisible());
+        View fx = main.findViewById(R.id.imv_fx);
+        assertEquals(View.VISIBLE, fx.getVisibility());
+        fx.performClick();
+        assertEquals(CameraScanActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A picture the server doesn't know: the message for the error id that the server sends. */
+    @Test
+    public void unknownPictureShowsTheMessageOfItsErrorId() throws Exception {
+        File picture = File.createTempFile("red", ".png");
+        picture.deleteOnExit();
+        BufferedImage red = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 40; y++) red.setRGB(x, y, 0xff0000);
+        }
+        ImageIO.write(red, "png", picture);
+        System.setProperty(CameraView.PICTURE_PROPERTY, picture.getPath());
+        CameraScanActivity scan = startScan();
+        capture(scan);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(scan.getString(R.string.err_image_decode_error), dialogMessage());
     }
 
     @Test
