@@ -350,7 +350,8 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
         outState.putSerializable(TARGET_UNIT_INFO_KEY, targetUnit);
 
         Bundle bundle = outState;
-        new BundleStorage(getContext()).writeToBundle(bundle, INITIAL_SOURCE_VALUE_KEY, initialValue);
+        Row currentValue = converterController != null ? getSourceValue() : initialValue;
+        new BundleStorage(getContext()).writeToBundle(bundle, INITIAL_SOURCE_VALUE_KEY, currentValue);
     }
 
     @Override
