@@ -110,6 +110,8 @@ public class ShuntingYardParser {
   }
 
   public void reset() {
+    this.lastToken = null;
+    this.previousToken = null;
     this.output.clear();
     this.operatorStack.clear();
   }
