@@ -168,8 +168,8 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
             ((View) editor).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // callbacks is not null-checked here, so a tap before setPresenter would
-                    // throw.
+                    // Taps can arrive before setPresenter, so with no presenter the tap is ignored.
+                    if (callbacks == null) return;
                     DocumentView documentView = callbacks.getDocumentView();
                     if (documentView == null) return;
                     KeyboardPresenter current = documentView.getCurrentDocument();
@@ -215,7 +215,7 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
                 public void onClick(View view) {
                     // Each press scales the size by about 10% and truncates it, for example 20
                     // becomes 22.
-                    settings.setFontSize((int) (settings.getFontSize() * 1.1f));
+                    settings.setFontSize(Math.max(settings.getFontSize() + 1, (int) (settings.getFontSize() * 1.1f)));
                     refresh();
                 }
             });
@@ -226,9 +226,9 @@ public abstract class CalculatorFragment extends Fragment implements CalculatorV
             zoomOutBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The cast truncates, so small sizes shrink fast and can reach 0. For example,
+                    // The cast truncates, so small sizes shrink fast, but never below 1. For example,
                     // 9 becomes 8.
-                    settings.setFontSize((int) (settings.getFontSize() * 0.9f));
+                    settings.setFontSize(Math.max(1, (int) (settings.getFontSize() * 0.9f)));
                     refresh();
                 }
             });
