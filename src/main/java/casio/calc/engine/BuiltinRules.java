@@ -33,7 +33,7 @@ public class BuiltinRules {
     private static final String diagonalizationRule =
             "Diagonalization($m_):=Block({s, j},s = DiagonalMatrix[Eigenvalues[$m]];" +
             "j = Transpose[Eigenvectors[$m]];\n" +
-            "{s,j,Inverse[s]})";
+            "{s,j,Inverse[j]})";
 
     private static final String approxRule =
             "Approx(lhs_,rhs_):=Abs(lhs-rhs)<10^-4";
