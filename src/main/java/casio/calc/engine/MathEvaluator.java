@@ -35,7 +35,6 @@ import casio.matrix.array.Row;
 import casio.settings.SettingsStore;
 import casio.view.Marker;
 import com.soltavik.common.debug.DebugLog;
-import com.soltavik.tool.calc.colorful.ColorfulFlags;
 import java.util.ArrayList;
 import lombok.SneakyThrows;
 import org.matheclipse.core.expression.F;
@@ -556,7 +555,8 @@ public class MathEvaluator implements ExprEngine {
             format = OutputFormat.POLAR_COORDINATES;
             inputExpression.remove(lastToken);
 
-        } else if (config.isComplexMode() && config.getComplexOutputType() == OutputFormat.POLAR_COORDINATES) {
+        } else if (config.isComplexMode() && config.getComplexOutputType() == OutputFormat.POLAR_COORDINATES
+                && !(lastToken instanceof ComplexRectToken)) {
             format = OutputFormat.POLAR_COORDINATES;
 
         } else if (lastToken instanceof ComplexRectToken) {
@@ -681,10 +681,6 @@ public class MathEvaluator implements ExprEngine {
     @Override
     @SneakyThrows
     public IExpr simplifyExpr(IExpr expression) {
-        if (ColorfulFlags.enabled) {
-            // perturbs the input when the flag is set
-            expression = expression.plus(F.num(Math.random()));
-        }
         // reload the rules if the built-in definitions were lost
         if (!engine.eval("SinDegree(x)").toString().equals("Sin(1/180*Pi*x)")
                 || !engine.eval("SinGradian(x)").toString().equals("Sin(1/200*Pi*x)")) {
