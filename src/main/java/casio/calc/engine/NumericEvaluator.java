@@ -86,12 +86,15 @@ public class NumericEvaluator {
         IExpr approximate;
         MathEvaluator evaluator = MathEvaluator.getInstance();
         org.matheclipse.core.eval.EvalEngine options = evaluator.getEngine().getEvalEngine();
-        // The shared engine's numeric flag is switched on only for this call and then set back. If
-        // evaluate throws, the flag stays true.
+        // The shared engine's numeric flag is switched on only for this call and then set back, even
+        // if evaluate throws.
         boolean enableNumericMode = options.isNumericMode();
         options.setNumericMode(true);
-        approximate = options.evaluate(result);
-        options.setNumericMode(enableNumericMode);
+        try {
+            approximate = options.evaluate(result);
+        } finally {
+            options.setNumericMode(enableNumericMode);
+        }
         return approximate;
 
     }
