@@ -31,7 +31,7 @@ public class TermBoundaries {
             // for the term without opening bracket
             index = index - size + 1;
             // A function name directly before the parentheses belongs to the same term.
-            if (index >= 0 && f.get(index) instanceof FunctionNode) {
+            if (index - 1 >= 0 && f.get(index - 1) instanceof FunctionNode) {
                 index--;
             }
             // check upper term
