@@ -14,6 +14,7 @@ import casio.expr.syntax.Token;
 import casio.matrix.array.Row;
 
 import java.io.SequenceInputStream;
+import java.math.BigInteger;
 
 import org.matheclipse.core.interfaces.IExpr;
 
@@ -48,12 +49,22 @@ class PrimeCheckTask implements CalculationTask {
         if (res.size() == 1 && res.get(0) instanceof NumberToken) {
             NumberToken numberToken = (NumberToken) res.get(0);
             ChangeRequest result = new ChangeRequest(res,
-                    new Row(new Token[]{new StringToken(numberToken.getSymbol() + " is a prime number")}));
+                    new Row(new Token[]{new StringToken(numberToken.getSymbol()
+                            + (isPrime(numberToken.getSymbol()) ? " is a prime number" : " is not a prime number"))}));
             resultCollector.addResult(getName(context), result);
         } else {
             // Non-numeric or multi-token results are passed on with just the simplified row.
             ChangeRequest result = new ChangeRequest(res);
             resultCollector.addResult(getName(context), result);
+        }
+    }
+
+    private static boolean isPrime(String symbol) {
+        try {
+            BigInteger n = new BigInteger(symbol.trim());
+            return n.signum() > 0 && n.isProbablePrime(100);
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
