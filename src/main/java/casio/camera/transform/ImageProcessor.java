@@ -53,11 +53,17 @@ public class ImageProcessor {
         if (transformer != null) {
             // Only AspectCropper sets targets, so without an aspect ratio both read 0 here.
             // Targets are in source axes, so transposed images swap them back to upright.
-            width = imageTransformer.getTargetWidth();
-            height = imageTransformer.getTargetHeight();
-            if (orientation.isTransposed()) {
-                width = imageTransformer.getTargetHeight();
-                height = imageTransformer.getTargetWidth();
+            if (aspectRatio != null) {
+                width = imageTransformer.getTargetWidth();
+                height = imageTransformer.getTargetHeight();
+                if (orientation.isTransposed()) {
+                    width = imageTransformer.getTargetHeight();
+                    height = imageTransformer.getTargetWidth();
+                }
+            } else if (orientation.isTransposed()) {
+                int x = width;
+                width = height;
+                height = x;
             }
             (new ViewportCropper(width, height, transformer)).crop(imageTransformer);
         }
