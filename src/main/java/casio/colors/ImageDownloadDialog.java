@@ -39,6 +39,9 @@ public class ImageDownloadDialog extends ProgressDialog {
                 .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
+                        if (!task.isSuccessful()) {
+                            return;
+                        }
                         try {
                             //Downloaded, unpack the images
                             installImages(file);
