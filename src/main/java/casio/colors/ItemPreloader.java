@@ -36,6 +36,7 @@ public class ItemPreloader {
             category.addResourceIds(node.getResourceIds());
             category.addTexts(node.getTexts());
             category.getChildren().clear();
+            category.getChildren().addAll(node.getChildren());
         } else {
             //start load children
             flattenGroup(node);
