@@ -23,8 +23,8 @@ class SuggestionFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
-        //First clear the visible items
-        adapter.visibleItems.clear();
+        // Collect matches in a new list owned by this pass
+        ArrayList<FunctionDocumentItem> matches = new ArrayList<>();
         // Create a FilterResults object
         FilterResults filterResults = new FilterResults();
         // If the constraint is not null
@@ -33,13 +33,13 @@ class SuggestionFilter extends Filter {
             for (FunctionDocumentItem object : (ArrayList<FunctionDocumentItem>) adapter.originalItems) {
                 // Both sides are lowercased, so "SIN" matches "sinh".
                 if (object.getName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                    adapter.visibleItems.add(object);
+                    matches.add(object);
                 }
             }
             // Set the count and values to filtered result and return
-            filterResults.count = adapter.visibleItems.size();
-            // Returns the adapter's own list, not a copy.
-            filterResults.values = adapter.visibleItems;
+            filterResults.count = matches.size();
+            // Returns a new list, not the adapter's own.
+            filterResults.values = matches;
         }
         return filterResults;
     }
@@ -52,9 +52,11 @@ class SuggestionFilter extends Filter {
 
         //clear the data from super visible from old nd add the new results
         adapter.clear();
+        adapter.visibleItems.clear();
         // Null values, from a null constraint, result in an empty list after clear.
         if (data != null) {
             adapter.addAll(data);
+            adapter.visibleItems.addAll(data);
         }
         //Notify the change
         adapter.notifyDataSetChanged();
