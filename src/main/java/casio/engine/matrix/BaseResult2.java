@@ -45,11 +45,11 @@ public abstract class BaseResult2 implements Result {
     }
 
     /**
-     * Evaluates the items again with the given config; callers set its calculate type first.
+     * Evaluates the items again as a numeric (decimal) value, on a copy of the config.
      */
     @Override
     public Result toDecimal(EvaluateConfig config) {
-        return MathEvaluator.evaluateFully(getItems(), config);
+        return MathEvaluator.evaluateFully(getItems(), config.createConfig(CalculateType.DECIMAL));
     }
 
     /**
