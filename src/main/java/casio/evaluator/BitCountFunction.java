@@ -13,9 +13,11 @@ final class BitCountFunction extends com.numeric.expression.BitFunction {
     BigDecimal arg = (BigDecimal) params.get(0);
     switch(width) {
     case BIT_8:
+      return new BigDecimal(Integer.bitCount(arg.intValue() & 0xFF));
     case BIT_16:
+      return new BigDecimal(Integer.bitCount(arg.intValue() & 0xFFFF));
     case BIT_32:
-      // Narrow widths still count over 32 bits, so -1 at BIT_8 counts 32 bits, not 8.
+      // Narrow widths count only the bits of their own width.
       return new BigDecimal(Integer.bitCount(arg.intValue()));
     case BIT_64:
     default:
