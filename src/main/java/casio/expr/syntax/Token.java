@@ -364,7 +364,12 @@ public class Token implements DisplayAttributes, Serializable, Cloneable, Compar
      */
     public Token copy() {
         try {
-            return (Token) super.clone();
+            Token copy = (Token) super.clone();
+            Attributes attrAttributes = new Attributes();
+            attrs.saveTo(attrAttributes);
+            copy.attrs = new DisplayAttrs(attrAttributes);
+            copy.dependencies = dependencies.copy();
+            return copy;
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
