@@ -35,7 +35,7 @@ class DecimalPatternFormatter {
                 } else {
                     // Otherwise the result stays in exponent form, with up to 11 fraction digits
                     // in the mantissa.
-                    String pattern = FormatUtils.defaultPattern() + "." + decimalPattern + "E0";
+                    String pattern = "0." + decimalPattern + "E0";
                     DecimalFormat fm = new DecimalFormat(pattern, symbols);
                     return fm.format(new BigDecimal(message));
                 }
