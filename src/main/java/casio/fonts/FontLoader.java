@@ -177,11 +177,16 @@ public class FontLoader {
                                             (Object) ("onComplete() called with: task = [" + task + "]"));
                                     //download completed, load the font
                                     Typeface typeface;
+                                    if (!task.isSuccessful()) {
+                                        callback.onFontLoaded(Typeface.MONOSPACE);
+                                        return;
+                                    }
                                     try {
                                         typeface = loadFromFile(fontFile);
                                         callback.onFontLoaded(typeface);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        callback.onFontLoaded(Typeface.MONOSPACE);
                                     }
                                 }
                             })
