@@ -69,8 +69,8 @@ public class ColumnTable extends EquationRowLayout {
 				align = Integer.MIN_VALUE; // at most
 			}
 			child.measure(MeasureSpec.makeSpec(Math.max(0, maxsize - lprms.leftMargin - lprms.rightMargin), align),
-					LayoutSpecs.getChildSpec(parentWidthMeasureSpec, paddingTop + paddingBottom + lprms.topMargin + lprms.bottomMargin
-							+ parentHeightMeasureSpec, lprms.height));
+					LayoutSpecs.getChildSpec(parentHeightMeasureSpec, paddingTop + paddingBottom + lprms.topMargin + lprms.bottomMargin,
+							lprms.height));
 			if (Gravity.isHorizontal(gravity)) {
 				// free space left beside the child in its cell
 				int delta = maxsize - child.getMeasuredWidth();
