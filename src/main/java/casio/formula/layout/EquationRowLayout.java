@@ -281,7 +281,7 @@ public class EquationRowLayout extends Container {
 			final int cw = child.getMeasuredWidth();
 			final int ch = child.getMeasuredHeight();
 			bounds.left = widthUsed + lp.marginLeft;
-			bounds.right = widthUsed + cw + lp.marginRight;
+			bounds.right = widthUsed + lp.marginLeft + cw + lp.marginRight;
 			if (lp.mode != -1) {
 				final int cu = child.getLayoutKind();
 				if (alignment == Alignment.BELOW_THE_PREVIOUS) {
