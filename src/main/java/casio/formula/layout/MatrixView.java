@@ -81,11 +81,10 @@ public class MatrixView extends EquationRowLayout {
         // Only matrix and vector functions are accepted; any other type throws before any bracket
         // is added.
         if (functionNode.getType() == TokenType.FUN_MATRIX) {
-            // The left bracket is built from the group's second token, which follows the opening
-            // one.
-            vectorLeft = NodeFactory.createMatrixLeft(formatContext, (Token) extractGroup.get(1));
+            // The left bracket is built from the group's opening token at element 0.
+            vectorLeft = NodeFactory.createMatrixLeft(formatContext, (Token) extractGroup.get(0));
         } else if (functionNode.getType() == TokenType.FUN_VECTOR) {
-            vectorLeft = NodeFactory.createVectorLeft(formatContext, (Token) extractGroup.get(1));
+            vectorLeft = NodeFactory.createVectorLeft(formatContext, (Token) extractGroup.get(0));
         } else {
             throw new RuntimeException("Can't create matrix view with type " + functionNode.getType());
         }
