@@ -136,7 +136,8 @@ public class ParametricFunction extends GraphObject implements GraphItem {
 
             // A jump from above 20 to below -20, or the reverse, is treated as a discontinuity.
             // The path is broken there instead of drawing a line across the screen.
-            if (GraphUtil.isInvalid(x) || (lastX > 20 && x < -20) || (lastX < -20 && x > 20)
+            if (GraphUtil.isInvalid(x) || GraphUtil.isInvalid(y)
+                    || (lastX > 20 && x < -20) || (lastX < -20 && x > 20)
                     || (lastY > 20 && y < -20) || (lastY < -20 && y > 20)) {
                 isEmpty = true;
             } else {
