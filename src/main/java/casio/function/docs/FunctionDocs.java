@@ -88,7 +88,7 @@ public class FunctionDocs {
                 throw new RuntimeException(e);
         }
         // Callers get a fresh list and may change it without touching the cache.
-        return new ArrayList<>(cachedItems);
+        return cachedItems != null ? new ArrayList<>(cachedItems) : new ArrayList<FunctionDocumentItem>();
     }
 
     /**
