@@ -15,6 +15,8 @@ import casio.matrix2.text.SimpleTextWatcher;
 class ParametricViewHolder extends FunctionViewHolder {
     EditText functionXInput;
     EditText functionYInput;
+    private SimpleTextWatcher functionXWatcher;
+    private SimpleTextWatcher functionYWatcher;
 
     ParametricViewHolder(View itemView) {
         super(itemView);
@@ -28,9 +30,15 @@ class ParametricViewHolder extends FunctionViewHolder {
      */
     public void bind(final ParametricFunction function) {
         super.bind(function);
+        if (functionXWatcher != null) {
+            functionXInput.removeTextChangedListener(functionXWatcher);
+        }
+        if (functionYWatcher != null) {
+            functionYInput.removeTextChangedListener(functionYWatcher);
+        }
         functionXInput.setText(function.getFunctionX());
         functionYInput.setText(function.getFunctionY());
-        functionXInput.addTextChangedListener(new SimpleTextWatcher() {
+        functionXWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
                 try {
@@ -41,8 +49,9 @@ class ParametricViewHolder extends FunctionViewHolder {
                     functionXInput.setError(e.getMessage());
                 }
             }
-        });
-        functionYInput.addTextChangedListener(new SimpleTextWatcher() {
+        };
+        functionXInput.addTextChangedListener(functionXWatcher);
+        functionYWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
                 try {
@@ -53,6 +62,7 @@ class ParametricViewHolder extends FunctionViewHolder {
                     functionYInput.setError(e.getMessage());
                 }
             }
-        });
+        };
+        functionYInput.addTextChangedListener(functionYWatcher);
     }
 }
