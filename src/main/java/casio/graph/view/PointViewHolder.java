@@ -15,6 +15,8 @@ import casio.matrix2.text.SimpleTextWatcher;
 class PointViewHolder extends FunctionViewHolder {
     EditText xInput;
     EditText yInput;
+    private SimpleTextWatcher xWatcher;
+    private SimpleTextWatcher yWatcher;
 
     PointViewHolder(View itemView) {
         super(itemView);
@@ -28,9 +30,11 @@ class PointViewHolder extends FunctionViewHolder {
      */
     public void bind(final GraphPoint point) {
         super.bind(point);
+        if (xWatcher != null) xInput.removeTextChangedListener(xWatcher);
+        if (yWatcher != null) yInput.removeTextChangedListener(yWatcher);
         xInput.setText(point.getX() == null ? "" : String.valueOf(point.getX()));
         yInput.setText(point.getY() == null ? "" : String.valueOf(point.getY()));
-        xInput.addTextChangedListener(new SimpleTextWatcher() {
+        xWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
                 try {
@@ -41,8 +45,9 @@ class PointViewHolder extends FunctionViewHolder {
                     xInput.setError(e.getMessage());
                 }
             }
-        });
-        yInput.addTextChangedListener(new SimpleTextWatcher() {
+        };
+        xInput.addTextChangedListener(xWatcher);
+        yWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
                 try {
@@ -53,6 +58,7 @@ class PointViewHolder extends FunctionViewHolder {
                     yInput.setError(e.getMessage());
                 }
             }
-        });
+        };
+        yInput.addTextChangedListener(yWatcher);
     }
 }
