@@ -14,6 +14,7 @@ import casio.matrix2.text.SimpleTextWatcher;
  */
 class PolarViewHolder extends FunctionViewHolder {
     EditText expressionInput;
+    private SimpleTextWatcher expressionWatcher;
 
     PolarViewHolder(View itemView) {
         super(itemView);
@@ -21,13 +22,16 @@ class PolarViewHolder extends FunctionViewHolder {
     }
 
     /**
-     * Same watcher handling as the Cartesian holder: a watcher is added on each bind, and parse
-     * errors are shown on the field while the function stays as before.
+     * The watcher of the previous bind is removed before a new one is added; parse errors are
+     * shown on the field while the function stays as before.
      */
     public void bind(final PolarFunction function) {
         super.bind(function);
+        if (expressionWatcher != null) {
+            expressionInput.removeTextChangedListener(expressionWatcher);
+        }
         expressionInput.setText(function.placeholderSequence());
-        expressionInput.addTextChangedListener(new SimpleTextWatcher() {
+        expressionWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
                 try {
@@ -38,6 +42,7 @@ class PolarViewHolder extends FunctionViewHolder {
                     expressionInput.setError(e.getMessage());
                 }
             }
-        });
+        };
+        expressionInput.addTextChangedListener(expressionWatcher);
     }
 }
