@@ -103,11 +103,17 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Position comes from equals, which compares only the input and output cells, so the first
-     * entry with matching cells is removed.
+     * Position comes from identity, so only the given entry is removed even when another entry
+     * has matching input and output cells.
      */
     public void removeEntry(HistoryEntry entry) {
-        int position = entries.indexOf(entry);
+        int position = -1;
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i) == entry) {
+                position = i;
+                break;
+            }
+        }
         if (position >= 0) {
             ModeItem mode = entry.getMode();
             JsonFileCache store = new JsonFileCache(context, mode);
