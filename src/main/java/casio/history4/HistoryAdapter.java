@@ -202,7 +202,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             config.setComplexOutputType(OutputFormat.COMPLEX);
             config.setComplexMode(true);
             try {
-                return this.mode.evaluate(this.settings, EvaluateConfig.createDefault());
+                return this.mode.evaluate(this.settings, config);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
