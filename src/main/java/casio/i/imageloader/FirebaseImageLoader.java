@@ -82,7 +82,7 @@ public class FirebaseImageLoader {
         }).addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
             @Override
             public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
-                if (successHandler != null) {
+                if (task.isSuccessful() && successHandler != null) {
                     OnSuccessListener<File> downloadHandler = successHandler.get();
                     if (downloadHandler != null) {
                         downloadHandler.onSuccess(localFile);
