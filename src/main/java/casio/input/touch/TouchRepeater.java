@@ -58,7 +58,10 @@ public class TouchRepeater implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Kept so the repeat task can replay the most recent event to the touch listener as a
         // fresh ACTION_DOWN.
-        lastEvent = event;
+        if (lastEvent != null) {
+            lastEvent.recycle();
+        }
+        lastEvent = MotionEvent.obtain(event);
         // The touch listener sees every event first, including ones this class then consumes; it
         // may be null.
         if(touchListener != null) {
@@ -128,7 +131,7 @@ public class TouchRepeater implements View.OnTouchListener {
             // a tick already queued.
             handler.postDelayed(this, delay);
             if(lastEvent != null && touchListener != null) {
-                // The replay uses a copy, because lastEvent belongs to the framework; the copy is
+                // The replay uses a further copy, so the listener cannot alter lastEvent; the copy is
                 // recycled once the listener is done with it.
                 MotionEvent event = MotionEvent.obtain(lastEvent);
                 event.setAction(MotionEvent.ACTION_DOWN);
