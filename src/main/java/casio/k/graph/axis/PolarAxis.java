@@ -41,10 +41,11 @@ public class PolarAxis extends AxisBase {
         // and y scales match.
         float scaleX = (float) ((width) / (maxX - minX));
 
-        // Radius loop covers from the smallest to the largest visible coordinate on either axis,
-        // so negative values produce rings drawn again at abs(radius).
+        // Radius loop covers from the smallest visible coordinate on either axis to the farthest
+        // view corner, so negative values produce rings drawn again at abs(radius).
         double minr = Math.min(minX, minY);
-        double maxR = Math.max(maxX, maxY);
+        double maxR = Math.hypot(Math.max(Math.abs(minX), Math.abs(maxX)),
+                Math.max(Math.abs(minY), Math.abs(maxY)));
 
         int cy = view.valueYToPixel(0);
         int cx = view.valueXToPixel(0);
