@@ -153,9 +153,9 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
 
         KeyboardPresenter newListener = (KeyboardPresenter) listenerStack.peek();
 
-        // The presenter that becomes current again gets onPause(), while setDocument() calls
-        // onResume() on the one being covered.
-        newListener.onPause();
+        // The presenter that becomes current again gets onResume(), while setDocument() calls
+        // onPause() on the one being covered.
+        newListener.onResume();
 
         setCurrentDocument(newListener);
         return newListener;
@@ -280,7 +280,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
         // The presenter about to be covered is notified before the push; on the first push the
         // stack is empty and nothing is called.
         if (!listenerStack.isEmpty() && listenerStack.peek() != null) {
-            ((KeyboardPresenter) listenerStack.peek()).onResume();
+            ((KeyboardPresenter) listenerStack.peek()).onPause();
         }
         listenerStack.push(newListener);
         setCurrentDocument(newListener);
@@ -405,9 +405,8 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
         if (getArguments() != null && getArguments().getString(EXTRA_DEFAULT_MODE) != null) {
             String modeId = getArguments().getString(EXTRA_DEFAULT_MODE);
             ModeItem mode = ModeRegistry.findByName(modeId);
-            // Only the id is checked for null here, so an id that findByName() cannot resolve
-            // still replaces the default with whatever it returns.
-            if (modeId != null) {
+            // An id that findByName() cannot resolve keeps the default.
+            if (mode != null) {
                 this.mode = mode;
             }
         }
