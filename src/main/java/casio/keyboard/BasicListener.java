@@ -454,10 +454,15 @@ public abstract class BasicListener implements KeyboardPresenter {
     @Override
     public boolean handleView(View view) {
         int id = view.getId();
-        if (hasInput() && !isModifierKey(id) && id != R.id.btn_equals) {
+        if (hasInput() && !isModifierKey(id) && id != R.id.btn_equals
+                && keyboardMode != ButtonMode.STORE
+                && !(keyboardMode == ButtonMode.SHIFT && id == R.id.btn_recall)) {
             if (isOperatorButton(id)) {
+                Result shown = lastResult;
                 resetDisplay2();
+                lastResult = shown;
                 continueWithResult();
+                lastResult = null;
             } else {
                 removeFinishedToken();
             }
