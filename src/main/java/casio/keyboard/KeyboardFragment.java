@@ -59,6 +59,9 @@ public class KeyboardFragment extends Fragment {
         Context context = getContext();
         LinearLayout parent = new LinearLayout(context);
         parent.setOrientation(LinearLayout.VERTICAL);
+        if (layout == null && getArguments() != null) {
+            layout = (KeyboardLayout) getArguments().getSerializable(LAYOUT_KEY);
+        }
 
         // Each row's height is its weight divided by the summed weights, so rows with weights 1,
         // 1, 2 take a quarter, a quarter and a half of the keyboard height.
