@@ -66,7 +66,7 @@ public class MatrixMenu extends MenuBase implements ViewTransformer {
             menu2.addCommands(host.createIntButton(ButtonMode.NORMAL, 2));
             // The pairs are passed as (3, 1) style dimensions, e.g. the menu3 SHIFT key gives 3 by
             // 1.
-            menu2.addCommands(host.createIntPairButton(ButtonMode.SHIFT, 1, 1));
+            menu2.addCommands(host.createIntPairButton(ButtonMode.SHIFT, 2, 1));
             bindCell(menu2);
         }
 
