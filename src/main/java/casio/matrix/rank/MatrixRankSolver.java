@@ -109,9 +109,9 @@ class MatrixRankSolver implements MatrixEvaluator {
         isComparable = coefficientExpr.equalTo(augmentedExpr) == F.True;
 
         if (isComparable) {
-            // With equal ranks, the result of the less(2) check against the coefficient rank decides
+            // With equal ranks, the result of the less(3) check against the coefficient rank decides
             // that the system has infinitely many solutions.
-            boolean infiniteSolutions = evaluator.evaluateExpr(coefficientExpr.less(F.num(2))).isTrue(); //infinite solutions
+            boolean infiniteSolutions = evaluator.evaluateExpr(coefficientExpr.less(F.num(3))).isTrue(); //infinite solutions
             if (infiniteSolutions) {
                 return new ThreeVariableRoot(false, true);
             } else {

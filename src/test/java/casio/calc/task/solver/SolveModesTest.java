@@ -126,6 +126,20 @@ public class SolveModesTest {
     }
 
     @Test
+    public void systemOfThreeWithRankTwoHasInfiniteSolutions() throws Exception {
+        start(ModeRegistry.SYSTEM_3);
+        // x + y + z = 1, x + y + z = 1, x + y − z = 1
+        press(R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals,
+                R.id.btn_one, R.id.btn_equals,
+                R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals,
+                R.id.btn_one, R.id.btn_equals,
+                R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_subtract, R.id.btn_one,
+                R.id.btn_equals, R.id.btn_one, R.id.btn_equals);
+        solve();
+        assertEquals("Infinite Solution", step());
+    }
+
+    @Test
     public void quadraticInequalityGivesIntervals() throws Exception {
         start(ModeRegistry.GREATER_2);
         // x² − 1 > 0
