@@ -272,7 +272,7 @@ public class PolynomialInequalitySolver {
         String c1 = FormulaUtils.toText(a[2], config);
         //a,b,c: Row[] --> String
 
-        String delta = b1 + "*" + b1 + "-4*(" + a1 + ")*(" + c1 + ")";
+        String delta = "(" + b1 + ")*(" + b1 + ")-4*(" + a1 + ")*(" + c1 + ")";
 
         String x1 = "(-(" + b1 + ")+Sqrt(" + delta + "))/(2*(" + a1 + "))";
         String x2 = "(-(" + b1 + ")-Sqrt(" + delta + "))/(2*(" + a1 + "))";
