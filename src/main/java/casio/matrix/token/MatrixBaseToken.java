@@ -44,12 +44,12 @@ public abstract class MatrixBaseToken extends Token implements Valued
 	}
 	
 	/**
-	 * Dimensions are printed with %o, so they appear in octal, for example 10 rows shows as "12".
+	 * Dimensions are printed with %d, so they appear in decimal, for example 10 rows shows as "10".
 	 */
 	@Override
 	public String getSymbol()
 	{
-		return String.format("%s[%o\u00D7%o]", super.getSymbol(),
+		return String.format("%s[%d\u00D7%d]", super.getSymbol(),
 				getRowCount(), getColumnCount());
 	}
 	
