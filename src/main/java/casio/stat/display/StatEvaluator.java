@@ -78,6 +78,7 @@ public class StatEvaluator implements Evaluator {
             }
             if (empty) {
                 m.removeRow(i);
+                i--;
             }
         }
         return m;
@@ -135,10 +136,10 @@ public class StatEvaluator implements Evaluator {
         definitions.eval("med:=Median($data)[[1]]");
         // Lower half for Q1: for 5 items, Floor(5/2)=2, so the median of the first 2 items is
         // taken.
-        definitions.eval("Quantile1:=Median(take($data, Floor(Length($data)/2)))[[1]]");
+        definitions.eval("Quantile1:=Median(take(Sort($data,#1[[1]]<#2[[1]]&), Floor(Length($data)/2)))[[1]]");
         // Upper half for Q3: for 5 items, Ceiling(5/2)=3 are dropped, so the median of the last 2
         // items is taken. The middle item belongs to neither half.
-        definitions.eval("Quantile3:=Median(drop($data, Ceiling(Length($data)/2)))[[1]]");
+        definitions.eval("Quantile3:=Median(drop(Sort($data,#1[[1]]<#2[[1]]&), Ceiling(Length($data)/2)))[[1]]");
 
         definitions.eval("MinY:=Block({$tmp},$tmp=$data[[;;,2]];Min($tmp))");
         definitions.eval("MaxY:=Block({$tmp},$tmp=$data[[;;,2]];Max($tmp))");

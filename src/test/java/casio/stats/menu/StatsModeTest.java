@@ -158,6 +158,17 @@ public class StatsModeTest {
     }
 
     @Test
+    public void quartilesComeFromSortedData() throws Exception {
+        startStat();
+        pick("1-VAR");
+        press(R.id.btn_five, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_four, R.id.btn_equals,
+                R.id.btn_two, R.id.btn_equals, R.id.btn_three, R.id.btn_equals);
+
+        assertEquals(1.5, evaluateStatistic("Q1"), 1e-9);
+        assertEquals(4.5, evaluateStatistic("Q3"), 1e-9);
+    }
+
+    @Test
     public void pairedDataGiveLinearRegression() throws Exception {
         startStat();
         pick("A+BX ");
