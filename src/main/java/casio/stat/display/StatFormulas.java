@@ -65,8 +65,8 @@ class StatFormulas {
      * Quartiles are medians of the lower and upper halves. With n=5, take 2 and drop 3, so the
      * middle row is excluded.
      */
-    static final String quantile1Formula = "Quantile1:=Median(take($data, Floor(Length($data)/2)))[[1]]";
-    static final String quantile3Formula = "Quantile3:=Median(drop($data, Ceiling(Length($data)/2)))[[1]]";
+    static final String quantile1Formula = "Quantile1:=Median(take(Sort($data,#1[[1]]<#2[[1]]&), Floor(Length($data)/2)))[[1]]";
+    static final String quantile3Formula = "Quantile3:=Median(drop(Sort($data,#1[[1]]<#2[[1]]&), Ceiling(Length($data)/2)))[[1]]";
     static final String minYFormula = "MinY:=Block({$tmp},$tmp=$data[[;;,2]];Min($tmp))";
 
 
