@@ -53,11 +53,10 @@ public class BoxedTextSpan extends ReplacementSpan {
                     : -1;
 
             if (textWidth < minWidth) {
-                int desWidth = textWidth;
                 textWidth = minWidth;
                 float realWidth = paint.measureText(text, start + 1, end - 1);
                 //widen rectangle when text is too short
-                textOffset = (textWidth - desWidth) / 2 + (int) (textWidth - realWidth) / 2;
+                textOffset = (int) (textWidth - realWidth) / 2;
             } else {
                 float realWidth = paint.measureText(text, start + 1, end - 1);
                 textOffset = (int) (textWidth - realWidth) / 2;
