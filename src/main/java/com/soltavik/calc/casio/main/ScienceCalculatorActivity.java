@@ -226,7 +226,8 @@ public class ScienceCalculatorActivity extends BaseActivity
         menu.findItem(R.id.action_upgrade).setChecked(true);
 
         //sponsored apps from remote config
-        String sponsored = RemoteConfigProvider.get().getString("casio_house_ads_app");
+        RemoteConfig config = RemoteConfigProvider.get();
+        String sponsored = config == null ? null : config.getString("casio_house_ads_app");
         // The result of isEmpty is discarded, so this line has no effect.
         if (sponsored != null) sponsored.isEmpty();
         if (PremiumChecker.isPremium(this)) {
@@ -591,6 +592,7 @@ public class ScienceCalculatorActivity extends BaseActivity
             ToastUtil.showTextRes(this, R.string.unsupported_history, Toast.LENGTH_SHORT);
             return;
         }
+        setMode(type, false);
         // Waits 300 ms, so a display created after returning from the history screen is ready
         // before it is filled.
         handler.postDelayed(new Runnable() {
@@ -730,7 +732,7 @@ public class ScienceCalculatorActivity extends BaseActivity
                 if (resultCode == RESULT_OK) {
                     // Can be null when the extra is missing or unreadable.
                     HistoryEntry item = HistoryActivity.getHistoryData(data);
-                    onHistorySelected(item);
+                    if (item != null) onHistorySelected(item);
                 }
                 break;
             default:
