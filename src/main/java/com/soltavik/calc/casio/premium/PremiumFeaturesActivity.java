@@ -80,7 +80,7 @@ public class PremiumFeaturesActivity extends BaseActivity
                 new GeneralEvaluator(),
                 "(x-1)(x+1)(x^2+1)+1"));
         items.add(new CalculateItem(getString(R.string.pro_feature_expand_expr), new ExpandEvaluator(),
-                "(x+y)(x+2y)(3x+4y+5))"));
+                "(x+y)(x+2y)(3x+4y+5)"));
         items.add(new CalculateItem(getString(R.string.pro_feature_factor_expr), new FactorEvaluator(),
                 "(-3)*x^3+10*x^2-11*x+4"));
         items.add(new CalculateItem(getString(R.string.pro_feature_vector), new GeneralEvaluator(),
