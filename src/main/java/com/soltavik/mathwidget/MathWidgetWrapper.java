@@ -187,8 +187,8 @@ public class MathWidgetWrapper {
     }
 
     /**
-     * Always ends by throwing, even after the reflective call succeeds, because the throw sits
-     * outside the try.
+     * Throws if the widget enum cannot be resolved; failures of the reflective call itself are
+     * only printed by invoke2.
      */
     public void setRoundingMode(RoundingStrategy stringValue) {
         try {
@@ -200,13 +200,13 @@ public class MathWidgetWrapper {
             invoke2("setRoundingMode", mode);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(new MathWidgetException());
         }
-        throw new RuntimeException(new MathWidgetException());
     }
 
     /**
-     * Always ends by throwing, even after the reflective call succeeds, because the throw sits
-     * outside the try.
+     * Throws if the widget enum cannot be resolved; failures of the reflective call itself are
+     * only printed by invoke2.
      */
     public void setAngleUnit(AngleUnit stringValue) {
         try {
@@ -218,8 +218,8 @@ public class MathWidgetWrapper {
             invoke2("setAngleUnit", unit);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(new MathWidgetException());
         }
-        throw new RuntimeException(new MathWidgetException());
     }
 
 
@@ -317,9 +317,8 @@ public class MathWidgetWrapper {
     }
 
     public Bitmap getResultAsBitmap() {
-        // Calls getResultAsMathML, so the cast to Bitmap fails whenever that method returns a
-        // String.
-        return (Bitmap) invokeForResult("getResultAsMathML");
+        // Calls the widget's method of the same name and casts its result to Bitmap.
+        return (Bitmap) invokeForResult("getResultAsBitmap");
     }
 
     public String getErrorString() {
