@@ -65,6 +65,10 @@ public class FragmentFactory {
         return fragment;
     }
 
+    public void setFragment(UnitConverterFragment fragment) {
+        this.fragment = fragment;
+    }
+
     /**
      * False when no fragment has been created yet.
      */

@@ -89,6 +89,14 @@ public class UnitConverterActivity extends BaseActivity {
             if (content != null) {
                 getSupportFragmentManager().beginTransaction().replace(R.id.converter_content, content).commit();
             }
+        } else {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof ResultsFragment) {
+                    results = (ResultsFragment) restored;
+                } else if (restored instanceof UnitConverterFragment) {
+                    fragmentFactory.setFragment((UnitConverterFragment) restored);
+                }
+            }
         }
         onViewsReady();
     }

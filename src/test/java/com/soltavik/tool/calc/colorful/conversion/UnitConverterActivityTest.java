@@ -12,10 +12,12 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import casio.base.UnitConverterFragment;
 import casio.converter.ui.list.ConverterDisplayFragment;
+import casio.converter.ui.list.ResultsFragment;
 import casio.e.b.currency.RemoteCurrencyProvider;
 import casio.expr.syntax.StringToken;
 import casio.favorites.FavoritesStore;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -177,5 +180,28 @@ public class UnitConverterActivityTest {
         // The favourites screen loads them again, and the integrity check empties what it loads.
         UnitConverterActivity favorites = startPage("favorites");
         assertEquals(View.VISIBLE, favorites.findViewById(R.id.llEmparyContent).getVisibility());
+    }
+
+    @Test
+    public void typedValueAndResultsListSurviveRecreation() {
+        ActivityController<UnitConverterActivity> controller = Robolectric.buildActivity(UnitConverterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnitConverterActivity.class)
+                        .putExtra(UnitConverterActivity.EXTRA_CATEGORY_CODE, "length")).setup();
+        idle();
+        press(controller.get(), R.id.btn_two, R.id.btn_five);
+        assertTrue(shadowOf(controller.get()).clickMenuItem(R.id.menuToggleMode));
+        idle();
+
+        controller.recreate();
+        idle();
+        // back closes the restored results list, not the screen, and the page shows the typed value
+        UnitConverterActivity activity = controller.get();
+        activity.onBackPressed();
+        idle();
+        assertFalse(activity.isFinishing());
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            assertFalse(shown instanceof ResultsFragment);
+        }
+        assertEquals("25", text(page(activity).getSourceValue()));
     }
 }
