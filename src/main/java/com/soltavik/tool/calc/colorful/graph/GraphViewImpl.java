@@ -446,23 +446,23 @@ public class GraphViewImpl extends View implements GraphView {
         postInvalidate();
     }
 
-    // only the first FunctionRoot in the list is inspected
+    // every FunctionRoot in the list is inspected
     @Override
     public boolean hasUnboundDerivatives() {
         for (GraphItem graphItem : this.graphObjects) {
-            if (graphItem instanceof FunctionRoot) {
-                return ((FunctionRoot) graphItem).getOtherFunction() == null;
+            if (graphItem instanceof FunctionRoot && ((FunctionRoot) graphItem).getOtherFunction() == null) {
+                return true;
             }
         }
         return false;
     }
 
-    // only the first FunctionRoot in the list is inspected
+    // every FunctionRoot in the list is inspected
     @Override
     public boolean hasBoundDerivatives() {
         for (GraphItem graphItem : this.graphObjects) {
-            if (graphItem instanceof FunctionRoot) {
-                return ((FunctionRoot) graphItem).getOtherFunction() != null;
+            if (graphItem instanceof FunctionRoot && ((FunctionRoot) graphItem).getOtherFunction() != null) {
+                return true;
             }
         }
         return false;
