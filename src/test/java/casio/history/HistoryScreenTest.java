@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import casio.display.fragment.ComplexDisplayFragment;
 import casio.expr.tokens.NumberToken;
 import casio.history3.HistoryEntry;
 import casio.history3.JsonFileCache;
@@ -159,5 +160,26 @@ public class HistoryScreenTest {
         assertEquals(View.VISIBLE, fragment.emptyView.getVisibility());
         assertEquals(0, new JsonFileCache(RuntimeEnvironment.getApplication(), CalcMode.COMPUTE).size());
         assertEquals(0, new JsonFileCache(RuntimeEnvironment.getApplication(), CalcMode.COMPLEX).size());
+    }
+
+    @Test
+    public void entryOfAnotherModeSwitchesTheCalculatorToIt() throws Exception {
+        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationView drawer = calculator.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.history, Menu.NONE);
+        ShadowActivity.IntentForResult started = shadowOf(calculator).getNextStartedActivityForResult();
+        Activity history = historyWithTwoModes();
+
+        // the newest entry, 2, was saved in complex mode; the calculator shows compute mode
+        row(open(history), 0).findViewById(R.id.edit).performClick();
+        shadowOf(calculator).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(history).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        ComplexDisplayFragment display = (ComplexDisplayFragment) calculator.getSupportFragmentManager()
+                .findFragmentByTag("ComplexDisplayFragment");
+        assertNotNull(display);
+        assertTrue(display.isVisible());
+        assertEquals("2", text(((AbstractExpressionView) display.getHistory()).getExpression()));
+        assertEquals("2", text(display.getDisplayView().getExpression()));
     }
 }

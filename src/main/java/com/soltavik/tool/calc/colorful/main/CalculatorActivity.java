@@ -744,6 +744,7 @@ public class CalculatorActivity extends BaseActivity
         if (CalcMode.COMPUTE.equals(item) || CalcMode.COMPLEX.equals(item)
                 || CalcMode.MATRIX.equals(item) || CalcMode.VECTOR.equals(item)
                 || CalcMode.STAT.equals(item) || CalcMode.BASE_N.equals(item)) {
+            onOptionChanged(item, false);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
