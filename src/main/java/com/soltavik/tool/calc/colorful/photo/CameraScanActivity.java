@@ -279,6 +279,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
         expression = new LatexParser().parse(latext);
       } catch (Exception e) {
         e.printStackTrace();
+        showAlert2(null, getString(R.string.no_detect_expression));
         return;
       }
 
