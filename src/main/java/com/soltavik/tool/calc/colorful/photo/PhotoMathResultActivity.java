@@ -205,6 +205,9 @@ public class PhotoMathResultActivity extends BaseActivity
         }
         // Old results are removed before a new run so results from different settings are never
         // mixed.
+        if (calculateTask != null) {
+            calculateTask.cancel(true);
+        }
         adapter.clear();
 
         // The application context is passed so the task does not hold this activity.
