@@ -24,6 +24,8 @@ public class SettingsActivity extends BaseActivity {
 
     private UnsupportedOperationException pendingError;
 
+    private boolean displayChanged;
+
     public UnsatisfiedLinkError getLinkError() {
         return null;
     }
@@ -48,9 +50,9 @@ public class SettingsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Forwards the child activity's result code unchanged. This can overwrite a 31201 that was
-        // set earlier.
-        setResult(resultCode);
+        // Forwards the child activity's result code, unless a 31201 has already been set.
+        displayChanged |= resultCode == 31201;
+        setResult(displayChanged ? 31201 : resultCode);
     }
 
     @Override
@@ -86,6 +88,7 @@ public class SettingsActivity extends BaseActivity {
         // it survives restartActivity().
         if (key.equals(getString(R.string.key_language))) {
             setResult(31201);
+            displayChanged = true;
             getIntent().putExtra(Intent.EXTRA_RETURN_RESULT, 31201);
             restartActivity();
             // Returns without calling super, so the base handler does not also react to the
@@ -99,6 +102,7 @@ public class SettingsActivity extends BaseActivity {
                     key.equals(getString(R.string.key_wallpaper)) ||
                     key.equals(getString(R.string.key_right_to_left))) {
                 setResult(31201);
+                displayChanged = true;
             }
         }
         super.onSharedPreferenceChanged(sharedPreferences, key);
