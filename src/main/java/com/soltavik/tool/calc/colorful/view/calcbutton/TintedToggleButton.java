@@ -42,7 +42,10 @@ public class TintedToggleButton extends ToggleButton {
         if (attrs != null) {
             // Keep the original text color list.
             TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
-            textColorStateList = ta.getColorStateList(0);
+            ColorStateList colors = ta.getColorStateList(0);
+            if (colors != null) {
+                textColorStateList = colors;
+            }
             // Runs after the list is stored so the first tint is applied at once rather than at
             // the next state change.
             refreshDrawableState();
@@ -75,7 +78,7 @@ public class TintedToggleButton extends ToggleButton {
                     textColorStateList.getDefaultColor());
 
             // Tint the background with that color.
-            getBackground().clearColorFilter();
+            getBackground().mutate().clearColorFilter();
             getBackground().setColorFilter(color, PorterDuff.Mode.SRC_IN);
         }
     }
