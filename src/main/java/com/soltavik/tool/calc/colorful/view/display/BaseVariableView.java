@@ -149,7 +149,7 @@ public class BaseVariableView extends FormulaView
                 // clamped at 0. For example, cursor 300 in a view 600 wide scrolls to 100.
                 scrollView.smoothScrollTo(Math.max(0, cursorLoc - r.width() / 3), getScrollY());
             } else if (cursorLoc > scrollView.getScrollX() + r.width()) {
-                scrollView.smoothScrollTo(cursorLoc + r.width(), getScrollY());
+                scrollView.smoothScrollTo(cursorLoc - r.width(), getScrollY());
             }
         }
     }
