@@ -162,14 +162,14 @@ public class FormulaView extends BaseDisplayView {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // The formula receives the view's own bounds, not bounds relative to the view; drawing
+        // The formula receives bounds relative to the view, with its origin at zero; drawing
         // relies on the padding translate in onDraw2 for its offset.
         super.onLayout(changed, left, top, right, bottom);
         System.currentTimeMillis();
 
         if (formulaView != null) {
             try {
-                formulaView.layout(left, top, right, bottom);
+                formulaView.layout(0, 0, right - left, bottom - top);
             } catch (StackOverflowError e) {
                 DialogUtils.showToast(getContext(), 2131887770, 1);
                 return;
