@@ -146,7 +146,7 @@ public class MatrixView extends TableLayout implements View.OnClickListener, Mat
         // The selection is stored as GridPoint(row, column), but this indexes cells[column][row].
         // The index pair is swapped here, so the bounds tests use row and column sizes the other
         // way round.
-        if (selectedIndex != null && selectedIndex.column < getRowSize() && selectedIndex.row <= getColSize()) {
+        if (selectedIndex != null && selectedIndex.column < getRowSize() && selectedIndex.row < getColSize()) {
             cells[selectedIndex.column][selectedIndex.row].setSelected(false);
         }
 
