@@ -234,10 +234,11 @@ public enum GraphMode implements GraphModeSpec {
             // failed to convert to JCM format
             if (DebugLog.enabled)
                 DebugLog.warn("GraphMode", "Cannot convert expression to JCM form. Try to calculate before converting. [expression=" + expression + ", config=" + configuration + "]");
-            // The copy returned here is discarded, so the next call still uses the original
-            // configuration and its angle unit.
-            configuration.copy().setAngleUnit(AngleUnit.RADIAN);
-            String functionString = FormulaUtils.toText(expression, configuration);
+            // The radian setting is applied to a copy, so the caller's configuration keeps its
+            // angle unit.
+            EvaluateConfig radianConfig = configuration.copy();
+            radianConfig.setAngleUnit(AngleUnit.RADIAN);
+            String functionString = FormulaUtils.toText(expression, radianConfig);
             if (DebugLog.enabled)
                 DebugLog.debug("GraphMode", (Object) ("functionString = " + functionString));
 
