@@ -37,6 +37,7 @@ public class MenuPreview {
     private DocumentView document;
     private Context context;
     private ViewFlipper statusFlipper;
+    private OnSuccessListener imageLoadListener;
 
     public MenuPreview(final Context context) {
         this.context = context;
@@ -92,9 +93,9 @@ public class MenuPreview {
                 FirebaseStorage storage = FirebaseStorage.getInstance(ColorBinder.STORAGE_BUCKET);
 
                 GlideWebRefLoader refLoader = new GlideWebRefLoader(storage, context.getCacheDir());
-                // The callback is held through a WeakReference, so it can be collected before the
-                // download ends and then the image is never set.
-                refLoader.download(named.getName(), null, new WeakReference(new OnSuccessListener() {
+                // The loader holds the callback only through a WeakReference, so it is also kept
+                // in a field until the download ends and the image is set.
+                refLoader.download(named.getName(), null, new WeakReference(imageLoadListener = new OnSuccessListener() {
                     @Override
                     public void onSuccess(Object result2) {
                         onLoaded(((File) result2));
