@@ -109,7 +109,9 @@ public class ColorBinder {
         storageRef.child(STORAGE_BUCKET).child(localeName).getFile(file).addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
             @Override
             public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
-                menuHost.configureCell(file);
+                if (task.isSuccessful()) {
+                    menuHost.configureCell(file);
+                }
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
