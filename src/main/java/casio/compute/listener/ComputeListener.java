@@ -574,8 +574,8 @@ public class ComputeListener extends BasicListener {
             expression.clear();
         } else {
             display.setEnabled(true);
-            resetDisplay2();
             continueWithResult();
+            resetDisplay2();
         }
         setDisplayMode(DisplayMode.NORMAL);
         return false;

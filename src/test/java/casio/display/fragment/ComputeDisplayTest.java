@@ -65,8 +65,13 @@ public class ComputeDisplayTest {
      * the main thread and faded into the result view, so both clocks are moved on.
      */
     private static Row waitForResult(ComputeDisplayFragment fragment) throws InterruptedException {
+        return waitForResult(fragment, "");
+    }
+
+    /** Waits until the result view shows something other than the previous result. */
+    private static Row waitForResult(ComputeDisplayFragment fragment, String previous) throws InterruptedException {
         Row shown = fragment.getDisplayView().getExpression();
-        for (int i = 0; i < 600 && shown.size() == 0; i++) {
+        for (int i = 0; i < 600 && text(shown).equals(previous); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             shown = fragment.getDisplayView().getExpression();
@@ -82,6 +87,10 @@ public class ComputeDisplayTest {
 
         Row result = waitForResult(display(activity));
         assertEquals("7", text(result));
+
+        // An operator key goes on from the shown result: 7+4.
+        press(activity, R.id.btn_add, R.id.btn_four, R.id.btn_equals);
+        assertEquals("11", text(waitForResult(display(activity), "7")));
     }
 
     @Test
