@@ -23,6 +23,7 @@ import casio.modes.ModeRegistry;
 import casio.token.io.BundleStorage;
 
 import com.soltavik.tool.calc.colorful.conversion.UnitConverterActivity;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Keeps the chosen source and target units; they are saved to preferences in k_ and restored for
@@ -84,12 +85,12 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
         if (converterDisplayFragment == null) {
             converterDisplayFragment = ConverterDisplayFragment.newInstance(initialValue);
         }
-        getChildFragmentManager().beginTransaction().replace(2131362321, converterDisplayFragment, displayTag)
+        getChildFragmentManager().beginTransaction().replace(R.id.converter_display_container, converterDisplayFragment, displayTag)
                 .commit();
         SimpleKeyboardFragment keyboardFragment;
         keyboardFragment = SimpleKeyboardFragment.newInstance(true, ModeRegistry.UNIT_CONVERTER
                 .getModeName());
-        getChildFragmentManager().beginTransaction().replace(2131362327, keyboardFragment, ModeRegistry.UNIT_CONVERTER.getModeName
+        getChildFragmentManager().beginTransaction().replace(R.id.converter_keyboard_container, keyboardFragment, ModeRegistry.UNIT_CONVERTER.getModeName
                 ()).commit();
         // Runs the pending transactions now, so the child fragments exist before the controller
         // wraps them.
@@ -98,10 +99,10 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
         converterController = new ConverterFragment((AppCompatActivity) getActivity(),
                 converterDisplayFragment,
                 keyboardFragment);
-        sourceSpinner = (Spinner) root.findViewById(2131362654);
-        targetSpinner = (Spinner) root.findViewById(2131362692);
+        sourceSpinner = (Spinner) root.findViewById(R.id.source_unit_spinner);
+        targetSpinner = (Spinner) root.findViewById(R.id.target_unit_spinner);
 
-        root.findViewById(2131362247).setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.btn_swap_units).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 swapUnits();
@@ -113,7 +114,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // inflate layout
-        View rootView = inflater.inflate(2131558540, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_unit_converter, container, false);
 
         // obtain converter controller
         setupChildFragments(rootView);
@@ -121,8 +122,8 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
     }
 
     private void setupSpinners(View rootView) {
-        setupSpinner(rootView, 2131362654, Direction.SOURCE);
-        setupSpinner(rootView, 2131362692, Direction.TARGET);
+        setupSpinner(rootView, R.id.source_unit_spinner, Direction.SOURCE);
+        setupSpinner(rootView, R.id.target_unit_spinner, Direction.TARGET);
     }
 
     /**
@@ -293,7 +294,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
         if (hasSourceChanged()) {
             Context context = getContext();
             if (context != null) {
-                setTextView(2131362763, unit.getSymbol(context));
+                setTextView(R.id.source_unit_symbol, unit.getSymbol(context));
             }
             lastSourceCode = unit.getCode();
             // Reads the target unit too, so setting the source before any target has been chosen
@@ -318,7 +319,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
         if (hasTargetChanged()) {
             Context context = getContext();
             if (context != null) {
-                setTextView(2131362771, unit.getSymbol(context));
+                setTextView(R.id.target_unit_symbol, unit.getSymbol(context));
             }
             lastTargetCode = unit.getCode();
             boolean enabled = preferences.containsFavorite(

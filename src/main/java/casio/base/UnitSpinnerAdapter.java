@@ -16,6 +16,7 @@ import casio.core.prefs.PreferenceUtils;
 import casio.fixtures.CharConversionHolder;
 
 import java.io.ObjectInputStream;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Reads units straight from the category on every call, so changes to that list show without
@@ -65,17 +66,17 @@ class UnitSpinnerAdapter extends ArrayAdapter {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             // Inflated once per recycled view; the visibility is set again on every bind, because
             // a reused view keeps its previous state.
-            convertView = layoutInflater.inflate(2131558593, parent, false);
+            convertView = layoutInflater.inflate(R.layout.item_unit_dropdown, parent, false);
         }
 
         ConversionUnit unit = (ConversionUnit) category.getUnits().get(position);
-        ((TextView) convertView.findViewById(2131362750)).setText(unit.getName(context));
-        ((TextView) convertView.findViewById(2131362770)).setText(PreferenceUtils
+        ((TextView) convertView.findViewById(R.id.item_title)).setText(unit.getName(context));
+        ((TextView) convertView.findViewById(R.id.unit_symbol)).setText(PreferenceUtils
                 .formatSuffix(category, unit.getSymbol(context)));
 
         // CharConversionHolder fragments show a flag icon for each unit
-        ImageView iconView = (ImageView) convertView.findViewById(2131362479);
-        View markView = convertView.findViewById(2131362483);
+        ImageView iconView = (ImageView) convertView.findViewById(R.id.unit_icon);
+        View markView = convertView.findViewById(R.id.unit_mark);
         if (repository instanceof CharConversionHolder) {
             markView.setVisibility(View.GONE);
             iconView.setVisibility(View.VISIBLE);
@@ -107,11 +108,11 @@ class UnitSpinnerAdapter extends ArrayAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            convertView = layoutInflater.inflate(2131558615, parent, false);
+            convertView = layoutInflater.inflate(R.layout.item_unit_spinner, parent, false);
         }
 
         ConversionUnit unit = (ConversionUnit) category.getUnits().get(position);
-        ((TextView) convertView.findViewById(2131362640)).setText(unit.getName(context));
+        ((TextView) convertView.findViewById(R.id.unit_dropdown_name)).setText(unit.getName(context));
 
         return convertView;
     }

@@ -3,6 +3,7 @@ package casio.chemistry;
 import android.view.View;
 
 import java.io.File;
+import com.soltavik.tool.calc.colorful.R;
 
 class DownloadFailureListener
   implements com.google.android.gms.tasks.OnFailureListener
@@ -24,7 +25,7 @@ class DownloadFailureListener
     try
     {
       fragment.progressBar.setVisibility(View.GONE);
-      fragment.statusText.setText(2131888217);
+      fragment.statusText.setText(R.string.message_download_failed);
     }
     catch (Exception e1)
     {

@@ -24,6 +24,7 @@ import java.io.File;
 import java.nio.ReadOnlyBufferException;
 import java.util.ArrayList;
 import java.util.Locale;
+import com.soltavik.tool.calc.colorful.R;
 
 public class ColorBinder {
     private static final String TAG = "ImageLoader";
@@ -64,7 +65,7 @@ public class ColorBinder {
             public void showImage(File file) {
                 try {
                     bar.setVisibility(View.VISIBLE);
-                    Picasso.get().load(file).placeholder(2131231320).into(view, new Callback() {
+                    Picasso.get().load(file).placeholder(R.drawable.placeholder_color_image).into(view, new Callback() {
                         @Override
                         public void onSuccess() {
                             bar.setVisibility(View.GONE);

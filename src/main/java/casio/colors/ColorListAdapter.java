@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Random;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Flattens a message tree into one list and shows each entry as a title row, a gradient result row
@@ -194,12 +195,12 @@ public class ColorListAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Type 1 falls through to the title holder, as does any type other than 2 or 3.
         if (viewType == 2) {
-            return new SearchResultViewHolder(inflater.inflate(2131558552, parent, false));
+            return new SearchResultViewHolder(inflater.inflate(R.layout.item_color_search_result, parent, false));
         }
         if (viewType != 3) {
-            return new TitleViewHolder(inflater.inflate(2131558490, parent, false));
+            return new TitleViewHolder(inflater.inflate(R.layout.item_color_title, parent, false));
         }
-        return new FormulaViewHolder(inflater.inflate(2131558702, parent, false));
+        return new FormulaViewHolder(inflater.inflate(R.layout.item_color_formula, parent, false));
     }
 
     @Override

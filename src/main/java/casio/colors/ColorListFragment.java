@@ -16,6 +16,7 @@ import casio.formula.search.FavoriteFormulaStore;
 import casio.text.Message;
 
 import com.soltavik.tool.calc.colorful.formulas.FormulasActivity;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Shows one Message tree as a vertical list. Activity features are used only when the host
@@ -34,7 +35,7 @@ public class ColorListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558506, container, false);
+        return inflater.inflate(R.layout.fragment_color_list, container, false);
     }
 
     protected Cloneable getCloneable() {
@@ -44,7 +45,7 @@ public class ColorListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView list = (RecyclerView) view.findViewById(2131362603);
+        RecyclerView list = (RecyclerView) view.findViewById(R.id.color_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         FragmentActivity activity = getActivity();
         // Without an AdsActivity host, the adapter gets a null factory and container rows get no

@@ -1,6 +1,7 @@
 package casio.display;
 
 import java.io.ObjectInputStream;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Holds only static id tables and cannot be instantiated.
@@ -13,19 +14,19 @@ public class ResourceIds {
      * Order matters to any code that indexes these arrays by position, so append rather than
      * reorder.
      */
-    public static final Integer[] cursorViewIds = {2131362235, 2131362236, 2131362085, 2131362086};
+    public static final Integer[] cursorViewIds = {R.id.btn_shift, R.id.btn_shift2, R.id.btn_alpha, R.id.btn_alpha2};
 
-    public static final Integer[] keypadViewIds = {2131362262, 2131362137, 2131362176, 2131362227};
+    public static final Integer[] keypadViewIds = {R.id.btn_up, R.id.btn_down, R.id.btn_left, R.id.btn_right};
 
-    public static final Integer[] displayViewIds = {2131362229, 2131362753, 2131362174, 2131362144,
-            2131362191, 2131362143, 2131362123, 2131362150, 2131362149, 2131362237, 2131362148,
-            2131362175, 2131362222, 2131362099};
+    public static final Integer[] displayViewIds = {R.id.btn_s_to_d, R.id.toolbar_menu_button, R.id.btn_hyp, R.id.btn_equals,
+            R.id.btn_m_plus, R.id.btn_eng, R.id.btn_degree, R.id.btn_display_f2, R.id.btn_custom_f1, R.id.btn_display_f4, R.id.btn_display_f1,
+            R.id.btn_display_f3, R.id.btn_recall, R.id.btn_calc};
 
     // reuses the boxed ids of displayViewIds where the values repeat. The digit keys 4, 5, 7, 2,
     // 1 and 0 (KeyShortcutMap pins them to KEYCODE_4 ... KEYCODE_0) are not among them: after a
     // result they start a new row as the other digits do.
-    public static final Integer[] menuViewIds = {2131362102, displayViewIds[3], displayViewIds[0],
-            displayViewIds[1], displayViewIds[4], 2131362222};
+    public static final Integer[] menuViewIds = {R.id.btn_clear, displayViewIds[3], displayViewIds[0],
+            displayViewIds[1], displayViewIds[4], R.id.btn_recall};
 
     /**
      * Always returns null; callers must handle a missing stream.

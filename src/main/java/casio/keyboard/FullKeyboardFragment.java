@@ -519,7 +519,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         onSharedPreferenceChanged(null, getString(R.string.key_sound));
         onSharedPreferenceChanged(null, getString(R.string.key_gesture_enable));
         onSharedPreferenceChanged(null, getString(R.string.key_paging_enable));
-        onSharedPreferenceChanged(null, getString(2131887469));
+        onSharedPreferenceChanged(null, getString(R.string.pref_key_keyboard_feedback));
     }
 
     /**
@@ -661,7 +661,7 @@ public class FullKeyboardFragment extends BaseKeyboardFragment
         vibrate();
         // A long press first clicks the button with this id, then the pressed view, so both
         // actions run in that order.
-        selectIndex(2131362235);
+        selectIndex(R.id.btn_shift);
         onClick(v);
         return true;
     }

@@ -103,7 +103,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment implements View
         ViewUtils.setupKey(rootView, R.id.key_click_fraction);
         // This key is referenced by a raw resource id rather than an R constant. The id changes if
         // resources are regenerated, so it must be kept in step with the generated R values.
-        ViewUtils.setupKey(rootView, 2131362224);
+        ViewUtils.setupKey(rootView, R.id.btn_reciprocal);
     }
 
     /**

@@ -1,19 +1,20 @@
 package casio.modes;
 
 import android.content.Context;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Each constant keeps a title and subtitle resource id; an optional third id is returned as the
  * rank and stays 0 when omitted.
  */
 public enum CalcMode implements ModeItem {
-    COMPUTE(2131887788, 2131887292),
-    COMPLEX(2131887787, 2131887291, 2131886231),
-    STAT(2131887790, 2131887309, 2131888200),
-    BASE_N(2131887786, 2131887290),
-    TABLE(2131887791, 2131887310),
-    MATRIX(2131887789, 2131887295, 2131888199),
-    VECTOR(2131887792, 2131887311);
+    COMPUTE(R.string.mode_compute, R.string.mode_compute_description),
+    COMPLEX(R.string.mode_complex, R.string.mode_complex_description, R.string.mode_complex_short),
+    STAT(R.string.mode_stat, R.string.mode_stat_description, R.string.mode_stat_menu),
+    BASE_N(R.string.mode_base_n, R.string.mode_base_n_description),
+    TABLE(R.string.mode_table, R.string.mode_table_description),
+    MATRIX(R.string.mode_matrix, R.string.mode_matrix_description, R.string.mode_matrix_menu),
+    VECTOR(R.string.mode_vector, R.string.mode_vector_description);
     private final int titleResId;
     private final int subtitleResId;
     /**

@@ -7,6 +7,7 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Central list of the selectable modes, with lookup by mode name.
@@ -25,12 +26,12 @@ public class ModeRegistry {
     public IllegalMonitorStateException error;
     public static final SolveInequalityItem LESS_EQUAL_3 = new SolveInequalityItem(3, "<=");
     public static final SolveInequalityItem LESS_2 = new SolveInequalityItem(2, "<");
-    public static final SolveEquationItem EQUATION_3 = new SolveEquationItem(3, 2131886362);
+    public static final SolveEquationItem EQUATION_3 = new SolveEquationItem(3, R.string.equation_degree_3);
     public static final SolveInequalityItem GREATER_EQUAL_2 = new SolveInequalityItem(2, ">=");
     public static final SolveInequalityItem GREATER_3 = new SolveInequalityItem(3, ">");
     public static final SolveEquationItem EQUATION_4 = new SolveEquationItem(4);
     public static final SolveInequalityItem GREATER_EQUAL_4 = new SolveInequalityItem(4, ">=");
-    public static final SolveInequalityItem GREATER_2 = new SolveInequalityItem(2, ">", 2131886710);
+    public static final SolveInequalityItem GREATER_2 = new SolveInequalityItem(2, ">", R.string.inequality_degree_2);
     public static final ModeItem UNIT_CONVERTER = new ModeItem() {
         @Override
         public String getModeName() {
@@ -44,27 +45,27 @@ public class ModeRegistry {
 
         @Override
         public CharSequence getDescription(Context context) {
-            return context.getString(2131888391);
+            return context.getString(R.string.mode_unit_converter);
         }
 
         @Override
         public CharSequence getLabel(Context context) {
-            return context.getString(2131888391);
+            return context.getString(R.string.mode_unit_converter);
         }
     };
     public static final SolveInequalityItem LESS_3 = new SolveInequalityItem(3, "<");
     public static final SolveInequalityItem LESS_4 = new SolveInequalityItem(4, "<");
-    public static final SolveEquationItem EQUATION_2 = new SolveEquationItem(2, 2131886709);
+    public static final SolveEquationItem EQUATION_2 = new SolveEquationItem(2, R.string.equation_degree_2);
     public static final SolveInequalityItem LESS_EQUAL_2 = new SolveInequalityItem(2, "<=");
     public static final SolveInequalityItem LESS_EQUAL_4 = new SolveInequalityItem(4, "<=");
     public static final SolveInequalityItem GREATER_4 = new SolveInequalityItem(4, ">");
     /**
      * Created with the same id for label and description, so both read the same text.
      */
-    public static final ModeItem TI84 = new LegacyMode(2131887063, 2131887063, "ti84", 0);
+    public static final ModeItem TI84 = new LegacyMode(R.string.mode_ti84, R.string.mode_ti84, "ti84", 0);
     public static final SolveSystemItem SYSTEM_3 = new SolveSystemItem(3);
     public static final SolveSystemItem SYSTEM_4 = new SolveSystemItem(4);
-    public static final SolveSystemItem SYSTEM_2 = new SolveSystemItem(2, 2131886797);
+    public static final SolveSystemItem SYSTEM_2 = new SolveSystemItem(2, R.string.system_2_unknowns);
     public static final int NONE = 0;
     /**
      * Filled lazily by getAll; no locking, so concurrent first calls may each build a list.

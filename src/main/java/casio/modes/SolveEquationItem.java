@@ -1,6 +1,7 @@
 package casio.modes;
 
 import android.content.Context;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Solver for one polynomial equation of the given degree.
@@ -42,7 +43,7 @@ public class SolveEquationItem extends AbstractMode implements EquationItem {
 
     @Override
     public CharSequence getDescription(Context c) {
-        return c.getString(2131888125, getDegree());
+        return c.getString(R.string.title_equation_degree, getDegree());
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.nio.FloatBuffer;
 
 import org.matheclipse.core.expression.F;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Inequality solver keyed by degree and operator, for example degree 2 with "<=".
@@ -62,7 +63,7 @@ public class SolveInequalityItem extends AbstractMode {
 
   @Override
   public CharSequence getDescription(Context c) {
-    return c.getString(2131888124, getDegree());
+    return c.getString(R.string.title_inequality_degree, getDegree());
   }
 
   @Override

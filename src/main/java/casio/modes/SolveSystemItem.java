@@ -3,6 +3,7 @@ package casio.modes;
 import android.content.Context;
 
 import java.io.FilterOutputStream;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Solver for a linear system with count unknowns.
@@ -38,7 +39,7 @@ public class SolveSystemItem extends AbstractMode {
 
   @Override
   public CharSequence getDescription(Context c) {
-    return c.getString(2131888126, getCount());
+    return c.getString(R.string.title_system_count, getCount());
   }
 
   @Override

@@ -12,6 +12,7 @@ import com.soltavik.common.utils.DialogUtils;
 
 import java.nio.InvalidMarkException;
 import java.util.ArrayList;
+import com.soltavik.tool.calc.colorful.R;
 
 public class ThemeHelper {
     public static final int FREE_THEME_COUNT = 3;
@@ -124,8 +125,8 @@ public class ThemeHelper {
      * fallback id is used. The array is recycled before returning.
      */
     private static int getDefaultThemeResId(Context context) {
-        TypedArray typedArray = context.getResources().obtainTypedArray(2130903074);
-        int resourceId = typedArray.getResourceId(0, 2131952502);
+        TypedArray typedArray = context.getResources().obtainTypedArray(R.array.theme_styles);
+        int resourceId = typedArray.getResourceId(0, R.style.ThemeDefault);
         typedArray.recycle();
         return resourceId;
     }

@@ -21,6 +21,7 @@ import java.io.FilterReader;
 import java.io.InvalidObjectException;
 import java.nio.DoubleBuffer;
 import java.util.Locale;
+import com.soltavik.tool.calc.colorful.R;
 
 public class HelpUtils {
     public DoubleBuffer buffer;
@@ -36,17 +37,17 @@ public class HelpUtils {
         int resId;
         switch (mode) {
             case ENG:
-                resId = 2131887340;
+                resId = R.string.help_compute;
                 break;
             case ENG_SI:
                 return "ENG(SI)";
             case FIXED:
-                resId = 2131887379;
+                resId = R.string.help_matrix;
                 break;
             case NORMAL:
                 return "";
             case SCI:
-                resId = 2131888083;
+                resId = R.string.help_vector;
                 break;
             default:
                 return "";
@@ -95,8 +96,8 @@ public class HelpUtils {
         StringBuilder builder = new StringBuilder().append("API: ").append(Build.VERSION.SDK_INT).append("\n")
                 .append("App version: 1067").append(LicenseChecker.isLicensed(activity) ? "p" : "f").append("\n")
                 .append("App locale: ").append(Locale.getDefault().toString()).append("\n");
-        String keyboardKey = activity.getString(2131887932);
-        String keyboardDefault = activity.getString(2131887954);
+        String keyboardKey = activity.getString(R.string.pref_key_keyboard_layout);
+        String keyboardDefault = activity.getString(R.string.keyboard_layout_default);
         StringBuilder body = builder.append("Calculator keyboard type: ").append(settings.getStringPref(keyboardKey, keyboardDefault)).append("\n")
                 .append("Percent type: ").append(settings.getStartupMode()).append("\n").append("Angle unit: ").append(settings.getAngleUnit()).append("\n")
                 .append("Available processors: ").append(Runtime.getRuntime().availableProcessors()).append("\n")

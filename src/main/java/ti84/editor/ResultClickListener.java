@@ -3,6 +3,7 @@ package ti84.editor;
 import android.view.View;
 
 import casio.engine.matrix.Result;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Handles a tap on the result area: shows the keyboard presenter's current result, or a message
@@ -24,6 +25,6 @@ class ResultClickListener implements View.OnClickListener {
         if (result != null)
             fragment.showResult(result, v);
         else
-            fragment.showMessageId(2131362229);
+            fragment.showMessageId(R.id.btn_s_to_d);
     }
 }

@@ -2,6 +2,7 @@ package ti84.keymap;
 
 import casio.input.keys.ButtonLabel;
 import casio.input.keys.ButtonProvider;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Maps a keypad button id to the labels drawn on that key. Each case builds a fresh ButtonLabel,
@@ -16,141 +17,141 @@ class KeyProvider implements ButtonProvider {
         switch (buttonId) {
             // Arguments mix resource ids, literal text and null, and go in the same positional
             // order throughout; null leaves that slot without a label.
-            case 2131362082:
-                return new ButtonLabel(2131887690, null, null);
-            case 2131362085:
-                return new ButtonLabel(2131887504, "A-LOCK");
-            case 2131362102:
+            case R.id.btn_add:
+                return new ButtonLabel(R.string.key_add, null, null);
+            case R.id.btn_alpha:
+                return new ButtonLabel(R.string.key_alpha, "A-LOCK");
+            case R.id.btn_clear:
                 return new ButtonLabel("CLEAR");
-            case 2131362105:
-                return new ButtonLabel(2131887545, 2131887544, "l");
-            case 2131362107:
-                return new ButtonLabel(2131887708, 2131887709, "j");
-            case 2131362109:
-                return new ButtonLabel(2131887512, 2131887511, "F4");
-            case 2131362111:
-                return new ButtonLabel(2131887586, 2131887578, "f");
-            case 2131362121:
-                return new ButtonLabel(2131887555,
-                        2131887549,
-                        2131887576);
-            case 2131362124:
+            case R.id.btn_close_bracket:
+                return new ButtonLabel(R.string.key_close_bracket, R.string.key_close_bracket_shift_2, "l");
+            case R.id.btn_comma:
+                return new ButtonLabel(R.string.key_close_bracket_shift, R.string.key_comma_shift, "j");
+            case R.id.btn_conv:
+                return new ButtonLabel(R.string.key_eight_shift, R.string.key_seven_shift, "F4");
+            case R.id.btn_cos:
+                return new ButtonLabel(R.string.key_cos, R.string.key_cos_shift, "f");
+            case R.id.btn_decimal_point:
+                return new ButtonLabel(R.string.key_decimal_point,
+                        R.string.key_eng_shift,
+                        R.string.key_integral_alpha);
+            case R.id.btn_delete:
                 return new ButtonLabel("DEL");
-            case 2131362134:
-                return new ButtonLabel(2131887676, 2131887547, "m");
-            case 2131362137:
-                return new ButtonLabel(2131887573);
-            case 2131362142:
-                return new ButtonLabel(2131887561,
+            case R.id.btn_divide:
+                return new ButtonLabel(R.string.key_divide_2, R.string.key_exp10_alpha, "m");
+            case R.id.btn_down:
+                return new ButtonLabel(R.string.key_down);
+            case R.id.btn_eight:
+                return new ButtonLabel(R.string.key_eight,
                         null,
                         "p");
-            case 2131362144:
-                return new ButtonLabel(2131887515, null, 2131887634);
-            case 2131362152:
-                return new ButtonLabel(2131887563,
+            case R.id.btn_equals:
+                return new ButtonLabel(R.string.key_equals_2, null, R.string.key_equals_alpha);
+            case R.id.btn_five:
+                return new ButtonLabel(R.string.key_five,
                         "L5",
                         "u");
-            case 2131362154:
-                return new ButtonLabel(2131887564,
+            case R.id.btn_four:
+                return new ButtonLabel(R.string.key_four,
                         "L4",
                         "t");
-            case 2131362169:
+            case R.id.btn_graph:
                 return new ButtonLabel("Graph");
-            case 2131362170:
+            case R.id.btn_graph_y_equals:
                 return new ButtonLabel("Y=",
                         null,
                         "F1");
-            case 2131362171:
+            case R.id.btn_graph_window:
                 return new ButtonLabel("DRG",
                         null,
                         "F2");
-            case 2131362176:
-                return new ButtonLabel(2131230910);
-            case 2131362180:
-                return new ButtonLabel(2131887607,
-                        2131887574,
+            case R.id.btn_left:
+                return new ButtonLabel(R.drawable.ic_arrow_left);
+            case R.id.btn_ln:
+                return new ButtonLabel(R.string.key_ln,
+                        R.string.key_ln_shift,
                         "s");
-            case 2131362181:
-                return new ButtonLabel(2131887608,
-                        2131887707,
+            case R.id.btn_log:
+                return new ButtonLabel(R.string.key_log,
+                        R.string.key_log_shift,
                         "n");
-            case 2131362207:
-                return new ButtonLabel(2131887685,
-                        2131887672,
+            case R.id.btn_multiply:
+                return new ButtonLabel(R.string.key_multiply,
+                        R.string.key_multiply_shift_2,
                         "r");
-            case 2131362208:
-                return new ButtonLabel(2131887686, 2131887711);
-            case 2131362209:
-                return new ButtonLabel(2131887565,
+            case R.id.btn_negative:
+                return new ButtonLabel(R.string.key_negative, R.string.key_ans);
+            case R.id.btn_nine:
+                return new ButtonLabel(R.string.key_nine,
                         null,
                         "q");
-            case 2131362213:
-                return new ButtonLabel(2131887566,
+            case R.id.btn_one:
+                return new ButtonLabel(R.string.key_one,
                         "L1",
                         "y");
-            case 2131362214:
-                return new ButtonLabel(2131887673, "{", "k");
-            case 2131362219:
+            case R.id.btn_open_bracket:
+                return new ButtonLabel(R.string.key_open_bracket, "{", "k");
+            case R.id.btn_power:
                 return new ButtonLabel("^",
-                        2131887551,
+                        R.string.key_exp10_shift,
                         "h");
-            case 2131362224:
-                return new ButtonLabel(2131887629,
+            case R.id.btn_reciprocal:
+                return new ButtonLabel(R.string.key_reciprocal,
                         "Matrix", "d");
-            case 2131362227:
-                return new ButtonLabel(2131230912);
-            case 2131362233:
-                return new ButtonLabel(2131887567, null, "o");
+            case R.id.btn_right:
+                return new ButtonLabel(R.drawable.ic_arrow_right);
+            case R.id.btn_seven:
+                return new ButtonLabel(R.string.key_seven, null, "o");
             // Shown as literal text rather than a resource, so it is not translated with the other
             // labels.
-            case 2131362235: // 2nd key
+            case R.id.btn_shift: // 2nd key
                 return new ButtonLabel("2ND");
-            case 2131362238:
-                return new ButtonLabel(2131887633, 2131887580, "e");
-            case 2131362239:
-                return new ButtonLabel(2131887568,
+            case R.id.btn_sin:
+                return new ButtonLabel(R.string.key_sin, R.string.key_sin_shift, "e");
+            case R.id.btn_six:
+                return new ButtonLabel(R.string.key_six,
                         "L6",
                         "v");
-            case 2131362243:
-                return new ButtonLabel(2131887636,
-                        2131887635,
+            case R.id.btn_square:
+                return new ButtonLabel(R.string.key_square,
+                        R.string.key_square_shift_2,
                         "i");
-            case 2131362245:
-                return new ButtonLabel(2131887530,
-                        2131887525,
+            case R.id.btn_sto:
+                return new ButtonLabel(R.string.key_sto,
+                        R.string.key_recall,
                         "x");
-            case 2131362246:
-                return new ButtonLabel(2131887683, 2131887543, "w");
-            case 2131362249:
-                return new ButtonLabel(2131887640,
-                        2131887581,
+            case R.id.btn_subtract:
+                return new ButtonLabel(R.string.key_subtract, R.string.key_subtract_shift_2, "w");
+            case R.id.btn_tan:
+                return new ButtonLabel(R.string.key_tan,
+                        R.string.key_tan_shift,
                         "g");
-            case 2131362250:
-                return new ButtonLabel(2131887569, "L3");
-            case 2131362251:
+            case R.id.btn_three:
+                return new ButtonLabel(R.string.key_three, "L3");
+            case R.id.btn_ti_apps:
                 return new ButtonLabel("APPS", "Angle", "b");
-            case 2131362252:
+            case R.id.btn_ti_xtn:
                 return new ButtonLabel("xt\u03b8n", "Share");
-            case 2131362253:
+            case R.id.btn_ti_math:
                 return new ButtonLabel("MATH", "Test", "a");
-            case 2131362254:
+            case R.id.btn_ti_mode:
                 return new ButtonLabel("MODE", "Quit");
-            case 2131362255:
+            case R.id.btn_ti_prgm:
                 return new ButtonLabel("PRGM", null, "c");
-            case 2131362256:
+            case R.id.btn_ti_stat:
                 return new ButtonLabel("STAT", "List", null);
-            case 2131362258:
+            case R.id.btn_ti_vars:
                 return new ButtonLabel("VARS", "Distr");
-            case 2131362259:
-                return new ButtonLabel(2131887570,
+            case R.id.btn_two:
+                return new ButtonLabel(R.string.key_two,
                         "L2",
                         "z");
-            case 2131362262:
-                return new ButtonLabel(2131887710);
-            case 2131362282:
-                return new ButtonLabel(2131887571, "CATALOG", null);
-            case 2131362283:
-                return new ButtonLabel(2131887553, null, "F3");
+            case R.id.btn_up:
+                return new ButtonLabel(R.string.key_up);
+            case R.id.btn_zero:
+                return new ButtonLabel(R.string.key_zero, "CATALOG", null);
+            case R.id.btn_zoom:
+                return new ButtonLabel(R.string.key_s_to_d, null, "F3");
         }
         // Unknown ids return null rather than a blank label, so callers must check before drawing.
         return null;

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import ti84.menu.binding.MenuPreview;
 import ti84.menu.model.MenuItem2;
 import ti84.menu.model.MenuSection;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Full-width tabbed menu popup that dismisses itself when the activity pauses, as it observes the
@@ -66,18 +67,18 @@ public class PopupWindowMenu extends PopupWindow implements LifecycleObserver {
 
     private View inflateLayout(Context context) {
         LayoutInflater inflater = ThemeHelper.getCurrentInflater(context);
-        return inflater.inflate(2131558513, null, false);
+        return inflater.inflate(R.layout.popup_window_menu, null, false);
     }
 
     private void setUpTabs(View view) {
-        ViewFlipper flipper = view.findViewById(2131362790);
+        ViewFlipper flipper = view.findViewById(R.id.menu_flipper);
         // Always opens on the first child of the flipper.
         flipper.setDisplayedChild(0);
 
         keypad = new MenuPreview(getContext());
         keypad.bindViews(view);
 
-        ViewPager viewPager = view.findViewById(2131362793);
+        ViewPager viewPager = view.findViewById(R.id.menu_pager);
         final TabPagerAdapter adapter = new TabPagerAdapter(getContext(), tabs);
         adapter.setListener(new MenuItemListener() {
             @Override
@@ -100,7 +101,7 @@ public class PopupWindowMenu extends PopupWindow implements LifecycleObserver {
         });
         viewPager.setAdapter(adapter);
 
-        TabLayout tabLayout = view.findViewById(2131362681);
+        TabLayout tabLayout = view.findViewById(R.id.menu_tabs);
         tabLayout.setupWithViewPager(viewPager);
         // A valid explicit initial page wins; restoring the last page is tried only when
         // initialPage is out of range, for example -1.

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import ti84.menu.catalog.MenuAdapter;
 import ti84.menu.model.MenuSection;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Builds one scrolling list page per menu section; page count and titles follow the tabs list as
@@ -38,10 +39,10 @@ class TabPagerAdapter extends PagerAdapter {
         MenuSection menuSection = tabs.get(position);
         LayoutInflater inflater = ThemeHelper.getCurrentInflater(context);
         // Inflated with attachToRoot false so the view is added only once, below, through addView.
-        View pageView = inflater.inflate(2131558443, container, false);
+        View pageView = inflater.inflate(R.layout.menu_tab_page, container, false);
 
 
-        RecyclerView recyclerView = pageView.findViewById(2131362507);
+        RecyclerView recyclerView = pageView.findViewById(R.id.menu_page_list);
         ViewCompat.setNestedScrollingEnabled(recyclerView, true);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(manager);

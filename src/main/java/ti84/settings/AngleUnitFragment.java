@@ -7,6 +7,7 @@ import casio.dialogs.base.AutoDismissDialog;
 import casio.settings.fragments.BasePreferenceFragment;
 
 import com.soltavik.common.preference.PreferencesCompat;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Preference screen for angle unit settings, built from an XML preference resource.
@@ -23,13 +24,13 @@ public class AngleUnitFragment extends BasePreferenceFragment {
 
     @Override
     protected void addPreferenceXml() {
-        addPreferencesFromResource(2132082691);
+        addPreferencesFromResource(R.xml.pref_ti84_angle_unit);
         // Binding the summaries keeps each listed preference's summary in step with its stored
         // value.
-        PreferencesCompat.bindAndroidXSummary(findPreference(getString(2131887916)));
-        PreferencesCompat.bindAndroidXSummary(findPreference(getString(2131887950)));
-        PreferencesCompat.bindAndroidXSummary(findPreference(getString(2131887472)));
-        PreferencesCompat.bindAndroidXSummary(findPreference(getString(2131887470)));
+        PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_key_angle_unit)));
+        PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_key_ti84_angle_mode)));
+        PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_key_ti84_angle_input)));
+        PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_key_ti84_angle_output)));
         // The note preference may be absent from the XML, hence the null check.
         Preference note = findPreference("ti84_angle_unit_note");
         if (note != null) {

@@ -13,6 +13,7 @@ import java.nio.BufferOverflowException;
 
 import org.matheclipse.core.expression.F;
 import org.matheclipse.core.interfaces.IExpr;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Adds alternate forms of the expression to the collector
@@ -44,19 +45,19 @@ public class AlternateFormsTask implements CalculationTask {
                 FunctionFactory.createPlainFunction(F.FullSimplify.getSymbolName()));
         // FullSimplify and Simplify share a title; when they agree, the second is dropped by the
         // check.
-        resultCollector.addResultChecked(context.getString(2131888120), null, internalResult, true);
+        resultCollector.addResultChecked(context.getString(R.string.alternate_form), null, internalResult, true);
 
         internalResult = ExpressionHelper.evaluate(row, expr, config,
                 FunctionFactory.createPlainFunction(F.Simplify.getSymbolName()));
-        resultCollector.addResultChecked(context.getString(2131888120), null, internalResult, true);
+        resultCollector.addResultChecked(context.getString(R.string.alternate_form), null, internalResult, true);
 
         internalResult = ExpressionHelper.evaluate(row, expr, config,
                 FunctionFactory.createPlainFunction(F.ExpandAll.getSymbolName()));
-        resultCollector.addResultChecked(context.getString(2131887350), null, internalResult, true);
+        resultCollector.addResultChecked(context.getString(R.string.alternate_form_decimal), null, internalResult, true);
 
         internalResult = ExpressionHelper.evaluate(row, expr, config,
                 FunctionFactory.createPlainFunction(F.Factor.getSymbolName()));
-        resultCollector.addResultChecked(context.getString(2131887356), null, internalResult, true);
+        resultCollector.addResultChecked(context.getString(R.string.alternate_form_fraction), null, internalResult, true);
 
         internalResult = ExpressionHelper.evaluate(row, expr, config,
                 FunctionFactory.createPlainFunction(F.Apart.getSymbolName()));

@@ -12,6 +12,7 @@ import java.io.OutputStream;
 
 import org.matheclipse.core.expression.F;
 import org.matheclipse.core.interfaces.IExpr;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Adds the fully simplified form of the expression
@@ -27,7 +28,7 @@ public class FullSimplifyTask implements CalculationTask {
 
     @Override
     public String getName(Context context) {
-        return context.getString(2131887092);
+        return context.getString(R.string.title_full_simplify);
     }
 
     @Override

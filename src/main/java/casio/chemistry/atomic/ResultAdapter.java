@@ -45,34 +45,34 @@ class ResultAdapter extends RecyclerView.Adapter
   private SpannableStringBuilder buildDetails(ChemistryAtomic item, Language language) {
     SpannableStringBuilder builder = new SpannableStringBuilder();
     if (Locale.getDefault().getLanguage().equals(""))
-      builder.append(boldText(context.getString(2131887827))).append(": ").append(item.getViName());
+      builder.append(boldText(context.getString(R.string.chem_name))).append(": ").append(item.getViName());
     else {
-      builder.append(boldText(context.getString(2131887827))).append(": ").append(item.getEnName());
+      builder.append(boldText(context.getString(R.string.chem_name))).append(": ").append(item.getEnName());
     }
     if (!item.getMass().isEmpty()) {
-      builder.append("\n").append(boldText(context.getString(2131887736))).append(": ").append(item.getMass()).append("");
+      builder.append("\n").append(boldText(context.getString(R.string.chem_atomic_mass))).append(": ").append(item.getMass()).append("");
     }
     if (!item.getWeight().isEmpty()) {
-      builder.append("\n").append(boldText(context.getString(2131889901))).append(": ").append(item.getWeight());
+      builder.append("\n").append(boldText(context.getString(R.string.chem_weight))).append(": ").append(item.getWeight());
     }
 
     if (!language.getColor().isEmpty()) {
-      builder.append("\n").append(boldText(context.getString(2131887140))).append(": ").append(language.getColor());
+      builder.append("\n").append(boldText(context.getString(R.string.chem_color))).append(": ").append(language.getColor());
     }
     if (!language.getStatus().isEmpty()) {
-      builder.append("\n").append(boldText(context.getString(2131888141))).append(": ").append(language.getStatus());
+      builder.append("\n").append(boldText(context.getString(R.string.chem_state))).append(": ").append(language.getStatus());
     }
     if (!item.getBoilingTemp().isEmpty()) {
-      builder.append("\n").append(boldText(context.getString(2131887080))).append(": ").append(item.getBoilingTemp());
+      builder.append("\n").append(boldText(context.getString(R.string.chem_boiling_point))).append(": ").append(item.getBoilingTemp());
     }
     if (!item.getMeltingTemp().isEmpty()) {
-      builder.append("\n").append(boldText(context.getString(2131887762))).append(": ").append(item.getMeltingTemp());
+      builder.append("\n").append(boldText(context.getString(R.string.chem_melting_point))).append(": ").append(item.getMeltingTemp());
     }
     if (!item.getElectronegativity().isEmpty()) {
-      builder.append("\n").append(boldText(context.getString(2131887332))).append(": ").append(item.getElectronegativity());
+      builder.append("\n").append(boldText(context.getString(R.string.chem_electronegativity))).append(": ").append(item.getElectronegativity());
     }
     if (!item.getIonPower().isEmpty()) {
-      builder.append("\n").append(boldText(context.getString(2131887459))).append(": ").append(item.getIonPower());
+      builder.append("\n").append(boldText(context.getString(R.string.chem_ion_charge))).append(": ").append(item.getIonPower());
     }
     return builder;
   }

@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import com.soltavik.tool.calc.colorful.R;
 
 public class RemoteConfigHelper implements AdConfig {
     private static final String TAG = "RemoteConfigHelper";
@@ -50,8 +51,8 @@ public class RemoteConfigHelper implements AdConfig {
         String message = this.remoteConfig.getString("new_app_message");
         // An empty or missing remote message falls back to the built-in text.
         builder.setMessage((message == null || message.isEmpty()) ? "This app is old, do you want to update new app?" : message);
-        builder.setPositiveButton(2131887844, new OnUpdateClickListener(this, newPackage));
-        builder.setNegativeButton(2131887083, new OnCancelClickListener(this));
+        builder.setPositiveButton(R.string.update, new OnUpdateClickListener(this, newPackage));
+        builder.setNegativeButton(R.string.cancel_button, new OnCancelClickListener(this));
         builder.create().show();
         // Returns false on every path, so the result carries no information.
         return false;

@@ -13,6 +13,7 @@ import casio.conversion.model.Category;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.util.ArrayList;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Flattens categories into header and item rows. The enabled flag on each copy marks the row type.
@@ -92,10 +93,10 @@ public class ConverterAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The header check must match getItemViewType, since an enabled row is a header.
         if (viewType == VIEW_TYPE_HEADER) {
-            View view = inflater.inflate(2131558616, parent, false);
+            View view = inflater.inflate(R.layout.item_converter_header, parent, false);
             return new HeaderViewHolder(view);
         } else {
-            View view = inflater.inflate(2131558687, parent, false);
+            View view = inflater.inflate(R.layout.item_converter, parent, false);
             return new ItemViewHolder(view);
         }
     }

@@ -43,7 +43,7 @@ public class ConverterListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558692, container, false);
+        return inflater.inflate(R.layout.fragment_converter_list, container, false);
     }
 
     /**
@@ -94,7 +94,7 @@ public class ConverterListFragment extends Fragment {
                     entry.getSourceValue());
         } else {
             DialogUtils.showMessage(getContext(),
-                    2131889858, 0);
+                    R.string.message_not_converter_entry, 0);
         }
     }
 

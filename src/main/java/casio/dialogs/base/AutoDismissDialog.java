@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Helper class to automatically close dialogs when the host activity is paused.
@@ -44,7 +45,7 @@ public class AutoDismissDialog implements DialogInterface.OnClickListener, Lifec
             AlertDialog.Builder builder = new AlertDialog.Builder(host);
             builder.setTitle(title)
                     .setMessage(message)
-                    .setPositiveButton(2131887138, this);
+                    .setPositiveButton(R.string.dismiss, this);
 
             dialog = builder.create();
             dialog.show();

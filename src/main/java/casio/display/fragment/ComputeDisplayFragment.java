@@ -27,6 +27,7 @@ import com.soltavik.tool.calc.colorful.view.DisplayContainer;
 import com.soltavik.tool.calc.colorful.view.display.FormattedNumberView;
 
 import java.util.List;
+import com.soltavik.tool.calc.colorful.R;
 
 public class ComputeDisplayFragment extends CalculatorFragment {
     public static final String TAG = "ComputeDisplayFragment";
@@ -156,7 +157,7 @@ public class ComputeDisplayFragment extends CalculatorFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558522, container, false);
+        return inflater.inflate(R.layout.fragment_compute_display, container, false);
     }
 
     @Override
@@ -176,8 +177,8 @@ public class ComputeDisplayFragment extends CalculatorFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        displayView = (FormattedNumberView) view.findViewById(2131362378);
-        inputView = (DisplayContainer) view.findViewById(2131362502);
+        displayView = (FormattedNumberView) view.findViewById(R.id.compute_result_view);
+        inputView = (DisplayContainer) view.findViewById(R.id.compute_input_container);
 
         //set up the display view from layout
         setupDisplayView(displayView);
@@ -323,15 +324,15 @@ public class ComputeDisplayFragment extends CalculatorFragment {
         }
 
         View contentView = inputView.createDisplayView();
-        editor = (ExpressionEditor) contentView.findViewById(2131362362);
-        View scrollView = contentView.findViewById(2131362375);
+        editor = (ExpressionEditor) contentView.findViewById(R.id.compute_editor);
+        View scrollView = contentView.findViewById(R.id.compute_scroll_view);
         // The scroll view is attached only when it implements Scrollable.
         if (scrollView instanceof Scrollable) {
             if (editor != null) {
                 editor.setScrollView((Scrollable) scrollView);
             }
         }
-        displayView = (FormattedNumberView) contentView.findViewById(2131362378);
+        displayView = (FormattedNumberView) contentView.findViewById(R.id.compute_result_view);
 
         //setup display view
         setupDisplayView(displayView);

@@ -13,6 +13,7 @@ import casio.expr.syntax.Token;
 import casio.expr.tokens.NumberToken;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Shows one double as an approximate value; fraction forms are not offered.
@@ -72,7 +73,7 @@ public class ApproximateResult extends BaseResult2 {
     @Override
     public String getDisplayName(Context context) {
         // Unlike the other results there is no null check, so a null context throws here.
-        return context.getString(2131887855);
+        return context.getString(R.string.result_type_decimal);
     }
 
     @Override

@@ -14,6 +14,7 @@ import casio.expr.tokens.NumberToken;
 import casio.expr.operator.OperatorFactory2;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * 负责显示复数结果
@@ -130,7 +131,7 @@ public class ComplexResult extends BaseResult2 {
         if (context == null) {
             return "output_format_numeric_complex";
         }
-        return context.getString(2131887859);
+        return context.getString(R.string.result_type_complex);
     }
 
     /**

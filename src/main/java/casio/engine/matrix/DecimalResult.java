@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.NotActiveException;
 
 import casio.matrix.array.Row;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * The initial and decimal rows go to the parent; only the display name is set here.
@@ -31,7 +32,7 @@ public class DecimalResult extends ChangeRequest {
         if (context == null) {
             return "output_format_decimal";
         }
-        return context.getString(2131887855);
+        return context.getString(R.string.result_type_decimal);
     }
 
     /**

@@ -12,6 +12,7 @@ import casio.expr.syntax.StringToken;
 import casio.expr.tokens.NumberToken;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Holds an angle as whole degrees, whole minutes and fractional seconds for display.
@@ -76,7 +77,7 @@ public class DmsResult extends BaseResult2 {
         if (context == null) {
             return "output_format_dms";
         }
-        return context.getString(2131887856);
+        return context.getString(R.string.result_type_dms);
     }
 
     /**

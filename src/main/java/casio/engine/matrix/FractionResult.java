@@ -12,6 +12,7 @@ import casio.calc.formula.ExpressionUtils;
 import casio.expr.tokens.NumberToken;
 import casio.expr.operator.OperatorFactory2;
 import casio.matrix.array.Row;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * 表示分数形式的结果
@@ -99,7 +100,7 @@ public final class FractionResult extends BaseResult2 {
         if (context == null) {
             return "output_format_fraction";
         }
-        return context.getString(2131887857);
+        return context.getString(R.string.result_type_exact);
     }
 
     /**

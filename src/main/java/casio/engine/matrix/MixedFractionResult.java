@@ -8,6 +8,7 @@ import java.io.ObjectStreamField;
 import java.nio.MappedByteBuffer;
 
 import casio.matrix.array.Row;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * 表示 带分数 表达式结果封装的类
@@ -49,7 +50,7 @@ public class MixedFractionResult extends BaseResult2 {
         if (context == null) {
             return "output_format_mixed_fraction";
         }
-        return context.getString(2131887858);
+        return context.getString(R.string.result_type_mixed_fraction);
     }
 
     /**

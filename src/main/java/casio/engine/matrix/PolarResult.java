@@ -14,6 +14,7 @@ import casio.expr.operator.InfixOperator;
 import casio.expr.operator.OperatorFactory2;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Shows a radius and an angle joined by the polar operator; all three rows are copied in the
@@ -116,7 +117,7 @@ public class PolarResult extends BaseResult2 {
         if (context == null) {
             return "output_format_polar";
         }
-        return context.getString(2131887860);
+        return context.getString(R.string.result_type_polar);
     }
 
     /**

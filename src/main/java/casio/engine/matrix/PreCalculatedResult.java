@@ -7,6 +7,7 @@ import java.nio.MappedByteBuffer;
 import casio.config.EvaluateConfig;
 import casio.matrix.array.Row;
 import casio.settings.NumberSettings;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * 预先存储了 数字表达式、符号表达式，友好的转换 数字表达式 和 符号表达式
@@ -71,7 +72,7 @@ public class PreCalculatedResult extends BaseResult2 {
         if (context == null) {
             return isSymbolic ? "Symbolic" : "Numeric";
         }
-        return context.getString(isSymbolic ? 2131887857 : 2131887855);
+        return context.getString(isSymbolic ? R.string.result_type_exact : R.string.result_type_decimal);
     }
 
 

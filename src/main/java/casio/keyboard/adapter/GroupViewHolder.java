@@ -9,6 +9,7 @@ import java.io.DataOutputStream;
 import java.nio.BufferUnderflowException;
 import java.util.Arrays;
 import java.util.List;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * The view holder used by {@link GroupedAdapter} for a row that holds two or
@@ -33,13 +34,13 @@ class GroupViewHolder extends RecyclerView.ViewHolder {
         super(v);
         // The title and subtitle ids are the same ones ItemViewHolder uses, so both row layouts
         // must keep these ids.
-        titleView = v.findViewById(2131362750);
-        subtitleView = v.findViewById(2131362737);
+        titleView = v.findViewById(R.id.item_title);
+        subtitleView = v.findViewById(R.id.item_subtitle);
 
-        secondButton = v.findViewById(2131362177);
-        fourthButton = v.findViewById(2131362178);
-        firstButton = v.findViewById(2131362172);
-        thirdButton = v.findViewById(2131362173);
+        secondButton = v.findViewById(R.id.group_second_button);
+        fourthButton = v.findViewById(R.id.group_fourth_button);
+        firstButton = v.findViewById(R.id.group_first_button);
+        thirdButton = v.findViewById(R.id.group_third_button);
 
         // The list order fixes which group item each button opens: index i opens the group's item
         // i, whatever order the views were looked up in.

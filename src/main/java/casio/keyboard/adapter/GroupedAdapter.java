@@ -16,6 +16,7 @@ import java.io.FileWriter;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedList;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Shows the items returned by {@link ModeRegistry#getAll()}.
@@ -158,10 +159,10 @@ public class GroupedAdapter extends RecyclerView.Adapter {
         // The view type comes from getItemViewType: one item per group gives the item layout,
         // anything else the group layout.
         if (viewType == VIEW_TYPE_ITEM) {
-            view = inflater.inflate(2131558466, parent, false);
+            view = inflater.inflate(R.layout.item_keyboard_item, parent, false);
             return new ItemViewHolder(view);
         } else {
-            view = inflater.inflate(2131558562, parent, false);
+            view = inflater.inflate(R.layout.item_keyboard_group, parent, false);
             return new GroupViewHolder(view);
         }
     }

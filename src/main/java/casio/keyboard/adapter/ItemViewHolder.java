@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.FileWriter;
 import java.nio.BufferOverflowException;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * The view holder used by {@link GroupedAdapter} for a row that holds exactly
@@ -29,12 +30,12 @@ class ItemViewHolder extends RecyclerView.ViewHolder {
         super(v);
 
         // The title and subtitle ids are shared with GroupViewHolder's layout.
-        titleView = v.findViewById(2131362750);
-        subtitleView = v.findViewById(2131362737);
-        itemButton = v.findViewById(2131362608);
+        titleView = v.findViewById(R.id.item_title);
+        subtitleView = v.findViewById(R.id.item_subtitle);
+        itemButton = v.findViewById(R.id.item_button);
         // The button ids must exist in the inflated item row layout; a missing id leaves the field
         // null and binding then throws.
-        secondaryButton = v.findViewById(2131362135);
+        secondaryButton = v.findViewById(R.id.item_secondary_button);
     }
 
     private IllegalAccessException findException() {

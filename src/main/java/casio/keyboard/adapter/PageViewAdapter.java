@@ -8,6 +8,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import java.nio.BufferUnderflowException;
 import java.nio.InvalidMarkException;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * A {@link PagerAdapter} whose pages are views that already exist in the
@@ -21,8 +22,8 @@ public class PageViewAdapter extends PagerAdapter {
 
     /** Ids of the page views, in page order. */
     private final static int[] pageViewIds = {
-            2131362580,
-            2131362581
+            R.id.keyboard_page_one,
+            R.id.keyboard_page_two
     };
 
     protected Appendable getExtra() {

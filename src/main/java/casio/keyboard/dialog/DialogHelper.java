@@ -7,6 +7,7 @@ import casio.keyboard.BaseKeyboardFragment;
 import com.soltavik.common.utils.DialogUtils;
 
 import java.io.FilterInputStream;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Helper for showing the premium feature dialog of the keyboard.
@@ -25,8 +26,8 @@ public class DialogHelper {
      * @param host The fragment requesting the dialog.
      */
     public static void showConfirmDialog(BaseKeyboardFragment host) {
-        final int title = 2131887993;
-        final int message = 2131887365;
+        final int title = R.string.title_premium_feature;
+        final int message = R.string.message_premium_keyboard;
         // The builder needs a context from the host; the fragment must be attached when this runs.
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 host.getContext());
@@ -34,9 +35,9 @@ public class DialogHelper {
         // buttons with their listeners.
         builder.setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(2131889864,
+                .setPositiveButton(R.string.upgrade,
                         new ConfirmClickListener(host))
-                .setNegativeButton(2131887083,
+                .setNegativeButton(R.string.cancel_button,
                         new CancelClickListener(host));
         AlertDialog dialog = builder.create();
         // Showing goes through DialogUtils with the host's activity rather than dialog.show.

@@ -4,6 +4,7 @@ import casio.view.button.ButtonAction;
 
 import java.io.FilterInputStream;
 import java.io.FilterReader;
+import com.soltavik.tool.calc.colorful.R;
 
 public class KeyboardLayouts {
     private FilterInputStream sourceStream;
@@ -21,22 +22,22 @@ public class KeyboardLayouts {
         // code walking both must bound by the id row.
         int[][] buttonIds = new int[][] {
                 {
-                        2131362235,
-                        2131362254,
-                        2131362124,
-                        2131362176,
-                        2131362227},
+                        R.id.btn_shift,
+                        R.id.btn_ti_mode,
+                        R.id.btn_delete,
+                        R.id.btn_left,
+                        R.id.btn_right},
                 {
-                        2131362085,
-                        2131362258,
-                        2131362256,
-                        2131362262,
-                        2131362137},
+                        R.id.btn_alpha,
+                        R.id.btn_ti_vars,
+                        R.id.btn_ti_stat,
+                        R.id.btn_up,
+                        R.id.btn_down},
                 {
-                        2131362253,
-                        2131362251,
-                        2131362255,
-                        2131362273
+                        R.id.btn_ti_math,
+                        R.id.btn_ti_apps,
+                        R.id.btn_ti_prgm,
+                        R.id.btn_ti_more
                 },
         };
         // Each entry gives the action type of the key at the same row and column of buttonIds.
@@ -77,12 +78,12 @@ public class KeyboardLayouts {
         // Six rows of four ids each; every row has one action row of the same length and one scale
         // value.
         int[][] buttonIds = new int[][] {
-                {2131362235, 2131362085, 2131362176, 2131362227},
-                {2131362099, 2131362122, 2131362262, 2131362137},
-                {2131362155, 2131362242, 2131362238, 2131362111},
-                {2131362142, 2131362209, 2131362124, 2131362102},
-                {2131362152, 2131362239, 2131362082, 2131362246},
-                {2131362259, 2131362250, 2131362207, 2131362144}
+                {R.id.btn_shift, R.id.btn_alpha, R.id.btn_left, R.id.btn_right},
+                {R.id.btn_calc, R.id.btn_integral, R.id.btn_up, R.id.btn_down},
+                {R.id.btn_fraction, R.id.btn_sqrt, R.id.btn_sin, R.id.btn_cos},
+                {R.id.btn_eight, R.id.btn_nine, R.id.btn_delete, R.id.btn_clear},
+                {R.id.btn_five, R.id.btn_six, R.id.btn_add, R.id.btn_subtract},
+                {R.id.btn_two, R.id.btn_three, R.id.btn_multiply, R.id.btn_equals}
         };
 
         ButtonAction[][] buttonActions =

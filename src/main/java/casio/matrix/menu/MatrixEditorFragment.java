@@ -104,7 +104,7 @@ public class MatrixEditorFragment extends ComputeListener implements MatrixFragm
 
     @Override
     protected void inflateMenu(MenuInflater inflater, Menu menu) {
-        inflater.inflate(2131623946, menu);
+        inflater.inflate(R.menu.menu_matrix, menu);
         super.inflateMenu(inflater, menu);
     }
 

@@ -10,6 +10,7 @@ import casio.matrix.Presenter;
 import casio.matrix.ui2.MatrixFragmentHost;
 
 import java.io.NotActiveException;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Builds the themed matrix popup menu and wires its clicks to a MatrixMenuListener for the same
@@ -34,9 +35,9 @@ class MatrixPopupMenu {
      */
     public void showMenu(View anchor) {
         ContextThemeWrapper thisContext =
-                new ContextThemeWrapper(listener.getActivity(), 2131952238);
+                new ContextThemeWrapper(listener.getActivity(), R.style.PopupMenuTheme);
         PopupMenu menu = new PopupMenu(thisContext, anchor);
-        menu.getMenuInflater().inflate(2131623946, menu.getMenu());
+        menu.getMenuInflater().inflate(R.menu.menu_matrix, menu.getMenu());
         menu.setOnMenuItemClickListener(new MatrixMenuListener(editor, anchor));
 
         // While a matrix is being edited only the first two entries stay visible

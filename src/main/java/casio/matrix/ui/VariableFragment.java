@@ -34,7 +34,7 @@ public class VariableFragment extends BaseAppCompatDialog implements View.OnClic
         builder.setTitle(R.string.title_confirm_delete);
         builder.setPositiveButton(R.string.action_delete, new ConfirmClearListener(this));
         // The negative button label comes from a raw resource id rather than an R constant.
-        builder.setNegativeButton(2131887083, new CancelClearListener(this));
+        builder.setNegativeButton(R.string.cancel_button, new CancelClearListener(this));
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }

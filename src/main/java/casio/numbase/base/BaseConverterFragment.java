@@ -149,11 +149,11 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 			return true;
 		}
 		switch (id) {
-			case 2131362143:
-			case 2131362180:
-			case 2131362181:
-			case 2131362219:
-			case 2131362243:
+			case R.id.btn_eng:
+			case R.id.btn_ln:
+			case R.id.btn_log:
+			case R.id.btn_power:
+			case R.id.btn_square:
 				return true;
 		}
 		return false;
@@ -200,36 +200,36 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 		// at the start or end.
 		if (isOperatorButton(view.getId())) {
 			switch (view.getId()) {
-				case 2131362227:
+				case R.id.btn_right:
 					display.setCursor(0);
 					display.setEnabled(true);
 					display.hideProgress();
 					display.displayExpression(new Row());
 					setHistory(DisplayMode.NORMAL);
 					return true;
-				case 2131362176:
+				case R.id.btn_left:
 					display.setCursor(expression.size());
 					display.setEnabled(true);
 					display.hideProgress();
 					display.displayExpression(new Row());
 					setHistory(DisplayMode.NORMAL);
 					return true;
-				case 2131362137:
-				case 2131362262:
+				case R.id.btn_down:
+				case R.id.btn_up:
 					return applyEntryAction(view.getId(), true);
-				case 2131362222:
+				case R.id.btn_recall:
 					break;
-				case 2131362180:
-				case 2131362181:
-				case 2131362219:
-				case 2131362243:
-				case 2131362085:
-				case 2131362099:
-				case 2131362123:
-				case 2131362144:
-				case 2131362174:
-				case 2131362229:
-				case 2131362235:
+				case R.id.btn_ln:
+				case R.id.btn_log:
+				case R.id.btn_power:
+				case R.id.btn_square:
+				case R.id.btn_alpha:
+				case R.id.btn_calc:
+				case R.id.btn_degree:
+				case R.id.btn_equals:
+				case R.id.btn_hyp:
+				case R.id.btn_s_to_d:
+				case R.id.btn_shift:
 					// These operators keep the current expression so they can continue from it.
 					return false;
 				default:
@@ -255,10 +255,10 @@ public class BaseConverterFragment extends BasicListener implements BaseConverte
 			HistoryEntry entry;
 			// Keys that recall the first or the last history entry
 			switch (id) {
-				case 2131362137:
+				case R.id.btn_down:
 					entry = (HistoryEntry) getEvaluator().get(0);
 					break;
-				case 2131362262:
+				case R.id.btn_up:
 					entry = (HistoryEntry) getEvaluator().peek();
 					break;
 				default:

@@ -23,6 +23,7 @@ import com.soltavik.tool.calc.colorful.view.display.FormulaView;
 
 import java.math.MathContext;
 import java.nio.IntBuffer;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Handles the formula view's menu items. onMenuItemClick(MenuItem) returns true when it handles the item.
@@ -64,7 +65,7 @@ public class EditorMenuHandler implements PopupMenu.OnMenuItemClickListener {
                 ClipboardUtils.copyText(owner.getContext(), (String) result);
             } else {
                 ExpressionClipboardManager.getInstance().copy(owner.getContext(), row, (String) result);
-                DialogUtils.showToast(owner.getContext(), 2131887175, Toast.LENGTH_SHORT);
+                DialogUtils.showToast(owner.getContext(), R.string.message_copied, Toast.LENGTH_SHORT);
             }
 
         } catch (FormulaException e) {
@@ -85,7 +86,7 @@ public class EditorMenuHandler implements PopupMenu.OnMenuItemClickListener {
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             formulaView.getContext().startActivity(Intent.createChooser(intent,
-                    formulaView.getContext().getString(2131887782)));
+                    formulaView.getContext().getString(R.string.clipboard_label)));
         } catch (FormulaException e) {
             e.printStackTrace();
             DialogUtils.showToast(formulaView.getContext(), e.getMessage(), Toast.LENGTH_SHORT);
@@ -108,22 +109,22 @@ public class EditorMenuHandler implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
-            case 2131361993:
+            case R.id.action_share_image:
                 //share as image
                 shareImage(new ImageExporter(), owner);
                 return true;
 
-            case 2131361990:
+            case R.id.action_copy_mathml:
                 //copy as MathML
                 handleResult(new MathMlExporter(), owner.getExpression(), false);
                 return true;
 
-            case 2131361992:
+            case R.id.action_copy_plain_text:
                 //copy as plain text
                 handleResult(new PlainTextExporter(), owner.getExpression(), false);
                 return true;
 
-            case 2131361991:
+            case R.id.action_copy_formula_text:
                 //copy as formula text
                 handleResult(new FormulaTextExporter(), owner.getExpression(), false);
 
@@ -131,15 +132,15 @@ public class EditorMenuHandler implements PopupMenu.OnMenuItemClickListener {
 
             // Same plain-text conversion, but copied straight to the system clipboard with no app
             // clipboard entry or toast.
-            case 2131362038:
+            case R.id.action_copy_to_clipboard:
                 handleResult(new PlainTextExporter(), owner.getExpression(), true);
                 return true;
 
-            case 2131362020:
+            case R.id.action_export_expression:
                 exportExpression(owner.getExpression());
                 return true;
 
-            case 2131362021:
+            case R.id.action_paste_expression:
                 pasteExpression();
                 return true;
         }

@@ -28,7 +28,7 @@ public class GeneralSettingsFragment extends BasePreferenceFragment {
         addPreferencesFromResource(R.xml.settings_general);
 
         PreferencesCompat.bindAndroidXSummary(
-                findPreference(getString(2131887916)));
+                findPreference(getString(R.string.pref_key_angle_unit)));
 
         PreferencesCompat.bindAndroidXSummary(
                 findPreference(getString(R.string.pref_key_font_secondary_display)));

@@ -142,7 +142,7 @@ public class InputSettingsFragment extends BasePreferenceFragment implements Sha
         updateListPreferences();
         PreferencesCompat.bindAndroidXSummary(inputSettingsPref);
         PreferencesCompat.bindAndroidXSummary(numberFormat);
-        PreferencesCompat.bindAndroidXSummary(findPreference(getString(2131887480)));
+        PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_key_result_precision)));
         PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_key_inaccuracy)));
         PreferencesCompat.bindAndroidXSummary(findPreference(getString(R.string.pref_key_insert_brackets)));
 

@@ -56,7 +56,7 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
             });
         }
 
-        Preference themePreference = findPreference(getString(2131887486));
+        Preference themePreference = findPreference(getString(R.string.pref_key_theme_select));
         if (themePreference != null) {
             themePreference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
@@ -94,7 +94,7 @@ public class MainSettingsFragment extends BasePreferenceFragment implements Shar
         }
 
         PreferencesCompat.bindAndroidXSummary(
-                findPreference(getString(2131887939)));
+                findPreference(getString(R.string.pref_key_about)));
 
         Preference licensePreference = findPreference(getString(R.string.pref_license));
         if (licensePreference != null) {

@@ -8,6 +8,7 @@ import casio.input.keys.ButtonLabel;
 import casio.input.keys.ButtonProvider;
 
 import java.nio.ShortBuffer;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Supplies tab captions from the same settings keys CommandResolver reads, so a tab's label and
@@ -27,24 +28,24 @@ public class ButtonInfoSource implements ButtonProvider {
     @Override
     public ButtonLabel getButton(int buttonId) {
         switch (buttonId) {
-            case 2131362102:
-                ButtonLabel label11 = new ButtonLabel(2131887508, false);
+            case R.id.btn_clear:
+                ButtonLabel label11 = new ButtonLabel(R.string.key_clear, false);
                 return label11;
-            case 2131362149:
+            case R.id.btn_custom_f1:
                 // The saved text is parsed as HTML, so markup in it is rendered in the caption.
-                ButtonLabel label10 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(2131887944, "")), false);
+                ButtonLabel label10 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(R.string.pref_key_custom_f1, "")), false);
                 return label10;
-            case 2131362189:
-                ButtonLabel label9 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(2131887945, "")), false);
+            case R.id.btn_custom_f2:
+                ButtonLabel label9 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(R.string.pref_key_custom_f2, "")), false);
                 return label9;
-            case 2131362190:
-                ButtonLabel label8 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(2131887946, "")), false);
+            case R.id.btn_custom_f3:
+                ButtonLabel label8 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(R.string.pref_key_custom_f3, "")), false);
                 return label8;
-            case 2131362191:
-                ButtonLabel label7 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(2131887947, "")), false);
+            case R.id.btn_m_plus:
+                ButtonLabel label7 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(R.string.pref_key_custom_f4, "")), false);
                 return label7;
-            case 2131362192:
-                ButtonLabel label6 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(2131887948, "")), false);
+            case R.id.btn_custom_f5:
+                ButtonLabel label6 = new ButtonLabel(HtmlUtils.fromHtml(this.ids.getStringResPref(R.string.pref_key_custom_f5, "")), false);
                 return label6;
             // Unlisted ids get null; there is no fallback provider.
             default:

@@ -13,6 +13,7 @@ import java.io.BufferedWriter;
 import java.io.SequenceInputStream;
 import java.math.MathContext;
 import java.util.HashMap;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Maps configurable tab keys to commands chosen in settings. The same settings keys supply the
@@ -31,11 +32,11 @@ public class CommandResolver {
         this.context = activity.getContext();
         // Tab button id -> settings key holding the command chosen for that tab
         this.labelIds = new HashMap();
-        this.labelIds.put(Integer.valueOf(2131362149), Integer.valueOf(2131887944));
-        this.labelIds.put(Integer.valueOf(2131362191), Integer.valueOf(2131887947));
-        this.labelIds.put(Integer.valueOf(2131362190), Integer.valueOf(2131887946));
-        this.labelIds.put(Integer.valueOf(2131362189), Integer.valueOf(2131887945));
-        this.labelIds.put(Integer.valueOf(2131362192), Integer.valueOf(2131887948));
+        this.labelIds.put(Integer.valueOf(R.id.btn_custom_f1), Integer.valueOf(R.string.pref_key_custom_f1));
+        this.labelIds.put(Integer.valueOf(R.id.btn_m_plus), Integer.valueOf(R.string.pref_key_custom_f4));
+        this.labelIds.put(Integer.valueOf(R.id.btn_custom_f3), Integer.valueOf(R.string.pref_key_custom_f3));
+        this.labelIds.put(Integer.valueOf(R.id.btn_custom_f2), Integer.valueOf(R.string.pref_key_custom_f2));
+        this.labelIds.put(Integer.valueOf(R.id.btn_custom_f5), Integer.valueOf(R.string.pref_key_custom_f5));
     }
 
     protected BufferedWriter createWriter() {
@@ -77,49 +78,49 @@ public class CommandResolver {
      */
     private ButtonDescriptor findCommand(String buttonNumber) {
         // The first match wins, and every resolved command is bound to NORMAL mode only.
-        if (buttonNumber.equals(this.context.getString(2131887621))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_degree_shift))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$1(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887655))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_m_plus))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$8(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887654))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_m_plus_shift))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$9(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887653))) {
+        if (buttonNumber.equals(this.context.getString(R.string.command_limit))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$10(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887656))) {
+        if (buttonNumber.equals(this.context.getString(R.string.command_solve))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$11(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887633))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_sin))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$12(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887580))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_sin_shift))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$13(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887586))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_cos))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$14(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887578))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_cos_shift))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$15(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887640))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_tan))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$2(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887581))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_tan_shift))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$3(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887587))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_eng_alpha))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$4(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887579))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_open_bracket_alpha))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$5(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887607))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_ln))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$6(this));
         }
-        if (buttonNumber.equals(this.context.getString(2131887608))) {
+        if (buttonNumber.equals(this.context.getString(R.string.key_log))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new CommandResolver$7(this));
         }
         return null;

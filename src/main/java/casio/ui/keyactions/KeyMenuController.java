@@ -11,6 +11,7 @@ import casio.view.button.MultiButton;
 import java.io.DataOutputStream;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Screen whose tab keys run commands picked in settings, with captions read from those same
@@ -61,8 +62,8 @@ public class KeyMenuController extends KeyBindingsScreen {
     public void onPress(View view, int buttonId) {
         // The five configurable tab ids skip super.onPress and receive only their settings-chosen
         // command.
-        if (buttonId != 2131362149) {
-            if (buttonId == 2131362217) {
+        if (buttonId != R.id.btn_custom_f1) {
+            if (buttonId == R.id.btn_toggle) {
                 // The toggle command is added first, then the default press handling runs for this
                 // key.
                 applyToggle((MultiButton) view.findViewById(buttonId));
@@ -71,10 +72,10 @@ public class KeyMenuController extends KeyBindingsScreen {
             }
 
             switch(buttonId) {
-                case 2131362189:
-                case 2131362190:
-                case 2131362191:
-                case 2131362192:
+                case R.id.btn_custom_f2:
+                case R.id.btn_custom_f3:
+                case R.id.btn_m_plus:
+                case R.id.btn_custom_f5:
                     break;
                 default:
                     super.onPress(view, buttonId);

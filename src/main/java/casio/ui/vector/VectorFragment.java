@@ -20,6 +20,7 @@ import casio.modes.CalcMode;
 import casio.modes.ModeItem;
 
 import java.io.ByteArrayOutputStream;
+import com.soltavik.tool.calc.colorful.R;
 
 public class VectorFragment extends MatrixEditorFragment {
     public NoSuchFieldError fieldError;
@@ -28,10 +29,10 @@ public class VectorFragment extends MatrixEditorFragment {
 
     private void showMenu(View view) {
         // The popup uses its own theme wrapper around the host context.
-        ContextThemeWrapper context = new ContextThemeWrapper(((MatrixDisplayHolder) this.host).getActivity(), 2131952238);
+        ContextThemeWrapper context = new ContextThemeWrapper(((MatrixDisplayHolder) this.host).getActivity(), R.style.PopupMenuTheme);
         PopupMenu popupMenu = new PopupMenu(context, view);
         Menu menu = popupMenu.getMenu();
-        popupMenu.getMenuInflater().inflate(2131623954, menu);
+        popupMenu.getMenuInflater().inflate(R.menu.menu_vector, menu);
         popupMenu.setOnMenuItemClickListener(new VectorMenuListener(this, view));
         // While a vector is being edited only the first two menu items stay visible.
         if (((MatrixDisplay) getDisplay()).isEditing()) {
@@ -56,7 +57,7 @@ public class VectorFragment extends MatrixEditorFragment {
 
     @Override
     protected void inflateMenu(MenuInflater inflater, Menu menu) {
-        inflater.inflate(2131623954, menu);
+        inflater.inflate(R.menu.menu_vector, menu);
     }
 
     @Override

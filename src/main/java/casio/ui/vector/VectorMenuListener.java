@@ -16,6 +16,7 @@ import casio.compute.listener.MenuItemListener;
 
 import java.io.FilterOutputStream;
 import java.io.ObjectStreamException;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Turns vector menu picks into tokens, editor openings or size dialogs, and applies the size
@@ -42,24 +43,24 @@ class VectorMenuListener extends MenuItemListener implements PopupMenu.OnMenuIte
     @Override
     public void onSizeSelected(int variable, int matrixSize) {
         switch (variable) {
-            case 2131362130:
+            case R.id.action_define_vector_a:
                 // Vectors are resized as one row of matrixSize columns before the editor shows
                 // them.
                 VectorFactory.createVectorA().setCell(1, matrixSize);
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorA());
                 return;
-            case 2131362131:
+            case R.id.action_define_vector_b:
                 VectorFactory.createVectorB().setCell(1, matrixSize);
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorB());
                 return;
-            case 2131362132:
+            case R.id.action_define_vector_c:
                 VectorFactory.createVectorC().setCell(1, matrixSize);
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorC());
                 return;
-            case 2131362133:
+            case R.id.action_define_vector_d:
                 VectorFactory.createVectorD().setCell(1, matrixSize);
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorD());
@@ -84,54 +85,54 @@ class VectorMenuListener extends MenuItemListener implements PopupMenu.OnMenuIte
     @Override
     public boolean onMenuItemClick(MenuItem item2) {
         switch (item2.getItemId()) {
-            case 2131362136:
+            case R.id.action_dot_product:
                 this.host.addTokens(new Token[]{OperatorDefaults.dotProduct()});
                 break;
-            case 2131362210:
+            case R.id.action_normalize_vector:
                 this.host.addToken(FunctionFactory.createPlainFunction("Normalize"));
                 break;
-            case 2131362281:
+            case R.id.action_vector_angle:
                 this.host.addToken(FunctionFactory.createPlainFunction("VectorAngle"));
                 break;
-            case 2131362117:
+            case R.id.action_edit_vector_a:
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorA());
                 break;
-            case 2131362118:
+            case R.id.action_edit_vector_b:
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorB());
                 break;
-            case 2131362119:
+            case R.id.action_edit_vector_c:
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorC());
                 break;
-            case 2131362120:
+            case R.id.action_edit_vector_d:
                 ((MatrixDisplay) this.host.getDisplay()).setEditorMode(true);
                 ((MatrixDisplay) this.host.getDisplay()).setMatrix(VectorFactory.createVectorD());
                 break;
             // These four ids open the size dialog; the same id comes back in onSizeSelected to
             // pick the vector.
-            case 2131362130:
-            case 2131362131:
-            case 2131362132:
-            case 2131362133:
+            case R.id.action_define_vector_a:
+            case R.id.action_define_vector_b:
+            case R.id.action_define_vector_c:
+            case R.id.action_define_vector_d:
                 MatrixSizeDialog dialog = MatrixSizeDialog.newInstance(item2.getItemId());
                 dialog.setSizeListener(this);
                 ((MatrixDisplayHolder) this.host.getListener()).showFragment(dialog);
                 break;
-            case 2131362274:
+            case R.id.action_insert_vector_a:
                 this.host.addTokens(new Token[]{VectorFactory.createVectorA()});
                 break;
-            case 2131362275:
+            case R.id.action_insert_vector_ans:
                 this.host.addTokens(new Token[]{VectorFactory.createVectorAns()});
                 break;
-            case 2131362276:
+            case R.id.action_insert_vector_b:
                 this.host.addTokens(new Token[]{VectorFactory.createVectorB()});
                 break;
-            case 2131362277:
+            case R.id.action_insert_vector_c:
                 this.host.addTokens(new Token[]{VectorFactory.createVectorC()});
                 break;
-            case 2131362278:
+            case R.id.action_insert_vector_d:
                 this.host.addTokens(new Token[]{VectorFactory.createVectorD()});
                 break;
         }

@@ -8,6 +8,7 @@ import ti84.c.a.b.tables.NameTables;
 import ti84.menu.model.MenuSection;
 
 import java.util.ArrayList;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Assembles the LIST menu
@@ -51,7 +52,7 @@ public class ListMenu extends AbstractMenuBuilder {
         // name inside it.
         FunctionDocs.loadFunctionDocs(getHost().getActivity());
         // string-array resource with the further list operation names
-        String[] zItems = getHost().getStringArray2(2130903049);
+        String[] zItems = getHost().getStringArray2(R.array.list_menu_entries);
 
         for (String item : zItems) {
             FunctionDocumentItem documentItem = FunctionDocs.getItemByName(item);

@@ -16,6 +16,7 @@ import java.io.InvalidObjectException;
 import java.io.NotActiveException;
 import java.math.BigDecimal;
 import java.util.Set;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Static entry point for currency conversion; init must run before readCache or ensureCacheFile,
@@ -130,7 +131,7 @@ public class CurrencyHelper {
 		//cache is missing or empty, copy the bundled rates resource into it
 		if (needRefresh) {
 			try {
-				InputStream inputStream = context.getResources().openRawResource(2131820546);
+				InputStream inputStream = context.getResources().openRawResource(R.raw.currency_rates);
 				String cachedString = StreamUtils.readString(inputStream);
 				inputStream.close();
 				StreamUtils.writeString(CurrencyHelper.cacheFile, cachedString);

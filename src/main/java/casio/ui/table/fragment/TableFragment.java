@@ -20,6 +20,7 @@ import casio.view.button.MultiButton;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import com.soltavik.tool.calc.colorful.R;
 
 public class TableFragment extends BasicListener {
     private static final String listenerTag = "TableListener";
@@ -112,7 +113,7 @@ public class TableFragment extends BasicListener {
         if (wasIntercepted) {
             // With input pending, only this one view id may consume the press, and only when
             // clearExpression reports that it acted.
-            if (view.getId() == 2131362102 && clearExpression()) {
+            if (view.getId() == R.id.btn_clear && clearExpression()) {
                 return true;
             }
         } else if (handleKeyId(view.getId())) {

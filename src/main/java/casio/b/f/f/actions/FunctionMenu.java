@@ -9,6 +9,7 @@ import casio.view.button.ButtonMode;
 import casio.view.button.MultiButton;
 
 import java.util.ArrayList;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Keyboard screen whose keys carry function-menu commands. Each bind method replaces a key's whole
@@ -183,7 +184,7 @@ public class FunctionMenu extends KeyBindingsScreen {
 
             // A second key is looked up by id in the keyboard view and bound. This happens even
             // when the button passed in is null.
-            MultiButton extraButton = (MultiButton)this.getActivity().findViewById(2131362753);
+            MultiButton extraButton = (MultiButton)this.getActivity().findViewById(R.id.toolbar_menu_button);
             // The extra key gets only a NORMAL command, so its other modes stay empty.
             if (extraButton != null) {
                 ArrayList extraCommands = new ArrayList();

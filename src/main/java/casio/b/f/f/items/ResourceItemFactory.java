@@ -4,6 +4,7 @@ import casio.input.keys.ButtonLabel;
 import casio.input.keys.ButtonProvider;
 
 import java.nio.IntBuffer;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Supplies a label for each calculator key id; an unlisted id gets a label of three empty strings
@@ -22,206 +23,206 @@ class ResourceItemFactory implements ButtonProvider
 		// needs a label case here too.
 		switch (id)
 		{
-			case 2131362082:
+			case R.id.btn_add:
 			{
-				return new ButtonLabel(2131887690, null, 2131887584);
+				return new ButtonLabel(R.string.key_add, null, R.string.key_add_alpha);
 			}
 			// Both ids share one label.
-			case 2131362085:
-			case 2131362086:
+			case R.id.btn_alpha:
+			case R.id.btn_alpha2:
 			{
-				return new ButtonLabel(2131887504);
+				return new ButtonLabel(R.string.key_alpha);
 			}
-			case 2131362087:
+			case R.id.btn_ans:
 			{
-				return new ButtonLabel(2131887711);
+				return new ButtonLabel(R.string.key_ans);
 			}
-			case 2131362099:
+			case R.id.btn_calc:
 			{
-				return new ButtonLabel(2131887536, 2131887537, null);
+				return new ButtonLabel(R.string.key_calc_2, R.string.key_calc_shift_2, null);
 			}
-			case 2131362102:
+			case R.id.btn_clear:
 			{
-				return new ButtonLabel(2131887508);
+				return new ButtonLabel(R.string.key_clear);
 			}
-			case 2131362105:
+			case R.id.btn_close_bracket:
 			{
-				return new ButtonLabel(2131887545, 2131887708, null);
+				return new ButtonLabel(R.string.key_close_bracket, R.string.key_close_bracket_shift, null);
 			}
-			case 2131362111:
+			case R.id.btn_cos:
 			{
-				return new ButtonLabel(2131887560);
+				return new ButtonLabel(R.string.key_cos_2);
 			}
-			case 2131362121:
+			case R.id.btn_decimal_point:
 			{
-				return new ButtonLabel(2131887555, null, 2131887624);
+				return new ButtonLabel(R.string.key_decimal_point, null, R.string.key_decimal_point_alpha);
 			}
-			case 2131362122:
+			case R.id.btn_integral:
 			{
-				return new ButtonLabel(2131887539, 2131887538, null);
+				return new ButtonLabel(R.string.key_integral_2, R.string.key_integral_shift_2, null);
 			}
-			case 2131362123:
+			case R.id.btn_degree:
 			{
-				return new ButtonLabel(2131887557);
+				return new ButtonLabel(R.string.key_degree_2);
 			}
-			case 2131362124:
+			case R.id.btn_delete:
 			{
-				return new ButtonLabel(2131887514);
+				return new ButtonLabel(R.string.key_delete);
 			}
-			case 2131362134:
+			case R.id.btn_divide:
 			{
-				return new ButtonLabel(2131887676, null, 2131887603);
+				return new ButtonLabel(R.string.key_divide_2, null, R.string.key_divide_alpha);
 			}
-			case 2131362137:
+			case R.id.btn_down:
 			{
-				return new ButtonLabel(2131887573);
+				return new ButtonLabel(R.string.key_down);
 			}
-			case 2131362142:
+			case R.id.btn_eight:
 			{
-				return new ButtonLabel(2131887561);
+				return new ButtonLabel(R.string.key_eight);
 			}
-			case 2131362143:
+			case R.id.btn_eng:
 			{
-				return new ButtonLabel(2131887631);
+				return new ButtonLabel(R.string.key_eng_2);
 			}
-			case 2131362144:
+			case R.id.btn_equals:
 			{
-				return new ButtonLabel(2131887678);
+				return new ButtonLabel(R.string.key_equals);
 			}
-			case 2131362152:
+			case R.id.btn_five:
 			{
-				return new ButtonLabel(2131887563);
+				return new ButtonLabel(R.string.key_five);
 			}
-			case 2131362154:
+			case R.id.btn_four:
 			{
 				// The text argument is passed as a literal string rather than as an id.
-				return new ButtonLabel(2131887564, "64bit", null);
+				return new ButtonLabel(R.string.key_four, "64bit", null);
 			}
-			case 2131362155:
+			case R.id.btn_fraction:
 			{
-				// This case and the one for 2131362242 pass an id from a different range as the
+				// This case and the one for R.id.btn_sqrt pass an id from a different range as the
 				// first argument.
-				return new ButtonLabel(2131231096, 2131887636, 2131887589);
+				return new ButtonLabel(R.drawable.ic_fraction_key, R.string.key_square, R.string.key_square_shift);
 			}
-			case 2131362174:
+			case R.id.btn_hyp:
 			{
-				return new ButtonLabel(2131887558, 2131887577, null);
+				return new ButtonLabel(R.string.key_hyp_2, R.string.key_hyp_shift, null);
 			}
-			case 2131362176:
+			case R.id.btn_left:
 			{
-				return new ButtonLabel(2131230910);
+				return new ButtonLabel(R.drawable.ic_arrow_left);
 			}
-			case 2131362180:
+			case R.id.btn_ln:
 			{
-				return new ButtonLabel(2131887535);
+				return new ButtonLabel(R.string.key_ln_alpha);
 			}
-			case 2131362181:
+			case R.id.btn_log:
 			{
-				return new ButtonLabel(2131887532);
+				return new ButtonLabel(R.string.key_log_alpha);
 			}
-			case 2131362182:
+			case R.id.btn_log_base:
 			{
-				return new ButtonLabel(2131887674);
+				return new ButtonLabel(R.string.key_log_base_2);
 			}
-			case 2131362191:
+			case R.id.btn_m_plus:
 			{
-				return new ButtonLabel(2131887696, 2131887698, null);
+				return new ButtonLabel(R.string.key_m_plus_2, R.string.key_m_plus_shift_2, null);
 			}
-			case 2131362205:
+			case R.id.btn_mode:
 			{
-				return new ButtonLabel(2131887522);
+				return new ButtonLabel(R.string.key_mode);
 			}
-			case 2131362207:
+			case R.id.btn_multiply:
 			{
-				return new ButtonLabel(2131887685, null, 2131887600);
+				return new ButtonLabel(R.string.key_multiply, null, R.string.key_multiply_alpha);
 			}
-			case 2131362208:
+			case R.id.btn_negative:
 			{
-				return new ButtonLabel(2131887556);
+				return new ButtonLabel(R.string.key_negative_2);
 			}
-			case 2131362209:
+			case R.id.btn_nine:
 			{
-				return new ButtonLabel(2131887565);
+				return new ButtonLabel(R.string.key_nine);
 			}
-			case 2131362213:
+			case R.id.btn_one:
 			{
-				return new ButtonLabel(2131887566, "8bit", null);
+				return new ButtonLabel(R.string.key_one, "8bit", null);
 			}
-			case 2131362214:
+			case R.id.btn_open_bracket:
 			{
 				// Passing null for both extra parts differs from the one-argument form only as far
 				// as ButtonLabel treats them differently.
-				return new ButtonLabel(2131887673, null, null);
+				return new ButtonLabel(R.string.key_open_bracket, null, null);
 			}
-			case 2131362219:
+			case R.id.btn_power:
 			{
-				return new ButtonLabel(2131887534);
+				return new ButtonLabel(R.string.key_power_alpha);
 			}
-			case 2131362222:
+			case R.id.btn_recall:
 			{
-				return new ButtonLabel(2131887630);
+				return new ButtonLabel(R.string.key_recall_2);
 			}
-			case 2131362224:
+			case R.id.btn_reciprocal:
 			{
-				return new ButtonLabel(2131887541, 2131887540, null);
+				return new ButtonLabel(R.string.key_reciprocal_2, R.string.key_reciprocal_shift_2, null);
 			}
-			case 2131362227:
+			case R.id.btn_right:
 			{
-				return new ButtonLabel(2131230912);
+				return new ButtonLabel(R.drawable.ic_arrow_right);
 			}
-			case 2131362229:
+			case R.id.btn_s_to_d:
 			{
-				return new ButtonLabel(2131887695, null, null);
+				return new ButtonLabel(R.string.key_s_to_d_2, null, null);
 			}
-			case 2131362233:
+			case R.id.btn_seven:
 			{
-				return new ButtonLabel(2131887567);
+				return new ButtonLabel(R.string.key_seven);
 			}
 			// Both ids share one label.
-			case 2131362235:
-			case 2131362236:
+			case R.id.btn_shift:
+			case R.id.btn_shift2:
 			{
-				return new ButtonLabel(2131887526);
+				return new ButtonLabel(R.string.key_shift);
 			}
-			case 2131362238:
+			case R.id.btn_sin:
 			{
-				return new ButtonLabel(2131887559);
+				return new ButtonLabel(R.string.key_sin_2);
 			}
-			case 2131362239:
+			case R.id.btn_six:
 			{
-				return new ButtonLabel(2131887568);
+				return new ButtonLabel(R.string.key_six);
 			}
-			case 2131362242:
+			case R.id.btn_sqrt:
 			{
-				return new ButtonLabel(2131231097, 2131887583, 2131887638);
+				return new ButtonLabel(R.drawable.ic_sqrt_key, R.string.key_sqrt_shift, R.string.key_power_shift);
 			}
-			case 2131362243:
+			case R.id.btn_square:
 			{
-				return new ButtonLabel(2131887533);
+				return new ButtonLabel(R.string.key_square_alpha);
 			}
-			case 2131362246:
+			case R.id.btn_subtract:
 			{
-				return new ButtonLabel(2131887683, null, 2131887598);
+				return new ButtonLabel(R.string.key_subtract, null, R.string.key_subtract_alpha);
 			}
-			case 2131362249:
+			case R.id.btn_tan:
 			{
-				return new ButtonLabel(2131887562);
+				return new ButtonLabel(R.string.key_tan_2);
 			}
-			case 2131362250:
+			case R.id.btn_three:
 			{
-				return new ButtonLabel(2131887569, "32bit", null);
+				return new ButtonLabel(R.string.key_three, "32bit", null);
 			}
-			case 2131362259:
+			case R.id.btn_two:
 			{
-				return new ButtonLabel(2131887570, "16bit", null);
+				return new ButtonLabel(R.string.key_two, "16bit", null);
 			}
-			case 2131362262:
+			case R.id.btn_up:
 			{
-				return new ButtonLabel(2131887710);
+				return new ButtonLabel(R.string.key_up);
 			}
-			case 2131362282:
+			case R.id.btn_zero:
 			{
-				return new ButtonLabel(2131887571);
+				return new ButtonLabel(R.string.key_zero);
 			}
 			default:
 				break;

@@ -11,6 +11,7 @@ import casio.view.button.MultiButton;
 import com.soltavik.tool.calc.colorful.view.calcbutton.CalcLabelButton;
 
 import java.util.ArrayList;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Binds the commands of the calculator keys.
@@ -40,156 +41,156 @@ public class KeyBindingsScreen extends ButtonCommands {
         // commands. IDs that are not listed fall through and leave the key unbound. Handlers that
         // take a MultiButton receive the raw findViewById result, which can be null.
         switch (viewId) {
-            case 2131362082:
+            case R.id.btn_add:
                 bindNormalShiftAlphaKeysTwo(parent);
                 break;
-            case 2131362085:
+            case R.id.btn_alpha:
                 bindNormalKeyPair(parent);
                 break;
-            case 2131362087:
+            case R.id.btn_ans:
                 bindNormalAlphaKeys((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362099:
+            case R.id.btn_calc:
                 bindThreeModeKeysView((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362102:
+            case R.id.btn_clear:
                 bindShiftKeys(parent);
                 break;
-            case 2131362105:
+            case R.id.btn_close_bracket:
                 bindFourModeKeysViewThree((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362111:
+            case R.id.btn_cos:
                 bindFourModeKeysThree(parent);
                 break;
-            case 2131362121:
+            case R.id.btn_decimal_point:
                 bindNormalShiftAlphaKeysFour(parent);
                 break;
-            case 2131362122:
+            case R.id.btn_integral:
                 bindNormalShiftAlphaKeysView((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362123:
+            case R.id.btn_degree:
                 bindFourModeKeys(parent);
                 break;
-            case 2131362124:
+            case R.id.btn_delete:
                 bindNormalKey(parent);
                 break;
-            case 2131362134:
+            case R.id.btn_divide:
                 bindTextKey(parent);
                 break;
             // All four IDs of the group run the same handler, and that handler binds all four
             // keys. A press on any one of them therefore rebinds the whole group.
-            case 2131362137:
-            case 2131362176:
-            case 2131362227:
-            case 2131362262:
+            case R.id.btn_down:
+            case R.id.btn_left:
+            case R.id.btn_right:
+            case R.id.btn_up:
                 bindFourKeyGroup(parent);
                 break;
-            case 2131362142:
+            case R.id.btn_eight:
                 bindNormalShiftKeysEight(parent);
                 break;
-            case 2131362143:
+            case R.id.btn_eng:
                 bindAlphaShiftKeys((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362144:
+            case R.id.btn_equals:
                 bindShiftKeysTwo(parent);
                 break;
-            case 2131362147:
+            case R.id.btn_exp10:
                 bindNormalShiftAlphaKeysFive(parent);
                 break;
-            case 2131362152:
+            case R.id.btn_five:
                 bindNormalShiftKeysFive(parent);
                 break;
-            case 2131362154:
+            case R.id.btn_four:
                 bindNormalShiftKeysTwelve(parent);
                 break;
-            case 2131362155:
+            case R.id.btn_fraction:
                 bindNormalShiftAlphaKeysSix(parent);
                 break;
-            case 2131362174:
+            case R.id.btn_hyp:
                 bindFourModeKeysViewTwo((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362180:
+            case R.id.btn_ln:
                 bindNormalShiftKeysFour(parent);
                 break;
-            case 2131362181:
+            case R.id.btn_log:
                 bindShiftKeysThree((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362182:
+            case R.id.btn_log_base:
                 bindShiftAlphaKeysView((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362191:
+            case R.id.btn_m_plus:
                 bindFourModeKeysFive(parent);
                 break;
             // Both IDs only register the existing key as an activator. No command list is
             // installed for them.
-            case 2131362193:
-            case 2131362230:
+            case R.id.btn_page_first:
+            case R.id.btn_page_second:
                 forwardButtonBinding((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362205:
+            case R.id.btn_mode:
                 bindMirroredKey(parent);
                 break;
-            case 2131362207:
+            case R.id.btn_multiply:
                 bindNormalShiftAlphaKeysSeven(parent);
                 break;
-            case 2131362208:
+            case R.id.btn_negative:
                 bindFourModeKeysView((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362209:
+            case R.id.btn_nine:
                 bindThreeModeKey(parent);
                 break;
-            case 2131362213:
+            case R.id.btn_one:
                 bindNormalShiftKeysNine(parent);
                 break;
-            case 2131362214:
+            case R.id.btn_open_bracket:
                 bindAlphaShiftKeysTwo((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362219:
+            case R.id.btn_power:
                 bindNormalShiftKeysThree(parent);
                 break;
-            case 2131362222:
+            case R.id.btn_recall:
                 bindThreeModeKeysTwo((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362224:
+            case R.id.btn_reciprocal:
                 bindShiftKeysView((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362229:
+            case R.id.btn_s_to_d:
                 bindShiftKeysFive((MultiButton) parent.findViewById(viewId));
                 break;
-            case 2131362233:
+            case R.id.btn_seven:
                 bindNormalShiftKeysSeven(parent);
                 break;
-            case 2131362235:
+            case R.id.btn_shift:
                 bindLabeledKeyPair(parent);
                 break;
-            case 2131362238:
+            case R.id.btn_sin:
                 bindFourModeKeysTwo(parent);
                 break;
-            case 2131362239:
+            case R.id.btn_six:
                 bindNormalShiftKeysSix(parent);
                 break;
-            case 2131362242:
+            case R.id.btn_sqrt:
                 bindNormalShiftKeys(parent);
                 break;
-            case 2131362243:
+            case R.id.btn_square:
                 bindNormalShiftKeysTwo(parent);
                 break;
-            case 2131362246:
+            case R.id.btn_subtract:
                 bindNormalShiftAlphaKeys(parent);
                 break;
-            case 2131362249:
+            case R.id.btn_tan:
                 bindFourModeKeysFour(parent);
                 break;
-            case 2131362250:
+            case R.id.btn_three:
                 bindNormalShiftKeysEleven(parent);
                 break;
-            case 2131362259:
+            case R.id.btn_two:
                 bindNormalShiftKeysTen(parent);
                 break;
-            case 2131362282:
+            case R.id.btn_zero:
                 bindNormalShiftAlphaKeysThree(parent);
                 break;
-            case 2131362731:
+            case R.id.toolbar_equals_button:
                 bindFirstFunctionKey(parent);
                 break;
         }
@@ -216,13 +217,13 @@ public class KeyBindingsScreen extends ButtonCommands {
                     // Releasing first keeps only the one re-highlighted key visible. If the order
                     // were reversed, the new highlight would be cleared at once.
                     host.getViewContainer().releaseAll();
-                    host.getViewContainer().highlightView(2131362124);
+                    host.getViewContainer().highlightView(R.id.btn_delete);
                 } else {
-                    host.getViewContainer().highlightView(2131362242);
+                    host.getViewContainer().highlightView(R.id.btn_sqrt);
                 }
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362242);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_sqrt);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -237,7 +238,7 @@ public class KeyBindingsScreen extends ButtonCommands {
     private void bindFirstFunctionKey(final View parent) {
         // The key is searched in the activity, not in parent, so the parent argument is unused
         // here.
-        MultiButton button = (MultiButton) getActivity().findViewById(2131362731);
+        MultiButton button = (MultiButton) getActivity().findViewById(R.id.toolbar_equals_button);
         if (button != null) {
             // addCommands keeps any descriptors already on the key instead of replacing them the
             // way setCommands does.
@@ -273,7 +274,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362102);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_clear);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -298,7 +299,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                     // When shift is off, the SHIFT command does nothing at all.
                     if (host.getStateOutput().getShift()) {
                         host.getViewContainer().releaseAll();
-                        host.getViewContainer().highlightView(2131362124);
+                        host.getViewContainer().highlightView(R.id.btn_delete);
                     }
                 }
             }));
@@ -324,7 +325,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 public void run() {
                     if (host.getStateOutput().getShift()) {
                         host.getViewContainer().releaseAll();
-                        host.getViewContainer().highlightView(2131362124);
+                        host.getViewContainer().highlightView(R.id.btn_delete);
                     }
                 }
             }));
@@ -357,7 +358,7 @@ public class KeyBindingsScreen extends ButtonCommands {
     private void bindNormalKey(final View parent) {
         // This is the shift toggle. Other SHIFT commands in this class re-highlight this key's ID
         // when shift stays active.
-        MultiButton button = (MultiButton) parent.findViewById(2131362124);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_delete);
         if (button != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -369,7 +370,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                         host.getViewContainer().releaseAll();
                     } else {
                         host.getStateOutput().setShift(true);
-                        host.getViewContainer().highlightView(2131362124);
+                        host.getViewContainer().highlightView(R.id.btn_delete);
                     }
                     // Alpha is always cleared after the toggle, whichever way shift went, so shift
                     // and alpha are never left active together by this key.
@@ -400,7 +401,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362144);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_equals);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -435,7 +436,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362246);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_subtract);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -500,7 +501,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(false);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362082);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_add);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -532,7 +533,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362282);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_zero);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -563,7 +564,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362121);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_decimal_point);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -594,7 +595,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362147);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_exp10);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -625,7 +626,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362155);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_fraction);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -656,7 +657,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362207);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_multiply);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -682,7 +683,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362243);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_square);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -708,7 +709,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362219);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_power);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -732,7 +733,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362180);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_ln);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -758,7 +759,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362152);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_five);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -784,7 +785,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.con0Exponent();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362239);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_six);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -808,7 +809,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.searchAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362233);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_seven);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -832,7 +833,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.graphOrSolve();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362142);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_eight);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -856,7 +857,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.eToPower();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362213);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_one);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -880,7 +881,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.executeLeftEquals();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362259);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_two);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -906,7 +907,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362250);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_three);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -930,7 +931,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362154);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_four);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -943,7 +944,7 @@ public class KeyBindingsScreen extends ButtonCommands {
      * @param parent parent View
      */
     private void bindLabeledKeyPair(final View parent) {
-        MultiButton button = (MultiButton) parent.findViewById(2131362235);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_shift);
         if (button != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -954,17 +955,17 @@ public class KeyBindingsScreen extends ButtonCommands {
             button.setCommands(commands);
             // The label comes from keyHandler for this key's ID and is set before the key is
             // registered.
-            button.setLabel(keyHandler.getButton(2131362235));
+            button.setLabel(keyHandler.getButton(R.id.btn_shift));
             bindCommand(button);
 
             // the second key shares the commands and the label of the first one
-            MultiButton secondButton = (MultiButton) parent.findViewById(2131362236);
+            MultiButton secondButton = (MultiButton) parent.findViewById(R.id.btn_shift2);
             if (secondButton != null) {
                 // The same list instance is given to both keys, so both keys run identical
                 // commands.
                 secondButton.setCommands(commands);
                 // The second key is labelled with the first key's ID, not its own.
-                secondButton.setLabel(keyHandler.getButton(2131362235));
+                secondButton.setLabel(keyHandler.getButton(R.id.btn_shift));
                 bindCommand(secondButton);
             }
         }
@@ -976,7 +977,7 @@ public class KeyBindingsScreen extends ButtonCommands {
      * @param parent parent View
      */
     private void bindNormalKeyPair(final View parent) {
-        MultiButton button = (MultiButton) parent.findViewById(2131362085);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_alpha);
         if (button != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -989,7 +990,7 @@ public class KeyBindingsScreen extends ButtonCommands {
 
             // As in bindLabeledKeyPair, the second key is bound only when the first key is found.
             // It reuses the same command list.
-            MultiButton secondButton = (MultiButton) parent.findViewById(2131362086);
+            MultiButton secondButton = (MultiButton) parent.findViewById(R.id.btn_alpha2);
             if (secondButton != null) {
                 secondButton.setCommands(commands);
                 bindCommand(secondButton);
@@ -1011,14 +1012,14 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.executeLeftEquals();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362205);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_mode);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
         }
         // This lookup does not depend on the view key. If either key is missing, only that key is
         // skipped.
-        MultiButton activityButton = (MultiButton) getActivity().findViewById(2131362749);
+        MultiButton activityButton = (MultiButton) getActivity().findViewById(R.id.toolbar_mode_button);
         if (activityButton != null) {
             activityButton.setCommands(commands);
             bindCommand(activityButton);
@@ -1033,7 +1034,7 @@ public class KeyBindingsScreen extends ButtonCommands {
     private void bindFourKeyGroup(final View parent) {
         // The first three keys receive their command through addCommands, which keeps existing
         // descriptors. The fourth key's list is replaced through setCommands.
-        MultiButton first = (MultiButton) parent.findViewById(2131362176);
+        MultiButton first = (MultiButton) parent.findViewById(R.id.btn_left);
         if (first != null) {
             first.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
                 public void run() {
@@ -1049,7 +1050,7 @@ public class KeyBindingsScreen extends ButtonCommands {
             // fourth keys use plain bindCommand.
             bindCommandFlagged(first, true);
         }
-        MultiButton second = (MultiButton) parent.findViewById(2131362227);
+        MultiButton second = (MultiButton) parent.findViewById(R.id.btn_right);
         if (second != null) {
             second.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
                 public void run() {
@@ -1061,7 +1062,7 @@ public class KeyBindingsScreen extends ButtonCommands {
             }));
             bindCommandFlagged(second, true);
         }
-        MultiButton third = (MultiButton) parent.findViewById(2131362262);
+        MultiButton third = (MultiButton) parent.findViewById(R.id.btn_up);
         if (third != null) {
             third.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
                 public void run() {
@@ -1073,7 +1074,7 @@ public class KeyBindingsScreen extends ButtonCommands {
             }));
             bindCommand(third);
         }
-        MultiButton fourth = (MultiButton) parent.findViewById(2131362137);
+        MultiButton fourth = (MultiButton) parent.findViewById(R.id.btn_down);
         if (fourth != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -1179,7 +1180,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362123);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_degree);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1216,7 +1217,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362238);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_sin);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1254,7 +1255,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362111);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_cos);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1289,7 +1290,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362249);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_tan);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1324,7 +1325,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(2131362191);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_m_plus);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1455,7 +1456,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 public void run() {
                     if (host.getStateOutput().getShift()) {
                         host.getViewContainer().releaseAll();
-                        host.getViewContainer().highlightView(2131362124);
+                        host.getViewContainer().highlightView(R.id.btn_delete);
                     }
                 }
             }));
@@ -1600,7 +1601,7 @@ public class KeyBindingsScreen extends ButtonCommands {
         }
         // The menu key is looked up in the activity and gets its own one-command list, separate
         // from the main key's list.
-        MultiButton menuButton = (MultiButton) getActivity().findViewById(2131362753);
+        MultiButton menuButton = (MultiButton) getActivity().findViewById(R.id.toolbar_menu_button);
         if (menuButton != null) {
             ArrayList<ButtonDescriptor> commands2 = new ArrayList<ButtonDescriptor>();
             commands2.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -1619,7 +1620,7 @@ public class KeyBindingsScreen extends ButtonCommands {
      * @param parent parent View
      */
     private void bindTextKey(final View parent) {
-        MultiButton target = (MultiButton) parent.findViewById(2131362134);
+        MultiButton target = (MultiButton) parent.findViewById(R.id.btn_divide);
         if (target != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -1654,7 +1655,7 @@ public class KeyBindingsScreen extends ButtonCommands {
      * @param parent parent View
      */
     private void bindThreeModeKey(View parent) {
-        MultiButton button = (MultiButton) parent.findViewById(2131362209);
+        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_nine);
         if (button != null) {
             // All three descriptors are appended in one addCommands call, so any descriptors
             // already on the key are kept.

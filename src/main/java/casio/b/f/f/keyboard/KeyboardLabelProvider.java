@@ -10,6 +10,7 @@ import com.soltavik.common.premium.LicenseChecker;
 import java.io.DataInputStream;
 import java.io.InvalidObjectException;
 import java.io.Writer;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Returns the labels shown on the keyboard buttons, looked up by button id.
@@ -65,164 +66,164 @@ public class KeyboardLabelProvider implements ButtonProvider {
     public ButtonLabel getButton(int buttonResId) {
         // The same id serves as the third label of one button and the first label of another, so
         // changing it changes both.
-        Integer lock = 2131887678;
+        Integer lock = R.string.key_equals;
         // A case that returns a ButtonLabel with one id sets only the main label. A null argument
         // leaves that slot empty.
         switch (buttonResId) {
-            case 2131362082:
-                return new ButtonLabel(Integer.valueOf(2131887690), Integer.valueOf(2131887618),
-                        Integer.valueOf(2131887584));
+            case R.id.btn_add:
+                return new ButtonLabel(Integer.valueOf(R.string.key_add), Integer.valueOf(R.string.key_add_shift),
+                        Integer.valueOf(R.string.key_add_alpha));
             // Both ids get the same single label, so the two buttons always look the same.
-            case 2131362085:
-            case 2131362086:
-                return new ButtonLabel(Integer.valueOf(2131887504));
-            case 2131362087:
-                return new ButtonLabel(Integer.valueOf(2131887711), null, Integer.valueOf(2131887719));
-            case 2131362099:
-                return new ButtonLabel(Integer.valueOf(2131887505), Integer.valueOf(2131887528), lock);
-            case 2131362102:
+            case R.id.btn_alpha:
+            case R.id.btn_alpha2:
+                return new ButtonLabel(Integer.valueOf(R.string.key_alpha));
+            case R.id.btn_ans:
+                return new ButtonLabel(Integer.valueOf(R.string.key_ans), null, Integer.valueOf(R.string.key_ans_alpha));
+            case R.id.btn_calc:
+                return new ButtonLabel(Integer.valueOf(R.string.key_calc), Integer.valueOf(R.string.key_calc_shift), lock);
+            case R.id.btn_clear:
                 // This label is built again on every call, so a change to the license or the
                 // setting shows up the next time labels are requested.
                 ButtonLabel modeLabel;
                 // The extra label is only shown for licensed users with the setting enabled
                 if (LicenseChecker.isLicensed(fragment.getContext()) && fragment.getSettings().isShowModeHint()) {
-                    modeLabel = new ButtonLabel(Integer.valueOf(2131887508), Integer.valueOf(2131887509), null);
+                    modeLabel = new ButtonLabel(Integer.valueOf(R.string.key_clear), Integer.valueOf(R.string.key_clear_shift), null);
                 } else {
-                    modeLabel = new ButtonLabel(Integer.valueOf(2131887508));
+                    modeLabel = new ButtonLabel(Integer.valueOf(R.string.key_clear));
                 }
                 return modeLabel;
-            case 2131362105:
-                return new ButtonLabel(Integer.valueOf(2131887545), Integer.valueOf(2131887708),
-                        Integer.valueOf(2131887725));
-            case 2131362111:
-                return new ButtonLabel(Integer.valueOf(2131887586), Integer.valueOf(2131887578),
-                        Integer.valueOf(2131887716));
-            case 2131362121:
-                return new ButtonLabel(Integer.valueOf(2131887555), Integer.valueOf(2131887625),
-                        Integer.valueOf(2131887624));
-            case 2131362122:
-                return new ButtonLabel(Integer.valueOf(2131887617), Integer.valueOf(2131887590),
-                        Integer.valueOf(2131887576));
-            case 2131362123:
-                return new ButtonLabel(Integer.valueOf(2131887572), Integer.valueOf(2131887621),
-                        Integer.valueOf(2131887713));
-            case 2131362124:
-                return new ButtonLabel(Integer.valueOf(2131887514));
+            case R.id.btn_close_bracket:
+                return new ButtonLabel(Integer.valueOf(R.string.key_close_bracket), Integer.valueOf(R.string.key_close_bracket_shift),
+                        Integer.valueOf(R.string.key_close_bracket_alpha));
+            case R.id.btn_cos:
+                return new ButtonLabel(Integer.valueOf(R.string.key_cos), Integer.valueOf(R.string.key_cos_shift),
+                        Integer.valueOf(R.string.key_cos_alpha));
+            case R.id.btn_decimal_point:
+                return new ButtonLabel(Integer.valueOf(R.string.key_decimal_point), Integer.valueOf(R.string.key_decimal_point_shift),
+                        Integer.valueOf(R.string.key_decimal_point_alpha));
+            case R.id.btn_integral:
+                return new ButtonLabel(Integer.valueOf(R.string.key_integral), Integer.valueOf(R.string.key_integral_shift),
+                        Integer.valueOf(R.string.key_integral_alpha));
+            case R.id.btn_degree:
+                return new ButtonLabel(Integer.valueOf(R.string.key_degree), Integer.valueOf(R.string.key_degree_shift),
+                        Integer.valueOf(R.string.key_degree_alpha));
+            case R.id.btn_delete:
+                return new ButtonLabel(Integer.valueOf(R.string.key_delete));
             // Only the main label depends on the separator. Any value other than "/" falls to the
             // second branch, and the other two labels stay the same in both branches.
-            case 2131362134:
+            case R.id.btn_divide:
                 // The equals call is made on the setting's value, so a null separator throws here.
                 String sign = fragment.getSettings().getFractionSeparator();
                 if (sign.equals("/")) {
-                    return new ButtonLabel(Integer.valueOf(2131887697), Integer.valueOf(2131887675),
-                            Integer.valueOf(2131887603));
+                    return new ButtonLabel(Integer.valueOf(R.string.key_divide), Integer.valueOf(R.string.key_divide_shift),
+                            Integer.valueOf(R.string.key_divide_alpha));
                 } else {
-                    return new ButtonLabel(Integer.valueOf(2131887676), Integer.valueOf(2131887675),
-                            Integer.valueOf(2131887603));
+                    return new ButtonLabel(Integer.valueOf(R.string.key_divide_2), Integer.valueOf(R.string.key_divide_shift),
+                            Integer.valueOf(R.string.key_divide_alpha));
                 }
-            case 2131362137:
-                return new ButtonLabel(Integer.valueOf(2131887573));
-            case 2131362142:
-                return new ButtonLabel(Integer.valueOf(2131887561), Integer.valueOf(2131887512));
-            case 2131362143:
-                return new ButtonLabel(Integer.valueOf(2131887596), Integer.valueOf(2131887549),
-                        Integer.valueOf(2131887587));
-            case 2131362144:
-                return new ButtonLabel(lock, Integer.valueOf(2131887521));
-            case 2131362147:
-                return new ButtonLabel(Integer.valueOf(2131887575), Integer.valueOf(2131887551),
-                        Integer.valueOf(2131887547));
-            case 2131362152:
-                return new ButtonLabel(Integer.valueOf(2131887563), Integer.valueOf(2131887670));
-            case 2131362154:
-                return new ButtonLabel(Integer.valueOf(2131887564), Integer.valueOf(2131887668));
-            case 2131362155:
+            case R.id.btn_down:
+                return new ButtonLabel(Integer.valueOf(R.string.key_down));
+            case R.id.btn_eight:
+                return new ButtonLabel(Integer.valueOf(R.string.key_eight), Integer.valueOf(R.string.key_eight_shift));
+            case R.id.btn_eng:
+                return new ButtonLabel(Integer.valueOf(R.string.key_eng), Integer.valueOf(R.string.key_eng_shift),
+                        Integer.valueOf(R.string.key_eng_alpha));
+            case R.id.btn_equals:
+                return new ButtonLabel(lock, Integer.valueOf(R.string.key_equals_shift));
+            case R.id.btn_exp10:
+                return new ButtonLabel(Integer.valueOf(R.string.key_exp10), Integer.valueOf(R.string.key_exp10_shift),
+                        Integer.valueOf(R.string.key_exp10_alpha));
+            case R.id.btn_five:
+                return new ButtonLabel(Integer.valueOf(R.string.key_five), Integer.valueOf(R.string.key_five_shift));
+            case R.id.btn_four:
+                return new ButtonLabel(Integer.valueOf(R.string.key_four), Integer.valueOf(R.string.key_four_shift));
+            case R.id.btn_fraction:
                 // Its first argument is in a different id range from most of the others.
-                return new ButtonLabel(Integer.valueOf(2131231121), Integer.valueOf(2131887684),
-                        Integer.valueOf(2131887694));
-            case 2131362174:
-                return new ButtonLabel(Integer.valueOf(2131887665), Integer.valueOf(2131887577),
-                        Integer.valueOf(2131887714));
-            case 2131362176:
+                return new ButtonLabel(Integer.valueOf(R.drawable.ic_fraction_key_full), Integer.valueOf(R.string.key_fraction_shift),
+                        Integer.valueOf(R.string.key_fraction_alpha));
+            case R.id.btn_hyp:
+                return new ButtonLabel(Integer.valueOf(R.string.key_hyp), Integer.valueOf(R.string.key_hyp_shift),
+                        Integer.valueOf(R.string.key_hyp_alpha));
+            case R.id.btn_left:
                 // The only label uses an id from a different range than most of the others.
-                return new ButtonLabel(Integer.valueOf(2131230910));
-            case 2131362180:
-                return new ButtonLabel(Integer.valueOf(2131887607), Integer.valueOf(2131887574),
-                        Integer.valueOf(2131887535));
-            case 2131362181:
-                return new ButtonLabel(Integer.valueOf(2131887608), Integer.valueOf(2131887707),
-                        Integer.valueOf(2131887532));
-            case 2131362182:
-                return new ButtonLabel(Integer.valueOf(2131887609), Integer.valueOf(2131887637),
-                        Integer.valueOf(2131887622));
-            case 2131362191:
-                return new ButtonLabel(Integer.valueOf(2131887655), Integer.valueOf(2131887654),
-                        Integer.valueOf(2131887718));
-            case 2131362193:
+                return new ButtonLabel(Integer.valueOf(R.drawable.ic_arrow_left));
+            case R.id.btn_ln:
+                return new ButtonLabel(Integer.valueOf(R.string.key_ln), Integer.valueOf(R.string.key_ln_shift),
+                        Integer.valueOf(R.string.key_ln_alpha));
+            case R.id.btn_log:
+                return new ButtonLabel(Integer.valueOf(R.string.key_log), Integer.valueOf(R.string.key_log_shift),
+                        Integer.valueOf(R.string.key_log_alpha));
+            case R.id.btn_log_base:
+                return new ButtonLabel(Integer.valueOf(R.string.key_log_base), Integer.valueOf(R.string.key_log_base_shift),
+                        Integer.valueOf(R.string.key_log_base_alpha));
+            case R.id.btn_m_plus:
+                return new ButtonLabel(Integer.valueOf(R.string.key_m_plus), Integer.valueOf(R.string.key_m_plus_shift),
+                        Integer.valueOf(R.string.key_m_plus_alpha));
+            case R.id.btn_page_first:
                 // The label is built from inline HTML instead of a resource id.
                 return new ButtonLabel(HtmlUtils.fromHtml("<i>1st</i>"));
-            case 2131362205:
-                return new ButtonLabel(Integer.valueOf(2131887522));
-            case 2131362207:
-                return new ButtonLabel(Integer.valueOf(2131887685), Integer.valueOf(2131887689),
-                        Integer.valueOf(2131887600));
-            case 2131362208:
-                return new ButtonLabel(Integer.valueOf(2131887686), Integer.valueOf(2131887692),
-                        Integer.valueOf(2131887712));
-            case 2131362209:
-                return new ButtonLabel(Integer.valueOf(2131887565), null, Integer.valueOf(2131887550));
-            case 2131362213:
-                return new ButtonLabel(Integer.valueOf(2131887566), Integer.valueOf(2131887669), null);
-            case 2131362214:
-                return new ButtonLabel(Integer.valueOf(2131887673), Integer.valueOf(2131887688),
-                        Integer.valueOf(2131887579));
-            case 2131362219:
-                return new ButtonLabel(Integer.valueOf(2131887693), Integer.valueOf(2131887638),
-                        Integer.valueOf(2131887534));
-            case 2131362222:
-                return new ButtonLabel(Integer.valueOf(2131887525), Integer.valueOf(2131887529),
-                        Integer.valueOf(2131887510));
-            case 2131362224:
-                return new ButtonLabel(Integer.valueOf(2131887629), Integer.valueOf(2131887679), null);
-            case 2131362227:
-                return new ButtonLabel(Integer.valueOf(2131230912));
-            case 2131362229:
-                return new ButtonLabel(Integer.valueOf(2131887553), Integer.valueOf(2131887554),
-                        Integer.valueOf(2131887726));
-            case 2131362230:
+            case R.id.btn_mode:
+                return new ButtonLabel(Integer.valueOf(R.string.key_mode));
+            case R.id.btn_multiply:
+                return new ButtonLabel(Integer.valueOf(R.string.key_multiply), Integer.valueOf(R.string.key_multiply_shift),
+                        Integer.valueOf(R.string.key_multiply_alpha));
+            case R.id.btn_negative:
+                return new ButtonLabel(Integer.valueOf(R.string.key_negative), Integer.valueOf(R.string.key_negative_shift),
+                        Integer.valueOf(R.string.key_negative_alpha));
+            case R.id.btn_nine:
+                return new ButtonLabel(Integer.valueOf(R.string.key_nine), null, Integer.valueOf(R.string.key_nine_alpha));
+            case R.id.btn_one:
+                return new ButtonLabel(Integer.valueOf(R.string.key_one), Integer.valueOf(R.string.key_one_shift), null);
+            case R.id.btn_open_bracket:
+                return new ButtonLabel(Integer.valueOf(R.string.key_open_bracket), Integer.valueOf(R.string.key_open_bracket_shift),
+                        Integer.valueOf(R.string.key_open_bracket_alpha));
+            case R.id.btn_power:
+                return new ButtonLabel(Integer.valueOf(R.string.key_power), Integer.valueOf(R.string.key_power_shift),
+                        Integer.valueOf(R.string.key_power_alpha));
+            case R.id.btn_recall:
+                return new ButtonLabel(Integer.valueOf(R.string.key_recall), Integer.valueOf(R.string.key_recall_shift),
+                        Integer.valueOf(R.string.key_recall_alpha));
+            case R.id.btn_reciprocal:
+                return new ButtonLabel(Integer.valueOf(R.string.key_reciprocal), Integer.valueOf(R.string.key_reciprocal_shift), null);
+            case R.id.btn_right:
+                return new ButtonLabel(Integer.valueOf(R.drawable.ic_arrow_right));
+            case R.id.btn_s_to_d:
+                return new ButtonLabel(Integer.valueOf(R.string.key_s_to_d), Integer.valueOf(R.string.key_s_to_d_shift),
+                        Integer.valueOf(R.string.key_s_to_d_alpha));
+            case R.id.btn_page_second:
                 // The label is built from inline HTML, like the first-page case.
                 return new ButtonLabel(HtmlUtils.fromHtml("<i>2nd</i>"));
-            case 2131362233:
-                return new ButtonLabel(Integer.valueOf(2131887567), Integer.valueOf(2131887511));
+            case R.id.btn_seven:
+                return new ButtonLabel(Integer.valueOf(R.string.key_seven), Integer.valueOf(R.string.key_seven_shift));
             // Both ids get the same single label.
-            case 2131362235:
-            case 2131362236:
-                return new ButtonLabel(Integer.valueOf(2131887526));
-            case 2131362238:
-                return new ButtonLabel(Integer.valueOf(2131887633), Integer.valueOf(2131887580),
-                        Integer.valueOf(2131887715));
-            case 2131362239:
-                return new ButtonLabel(Integer.valueOf(2131887568), Integer.valueOf(2131887520));
-            case 2131362242:
-                return new ButtonLabel(Integer.valueOf(2131231097), Integer.valueOf(2131887583), null);
-            case 2131362243:
-                return new ButtonLabel(Integer.valueOf(2131887636), Integer.valueOf(2131887589),
-                        Integer.valueOf(2131887533));
-            case 2131362246:
-                return new ButtonLabel(Integer.valueOf(2131887683), Integer.valueOf(2131887628),
-                        Integer.valueOf(2131887598));
-            case 2131362249:
-                return new ButtonLabel(Integer.valueOf(2131887640), Integer.valueOf(2131887581),
-                        Integer.valueOf(2131887717));
-            case 2131362250:
-                return new ButtonLabel(Integer.valueOf(2131887569), Integer.valueOf(2131887666), null);
-            case 2131362259:
-                return new ButtonLabel(Integer.valueOf(2131887570), Integer.valueOf(2131887667), null);
-            case 2131362262:
-                return new ButtonLabel(Integer.valueOf(2131887710));
-            case 2131362282:
-                return new ButtonLabel(Integer.valueOf(2131887571), Integer.valueOf(2131887513),
-                        Integer.valueOf(2131887524));
+            case R.id.btn_shift:
+            case R.id.btn_shift2:
+                return new ButtonLabel(Integer.valueOf(R.string.key_shift));
+            case R.id.btn_sin:
+                return new ButtonLabel(Integer.valueOf(R.string.key_sin), Integer.valueOf(R.string.key_sin_shift),
+                        Integer.valueOf(R.string.key_sin_alpha));
+            case R.id.btn_six:
+                return new ButtonLabel(Integer.valueOf(R.string.key_six), Integer.valueOf(R.string.key_six_shift));
+            case R.id.btn_sqrt:
+                return new ButtonLabel(Integer.valueOf(R.drawable.ic_sqrt_key), Integer.valueOf(R.string.key_sqrt_shift), null);
+            case R.id.btn_square:
+                return new ButtonLabel(Integer.valueOf(R.string.key_square), Integer.valueOf(R.string.key_square_shift),
+                        Integer.valueOf(R.string.key_square_alpha));
+            case R.id.btn_subtract:
+                return new ButtonLabel(Integer.valueOf(R.string.key_subtract), Integer.valueOf(R.string.key_subtract_shift),
+                        Integer.valueOf(R.string.key_subtract_alpha));
+            case R.id.btn_tan:
+                return new ButtonLabel(Integer.valueOf(R.string.key_tan), Integer.valueOf(R.string.key_tan_shift),
+                        Integer.valueOf(R.string.key_tan_alpha));
+            case R.id.btn_three:
+                return new ButtonLabel(Integer.valueOf(R.string.key_three), Integer.valueOf(R.string.key_three_shift), null);
+            case R.id.btn_two:
+                return new ButtonLabel(Integer.valueOf(R.string.key_two), Integer.valueOf(R.string.key_two_shift), null);
+            case R.id.btn_up:
+                return new ButtonLabel(Integer.valueOf(R.string.key_up));
+            case R.id.btn_zero:
+                return new ButtonLabel(Integer.valueOf(R.string.key_zero), Integer.valueOf(R.string.key_zero_shift),
+                        Integer.valueOf(R.string.key_zero_alpha));
 
             // A null result means the button has no label, so callers must check for null.
             default:

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import casio.input.keys.ButtonLabel;
 import casio.ui.keyactions.ButtonInfoSource;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Labels for the function menu keys; the last argument is false for every case.
@@ -22,29 +23,29 @@ public class ContextItemFactory extends ButtonInfoSource
 	{
 		switch (id)
 		{
-			case 2131362190:
+			case R.id.btn_custom_f3:
 			{
-				return new ButtonLabel(2131887679, false);
+				return new ButtonLabel(R.string.key_reciprocal_shift, false);
 			}
-			case 2131362191:
+			case R.id.btn_m_plus:
 			{
-				return new ButtonLabel(2131887638, false);
+				return new ButtonLabel(R.string.key_power_shift, false);
 			}
-			case 2131362189:
+			case R.id.btn_custom_f2:
 			{
-				return new ButtonLabel(2131887577, false);
+				return new ButtonLabel(R.string.key_hyp_shift, false);
 			}
-			case 2131362192:
+			case R.id.btn_custom_f5:
 			{
-				return new ButtonLabel(2131887609, false);
+				return new ButtonLabel(R.string.key_log_base, false);
 			}
-			case 2131362229:
+			case R.id.btn_s_to_d:
 			{
-				return new ButtonLabel(2131887503, false);
+				return new ButtonLabel(R.string.key_toggle, false);
 			}
-			case 2131362149:
+			case R.id.btn_custom_f1:
 			{
-				return new ButtonLabel(2131887636, false);
+				return new ButtonLabel(R.string.key_square, false);
 			}
 			default:
 				break;

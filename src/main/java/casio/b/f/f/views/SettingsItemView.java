@@ -13,6 +13,7 @@ import casio.view.button.MultiButton;
 
 import java.io.OutputStreamWriter;
 import java.nio.FloatBuffer;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Key menu controller that installs ContextItemFactory for labels and ToggleStateProvider for
@@ -73,7 +74,7 @@ public class SettingsItemView extends KeyMenuController
 		switch (descriptor)
 		{
 			// This id needs the extra command; every other id goes to the parent handler.
-			case 2131362229:
+			case R.id.btn_s_to_d:
 			{
 				forwardButtonBinding((MultiButton) thisView.findViewById(descriptor));
 				return;

@@ -10,6 +10,7 @@ import casio.view.button.ButtonMode;
 
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * Resolves commands for the function menu keys; each one reports a Boolean state read from the
@@ -42,7 +43,7 @@ public class ToggleStateProvider extends CommandResolver
 		// together.
 		switch (id)
 		{
-			case 2131362149:
+			case R.id.btn_custom_f1:
 			{
 				return new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer()
 				{
@@ -56,7 +57,7 @@ public class ToggleStateProvider extends CommandResolver
 					}
 				});
 			}
-			case 2131362229:
+			case R.id.btn_s_to_d:
 			{
 				return new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer()
 				{
@@ -68,7 +69,7 @@ public class ToggleStateProvider extends CommandResolver
 					}
 				});
 			}
-			case 2131362189:
+			case R.id.btn_custom_f2:
 			{
 				return new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer()
 				{
@@ -80,7 +81,7 @@ public class ToggleStateProvider extends CommandResolver
 					}
 				});
 			}
-			case 2131362190:
+			case R.id.btn_custom_f3:
 			{
 				return new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer()
 				{
@@ -92,7 +93,7 @@ public class ToggleStateProvider extends CommandResolver
 					}
 				});
 			}
-			case 2131362191:
+			case R.id.btn_m_plus:
 			{
 				return new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer()
 				{
@@ -104,7 +105,7 @@ public class ToggleStateProvider extends CommandResolver
 					}
 				});
 			}
-			case 2131362192:
+			case R.id.btn_custom_f5:
 			{
 				return new ButtonDescriptor(ButtonMode.NORMAL, new ViewTransformer()
 				{

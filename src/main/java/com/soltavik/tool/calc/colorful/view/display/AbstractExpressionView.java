@@ -427,7 +427,7 @@ public abstract class AbstractExpressionView extends View implements ExpressionE
         popup.getMenuInflater().inflate(R.menu.popup_editor, menu);
 
         if (!allowCopy) {
-            menu.findItem(2131362021).setVisible(false);
+            menu.findItem(R.id.action_paste_expression).setVisible(false);
         }
         if (!allowEdit) {
             menu.findItem(R.id.action_undo).setVisible(false);

@@ -26,6 +26,7 @@ import com.soltavik.common.debug.DebugLog;
 import com.soltavik.common.utils.DialogUtils;
 
 import java.util.ArrayList;
+import com.soltavik.tool.calc.colorful.R;
 
 /**
  * View that displays a math formula.
@@ -64,7 +65,7 @@ public class FormulaView extends BaseDisplayView {
                 requestLayout();
                 invalidate();
             } catch (StackOverflowError e) {
-                DialogUtils.showToast(getContext(), 2131887770, 1);
+                DialogUtils.showToast(getContext(), R.string.message_copy_failed, 1);
             }
         }
     }
@@ -80,7 +81,7 @@ public class FormulaView extends BaseDisplayView {
                 try {
                     formulaView.onDraw(canvas);
                 } catch (StackOverflowError e) {
-                    DialogUtils.showToast(getContext(), 2131887770, 1);
+                    DialogUtils.showToast(getContext(), R.string.message_copy_failed, 1);
                     return;
                 }
             }
@@ -122,7 +123,7 @@ public class FormulaView extends BaseDisplayView {
         } catch (Exception e) {
             Log.e(logTag, "display: ", e);
             DebugLog.logException(e);
-            DialogUtils.showToast(getContext(), 2131888217, 1);
+            DialogUtils.showToast(getContext(), R.string.message_download_failed, 1);
         }
     }
 
@@ -171,7 +172,7 @@ public class FormulaView extends BaseDisplayView {
             try {
                 formulaView.layout(0, 0, right - left, bottom - top);
             } catch (StackOverflowError e) {
-                DialogUtils.showToast(getContext(), 2131887770, 1);
+                DialogUtils.showToast(getContext(), R.string.message_copy_failed, 1);
                 return;
             }
         }
@@ -185,7 +186,7 @@ public class FormulaView extends BaseDisplayView {
             try {
                 formulaView.measure(widthMeasureSpec, heightMeasureSpec);
             } catch (StackOverflowError e) {
-                DialogUtils.showToast(getContext(), 2131887770, 1);
+                DialogUtils.showToast(getContext(), R.string.message_copy_failed, 1);
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }

@@ -103,7 +103,7 @@ public class MatrixView extends TableLayout implements View.OnClickListener, Mat
                 //column titles
                 for (Object ct : columnTitles) {
                     AutofitCalcLabel title = (AutofitCalcLabel) LayoutInflater.from(getContext())
-                            .inflate(2131558557, null);
+                            .inflate(R.layout.matrix_title_cell, null);
                     title.setText((CharSequence) ct);
                     title.setTextSize(TypedValue.COMPLEX_UNIT_PX, smallerSize);
                     titleRow.addView(title, createCellParams());
@@ -188,7 +188,7 @@ public class MatrixView extends TableLayout implements View.OnClickListener, Mat
                 title = "";
             }
             AutofitCalcLabel rowTitle = (AutofitCalcLabel) LayoutInflater.from(getContext())
-                    .inflate(2131558557, null);
+                    .inflate(R.layout.matrix_title_cell, null);
             rowTitle.setText(title);
             rowTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
             rowTitle.setWidth(200);
@@ -208,7 +208,7 @@ public class MatrixView extends TableLayout implements View.OnClickListener, Mat
         //numbers
         for (int column = 0; column < cellData[row].length; column++) {
             FormattedNumberView child = (FormattedNumberView) LayoutInflater.from(getContext())
-                    .inflate(2131558556, null);
+                    .inflate(R.layout.matrix_cell, null);
 
             //setup
             child.setFocusable(true);
