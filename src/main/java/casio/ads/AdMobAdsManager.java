@@ -50,12 +50,12 @@ public class AdMobAdsManager extends AdsManagerBase {
     @Override public boolean createFullscreenAds2(AdListener callback) {
         if (LicenseChecker.isLicensed(activity)) {
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG2, (Object) "createFullscreenAds() returned: false");
+                DebugLog.debug(TAG2, "createFullscreenAds() returned: false");
             }
             return false;
         }
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG2, (Object) "createFullscreenAds() returned: true");
+            DebugLog.debug(TAG2, "createFullscreenAds() returned: true");
         }
         return true;
     }
@@ -64,7 +64,7 @@ public class AdMobAdsManager extends AdsManagerBase {
      */
     @Override public boolean showFullScreenAds2(final AdListener callback, boolean force) {
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG2, (Object) "showFullScreenAds() called");
+            DebugLog.debug(TAG2, "showFullScreenAds() called");
         }
 
         // Readiness is simply "not licensed", so this check and isPremium below reject the same
@@ -105,7 +105,7 @@ public class AdMobAdsManager extends AdsManagerBase {
     @Override public void createRewardAds(AdListener callback) {
         super.createRewardAds(callback);
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG2, (Object) "AdxAdsManager.createRewardAds");
+            DebugLog.debug(TAG2, "AdxAdsManager.createRewardAds");
         }
     }
     @Override public void onPause() {
@@ -115,7 +115,7 @@ public class AdMobAdsManager extends AdsManagerBase {
     @Override public void showRewardAds(AdListener callback) {
         super.showRewardAds(callback);
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG2, (Object) "AdxAdsManager.showRewardAds");
+            DebugLog.debug(TAG2, "AdxAdsManager.showRewardAds");
         }
         // The listener calls showRewardAds again once loading finishes.
         createRewardAds(new AdMobRewardShowListener(this, callback));

@@ -14,7 +14,7 @@ class AdMobCallbackListener extends AdListener {
     @Override
     public void onLoaded() {
         if (DebugLog.DEBUG) {
-            DebugLog.debug("AdMobAdsManager", (Object) "AdmobAdsManager.onLoaded");
+            DebugLog.debug("AdMobAdsManager", "AdmobAdsManager.onLoaded");
         }
         // The log comes before forwarding, so it appears even if the delegate throws.
         if (delegate != null) delegate.onLoaded();
@@ -22,14 +22,14 @@ class AdMobCallbackListener extends AdListener {
     @Override
     public void onClosed() {
         if (DebugLog.DEBUG) {
-            DebugLog.debug("AdMobAdsManager", (Object) "onClosed() called");
+            DebugLog.debug("AdMobAdsManager", "onClosed() called");
         }
         if (delegate != null) delegate.onClosed();
     }
     @Override
     public void onError() {
         if (DebugLog.DEBUG) {
-            DebugLog.debug("AdMobAdsManager", (Object) "onError() called");
+            DebugLog.debug("AdMobAdsManager", "onError() called");
         }
         if (delegate != null) delegate.onError();
     }

@@ -50,7 +50,7 @@ abstract class AdsManagerBase implements AdsManager {
     @Override public final boolean addBannerAds2(ViewGroup bannerContainer) {
         if (bannerContainer == null){
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG, (Object) "addBannerAds() returned: false");
+                DebugLog.debug(TAG, "addBannerAds() returned: false");
             }
             return false;
         }
@@ -58,7 +58,7 @@ abstract class AdsManagerBase implements AdsManager {
         if (LicenseChecker.isLicensed(activity)){
             bannerContainer.setVisibility(View.GONE);
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG, (Object) "addBannerAds() returned: false");
+                DebugLog.debug(TAG, "addBannerAds() returned: false");
             }
             return false;
         }
@@ -74,7 +74,7 @@ abstract class AdsManagerBase implements AdsManager {
         unbindView(bannerView);
 
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG, (Object) "addBannerAds() returned: true");
+            DebugLog.debug(TAG, "addBannerAds() returned: true");
         }
         return true;
     }
@@ -96,14 +96,14 @@ abstract class AdsManagerBase implements AdsManager {
     @Override public void addNativeAds2(ViewGroup contentView) {
         if (contentView == null){
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG, (Object) "addNativeAds() returned: false");
+                DebugLog.debug(TAG, "addNativeAds() returned: false");
             }
             return;
         }
         if (LicenseChecker.isLicensed(activity)){
             contentView.setVisibility(View.GONE);
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG, (Object) "addNativeAds() returned: false");
+                DebugLog.debug(TAG, "addNativeAds() returned: false");
             }
             return;
         }
@@ -114,7 +114,7 @@ abstract class AdsManagerBase implements AdsManager {
         contentView.addView(bannerView);
         unbindView(bannerView);
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG, (Object) "addNativeAds() returned: true");
+            DebugLog.debug(TAG, "addNativeAds() returned: true");
         }
     }
 
@@ -160,18 +160,18 @@ abstract class AdsManagerBase implements AdsManager {
      */
     @Override public final boolean loadAds2(ViewGroup container) {
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG, (Object) ("loadAds() called with: container = [" + container + "]"));
+            DebugLog.debug(TAG, "loadAds() called with: container = [" + container + "]");
         }
         if (container == null) {
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG, (Object) "loadAds() returned: false");
+                DebugLog.debug(TAG, "loadAds() returned: false");
             }
             return false;
         }
         if (isPremium()) {
             container.setVisibility(View.GONE);
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG, (Object) "loadAds() returned: false");
+                DebugLog.debug(TAG, "loadAds() returned: false");
             }
             return false;
         }
@@ -182,7 +182,7 @@ abstract class AdsManagerBase implements AdsManager {
             unbindView(view);
         }
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG, (Object) "loadAds() returned: true");
+            DebugLog.debug(TAG, "loadAds() returned: true");
         }
         return true;
     }

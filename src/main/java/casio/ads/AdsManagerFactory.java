@@ -24,7 +24,7 @@ public class AdsManagerFactory {
         if (adConfiguration != null) {
             String adNetwork = adConfiguration.getString("casio_ads_network");
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG, (Object) ("adNetwork = " + adNetwork));
+                DebugLog.debug(TAG, "adNetwork = " + adNetwork);
             }
             // A switch on a String calls hashCode on it, so a null value here throws
             // NullPointerException.

@@ -31,13 +31,13 @@ public class AdxAdsManager extends AdsManagerBase {
     @Override public boolean createFullscreenAds2(AdListener callback) {
         if (LicenseChecker.isLicensed(activity)) {
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG3, (Object) "createFullscreenAds() returned: false");
+                DebugLog.debug(TAG3, "createFullscreenAds() returned: false");
             }
             return false;
         }
 
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG3, (Object) "createFullscreenAds() returned: true");
+            DebugLog.debug(TAG3, "createFullscreenAds() returned: true");
         }
         return true;
     }
@@ -70,7 +70,7 @@ public class AdxAdsManager extends AdsManagerBase {
             return false;
         }
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG3, (Object) "showFullScreenAds: Can't show ads in this time.");
+            DebugLog.debug(TAG3, "showFullScreenAds: Can't show ads in this time.");
         }
         return false;
     }
@@ -78,7 +78,7 @@ public class AdxAdsManager extends AdsManagerBase {
     @Override public void createRewardAds(AdListener callback) {
         super.createRewardAds(callback);
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG3, (Object) "AdxAdsManager.createRewardAds");
+            DebugLog.debug(TAG3, "AdxAdsManager.createRewardAds");
         }
     }
 
@@ -108,7 +108,7 @@ public class AdxAdsManager extends AdsManagerBase {
     @Override public void showRewardAds(AdListener callback) {
         super.showRewardAds(callback);
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG3, (Object) "AdxAdsManager.showRewardAds");
+            DebugLog.debug(TAG3, "AdxAdsManager.showRewardAds");
         }
         // The listener calls showRewardAds again once loading finishes.
         createRewardAds(new AdxRewardShowListener(this, callback));

@@ -17,7 +17,7 @@ class AdxCallbackListener extends AdListener {
         // For loads, the delegate is notified before the debug log.
         if (delegate != null) delegate.onLoaded();
         if (DebugLog.DEBUG) {
-            DebugLog.debug("AdxAdsManager", (Object) "AdxAdsManager.onLoaded");
+            DebugLog.debug("AdxAdsManager", "AdxAdsManager.onLoaded");
         }
     }
     @Override

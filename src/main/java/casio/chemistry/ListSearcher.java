@@ -35,7 +35,7 @@ public abstract class ListSearcher<T>
     }
     l = System.currentTimeMillis() - l;
     if (DebugLog.DEBUG)
-      DebugLog.log("DefaultSearcher", (Object) ("time = " + l));
+      DebugLog.log("DefaultSearcher", "time = " + l);
     return results;
   }
 

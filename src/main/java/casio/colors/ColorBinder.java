@@ -96,7 +96,7 @@ public class ColorBinder {
         final String localeName = name.substring(0, name.length() - 6) + language + ".png";
 
         if (DebugLog.DEBUG) {
-            DebugLog.d(TAG, (Object) ("localeName = " + localeName));
+            DebugLog.d(TAG, "localeName = " + localeName);
         }
 
         final File file = new File(context.getFilesDir(), "images/" + localeName);
@@ -120,7 +120,7 @@ public class ColorBinder {
                 file.delete();
                 if (DebugLog.DEBUG) DebugLog.e(TAG, "onFailure: e", e);
                 if (DebugLog.DEBUG)
-                    DebugLog.d(TAG, (Object) "onFailure: Load locale failed");
+                    DebugLog.d(TAG, "onFailure: Load locale failed");
                 loadDefault(bar, name, menuHost, callback);
             }
         });

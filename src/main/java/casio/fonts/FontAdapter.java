@@ -140,7 +140,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontViewHolder> {
             public void onFontLoaded(final Typeface typeface) {
                 if (DebugLog.DEBUG) {
                     DebugLog.log(TAG,
-                            (Object) ("onFontLoadCompleted() called with: typeface = [" + typeface + "]"));
+                            "onFontLoadCompleted() called with: typeface = [" + typeface + "]");
                 }
                 handler.post(new Runnable() {
                     @Override

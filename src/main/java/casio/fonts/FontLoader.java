@@ -174,7 +174,7 @@ public class FontLoader {
                                 @Override
                                 public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                                     DebugLog.log(LOG_TAG,
-                                            (Object) ("onComplete() called with: task = [" + task + "]"));
+                                            "onComplete() called with: task = [" + task + "]");
                                     //download completed, load the font
                                     Typeface typeface;
                                     if (!task.isSuccessful()) {
@@ -193,19 +193,19 @@ public class FontLoader {
                             .addOnFailureListener(new OnFailureListener() {
                                 @Override
                                 public void onFailure(Exception e) {
-                                    DebugLog.log(LOG_TAG, (Object) ("onFailure() called with: e = [" + e + "]"));
+                                    DebugLog.log(LOG_TAG, "onFailure() called with: e = [" + e + "]");
                                 }
                             })
                             .addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
                                 @Override
                                 public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
                                     DebugLog.log(LOG_TAG,
-                                            (Object) ("onProgress() called with: taskSnapshot = ["
-                                                    + taskSnapshot + "]"));
+                                            "onProgress() called with: taskSnapshot = ["
+                                                    + taskSnapshot + "]");
                                     long bytesTransferred = taskSnapshot.getBytesTransferred();
                                     if (DebugLog.DEBUG) {
                                         DebugLog.log(LOG_TAG,
-                                                (Object) ("bytesTransferred = " + bytesTransferred));
+                                                "bytesTransferred = " + bytesTransferred);
                                     }
                                 }
                             });

@@ -172,7 +172,7 @@ public class CartesianFunction extends GraphObject implements GraphFunction {
         // without bound.
         if (result.size() > 40) {
             if (DebugLog.DEBUG)
-                DebugLog.log(LOG_TAG, (Object) "findRoot: maximum number of roots");
+                DebugLog.log(LOG_TAG, "findRoot: maximum number of roots");
             return;
         }
         double xmid = (xmin + xmax) / 2;

@@ -75,7 +75,7 @@ public class FunctionRoot extends GraphObject {
                 view.getMaxX(), 0, minDepth, maxDepth);
         long end = System.currentTimeMillis();
 
-        if (DebugLog.DEBUG) DebugLog.log(LOG_TAG, (Object) ("draw: time = " + ((end - start)) + " ms"));
+        if (DebugLog.DEBUG) DebugLog.log(LOG_TAG, "draw: time = " + ((end - start)) + " ms");
 
         for (double root : roots) {
             double rootX = root;

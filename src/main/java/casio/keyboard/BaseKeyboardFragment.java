@@ -137,7 +137,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     @Override
     public KeyboardPresenter getDocument() {
         if (DebugLog.enabled) {
-            DebugLog.log(TAG, (Object) "popKeyboardListener() called");
+            DebugLog.log(TAG, "popKeyboardListener() called");
         }
         // Pops the top presenter, so the stack must hold at least two entries; with only one,
         // peek() below throws EmptyStackException.
@@ -227,7 +227,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     @Override
     public void setZoom(float percentage) {
         int size = buttonViews.size();
-        if (DebugLog.enabled) DebugLog.log(TAG, (Object) ("size = " + size));
+        if (DebugLog.enabled) DebugLog.log(TAG, "size = " + size);
         // Every registered button is assumed to be a MultiButton, because addButton() and
         // setStyleAnimated() accept only that type.
         for (Object item : buttonViews) {
@@ -276,7 +276,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
     @Override
     public void setDocument(KeyboardPresenter newListener) {
         if (DebugLog.enabled)
-            DebugLog.log(TAG, (Object) ("pushKeyboardListener() called with: listener = [" + newListener + "]"));
+            DebugLog.log(TAG, "pushKeyboardListener() called with: listener = [" + newListener + "]");
         // The presenter about to be covered is notified before the push; on the first push the
         // stack is empty and nothing is called.
         if (!listenerStack.isEmpty() && listenerStack.peek() != null) {
@@ -1014,8 +1014,8 @@ public abstract class BaseKeyboardFragment extends Fragment implements View.OnCl
             new NavigationMenu(this).buildMenu(this, view);
         }
 
-        if (DebugLog.enabled) DebugLog.log(TAG, (Object) ("setupButtons: time = " +
-                (System.currentTimeMillis() - start)));
+        if (DebugLog.enabled) DebugLog.log(TAG, "setupButtons: time = " +
+                (System.currentTimeMillis() - start));
 
     }
 

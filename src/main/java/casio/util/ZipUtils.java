@@ -27,7 +27,7 @@ public class ZipUtils {
             for (Enumeration e = entries; e.hasMoreElements(); ) {
                 ZipEntry entry = (ZipEntry) e.nextElement();
                 if (DebugLog.DEBUG) {
-                    DebugLog.log(TAG, (Object) ("entry = " + entry));
+                    DebugLog.log(TAG, "entry = " + entry);
                 }
                 // Compares canonical paths so that entries containing ".." or links cannot land
                 // outside out. Appending the separator stops a sibling folder that shares the

@@ -227,7 +227,7 @@ public enum GraphMode implements GraphModeSpec {
             String exprVal = FormulaUtils.toText(expression, configuration);
 
             if (DebugLog.enabled)
-                DebugLog.debug("GraphMode", (Object) ("function = " + exprVal));
+                DebugLog.debug("GraphMode", "function = " + exprVal);
             EvaluationContext.cache.store(exprVal);
             return exprVal;
         } catch (Exception ignored) {
@@ -240,7 +240,7 @@ public enum GraphMode implements GraphModeSpec {
             radianConfig.setAngleUnit(AngleUnit.RADIAN);
             String functionString = FormulaUtils.toText(expression, radianConfig);
             if (DebugLog.enabled)
-                DebugLog.debug("GraphMode", (Object) ("functionString = " + functionString));
+                DebugLog.debug("GraphMode", "functionString = " + functionString);
 
             // Any exception thrown in this fallback path is passed on to the caller.
             String result = FormulaUtils.toPlainText(

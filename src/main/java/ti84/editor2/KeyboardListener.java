@@ -439,8 +439,8 @@ public class KeyboardListener extends BasicListener implements GraphUiListener,
 
     public void setEditingExpression(Row refEditingExpression) {
         if (DebugLog.DEBUG) {
-            DebugLog.log("Ti84KeyboardListener", (Object) ("setEditingExpression() called with: " +
-                    "refEditingExpression = [" + refEditingExpression + "]"));
+            DebugLog.log("Ti84KeyboardListener", "setEditingExpression() called with: " +
+                    "refEditingExpression = [" + refEditingExpression + "]");
         }
         this.expression = refEditingExpression;
         resetModifiers();

@@ -157,7 +157,7 @@ public class PopupWindowMenu extends PopupWindow implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         if (DebugLog.DEBUG)
-            DebugLog.log("PopupWindowMenu", (Object) "onPause() called");
+            DebugLog.log("PopupWindowMenu", "onPause() called");
         // Closes the popup when the activity pauses, so it does not outlive the screen it is shown
         // over.
         dismiss();

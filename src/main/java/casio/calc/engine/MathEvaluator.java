@@ -169,7 +169,7 @@ public class MathEvaluator implements ExprEngine {
      */
     public static Result evaluateWithSpecialOutput2(Row inputExpression,
                                                     EvaluateConfig mode, boolean expandAll) {
-        if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("evaluateWithSpecialOutput() called with: rawExpression = [" + inputExpression + "], config = [" + mode + "]"));
+        if (DebugLog.DEBUG) DebugLog.log(TAG, "evaluateWithSpecialOutput() called with: rawExpression = [" + inputExpression + "], config = [" + mode + "]");
         try {
             // Work on a copy: the steps below strip trailing tokens, and the caller's row must
             // stay intact.
@@ -185,7 +185,7 @@ public class MathEvaluator implements ExprEngine {
             OutputFormat resultType = detectResultType(rowCopy, mode);
             ExprNode nodeExpr = ElementConverter.toNode(rowCopy, mode);
             String expression = nodeExpr.format(mode);
-            if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("inputString = " + expression));
+            if (DebugLog.DEBUG) DebugLog.log(TAG, "inputString = " + expression);
             // Result builders get the normalized original input, which still holds the suffixes
             // stripped from the copy.
             Row sourceList = ElementConverter.normalize(inputExpression);
@@ -260,7 +260,7 @@ public class MathEvaluator implements ExprEngine {
 
     public static Result calculateSimple2(Row inputExpression, String inputString,
                                           IExpr inputAst, EvaluateConfig mode, boolean expandAll) {
-        if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("calculateSimple() called with: inputExpression = [" + inputExpression + "], inputString = [" + inputString + "], inputAst = [" + inputAst + "], config = [" + mode + "], expandAll = [" + expandAll + "]"));
+        if (DebugLog.DEBUG) DebugLog.log(TAG, "calculateSimple() called with: inputExpression = [" + inputExpression + "], inputString = [" + inputString + "], inputAst = [" + inputAst + "], config = [" + mode + "], expandAll = [" + expandAll + "]");
         IExpr result;
         MathEvaluator evaluator = MathEvaluator.getInstance();
         // expandAll takes the evaluateExpr path, which passes the input through F.ExpandAll first;
@@ -270,7 +270,7 @@ public class MathEvaluator implements ExprEngine {
         } else {
             result = evaluator.simplifyExpr(inputAst); //simplify
         }
-        if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("result = " + result));
+        if (DebugLog.DEBUG) DebugLog.log(TAG, "result = " + result);
         //evaluate number
         if (result.isInexactNumber() && !ResultFactory.isSpecialValue(result)) {
             return ResultFactory.toResult(inputExpression, result);

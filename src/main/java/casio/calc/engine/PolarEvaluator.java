@@ -45,19 +45,19 @@ class PolarEvaluator {
         IExpr x = F.Re(expr);
         IExpr y = F.Im(expr);
 
-        if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("x = " + x));
-        if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("y = " + y));
+        if (DebugLog.DEBUG) DebugLog.log(TAG, "x = " + x);
+        if (DebugLog.DEBUG) DebugLog.log(TAG, "y = " + y);
 
 
         // radius = sqrt(x² + y²). For example, x=3 and y=4 give 5.
         IExpr radius = evaluator.simplifyExpr(F.Sqrt(F.Plus(F.Sqr(x), F.Sqr(y))));
-        if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("radius = " + radius));
+        if (DebugLog.DEBUG) DebugLog.log(TAG, "radius = " + radius);
 
         // The angle comes from the two-argument ArcTan(x,y) in the configured unit, so the
         // quadrant is decided by the signs of x and y.
         IExpr angle = evaluator.evaluateString(TrigTranslationUtil.applyAngleUnitName("ArcTan",
                 FormulaUtils.toPlainText(x) + "," + FormulaUtils.toPlainText(y), mode));
-        if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) ("angle = " + angle));
+        if (DebugLog.DEBUG) DebugLog.log(TAG, "angle = " + angle);
         // Copied before complex mode is turned on, so the caller's config is not changed.
         mode = mode.copy();
         mode.setComplexMode(true);

@@ -79,7 +79,7 @@ class PercentTask implements CalculationTask {
             // The first row holds the raw percentage number, the second the two-decimal text plus
             // the percent sign.
             ChangeRequest result = new ChangeRequest(
-                    Row.of((Object) new NumberToken(Double.valueOf(percentage))),
+                    Row.of(new NumberToken(Double.valueOf(percentage))),
                     new Row(new StringToken(fmtValue), OperatorFactory2.percentOperator()));
             resultCollector.addResult(getName(context), result);
         } catch (Exception e) {

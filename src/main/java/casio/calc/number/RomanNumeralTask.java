@@ -63,7 +63,7 @@ class RomanNumeralTask implements CalculationTask {
         String roman = new RomanNumeral(n).toString();
         // The result pairs the number token with the numeral string, e.g. 14 with XIV.
         resultCollector.addResult(getName(context),
-                new ChangeRequest(Row.of((Object) new NumberToken(Integer.valueOf(n))),
-                        Row.of((Object) new StringToken(roman))));
+                new ChangeRequest(Row.of(new NumberToken(Integer.valueOf(n))),
+                        Row.of(new StringToken(roman))));
     }
 }

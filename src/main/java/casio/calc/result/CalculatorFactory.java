@@ -139,7 +139,7 @@ public class CalculatorFactory {
             calculator = new DefaultTaskProvider();
         }
         if (DebugLog.DEBUG) {
-            DebugLog.log(logTag, (Object) ("calculator.getClass() = " + calculator.getClass()));
+            DebugLog.log(logTag, "calculator.getClass() = " + calculator.getClass());
         }
         return new CalculationInfo(calculator, row, exprString, config, mathExpression);
     }

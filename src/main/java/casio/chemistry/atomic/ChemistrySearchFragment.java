@@ -37,7 +37,7 @@ public class ChemistrySearchFragment extends Fragment
 
   private void loadData()
   {
-    DebugLog.log("ChemistryAtomicFragment", (Object) "initData() called");
+    DebugLog.log("ChemistryAtomicFragment", "initData() called");
     new Thread(new DataLoaderRunnable(this)).start();
   }
 
@@ -87,7 +87,7 @@ public class ChemistrySearchFragment extends Fragment
   @Override
   public void afterTextChanged(Editable editable)
   {
-    DebugLog.log("ChemistryAtomicFragment", (Object) ("afterTextChanged() called with: editable = [" + editable + "]"));
+    DebugLog.log("ChemistryAtomicFragment", "afterTextChanged() called with: editable = [" + editable + "]");
     if (searcher != null) {
       if (searchTask != null) {
         searchTask.cancel(true);

@@ -72,7 +72,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
      * through handler posts.
      */
     private void initData2() {
-        DebugLog.d(TAG, (Object) "initData() called");
+        DebugLog.d(TAG, "initData() called");
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -200,7 +200,7 @@ public class EquationsFragment extends Fragment implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        DebugLog.d(TAG, (Object) ("afterTextChanged() called with: editable = [" + s + "]"));
+        DebugLog.d(TAG, "afterTextChanged() called with: editable = [" + s + "]");
         if (source == null) return;
 
         // An older search is cancelled so a slow result cannot overwrite a newer one.

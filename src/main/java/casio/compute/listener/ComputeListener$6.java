@@ -41,7 +41,7 @@ class ComputeListener$6 implements ResultCallback<Result> {
 			// A null variable means the result is only shown.
 			if (this.variable != null) {
 				if (DLog.DEBUG) {
-					DLog.log("ComputeListener", (Object) ("onSuccess: set value for variable " + this.variable));
+					DLog.log("ComputeListener", "onSuccess: set value for variable " + this.variable);
 				}
 
 				this.variable.setValue(result.getItems());

@@ -19,7 +19,7 @@ class OnFetchCompleteListener implements OnCompleteListener {
         // On failure nothing is applied, and values stay as they were or as the defaults.
         if (task.isSuccessful()) {
             if (DebugLog.DEBUG) {
-                DebugLog.debug("RemoteConfigHelper", (Object) "onComplete: fetch successfully");
+                DebugLog.debug("RemoteConfigHelper", "onComplete: fetch successfully");
             }
             // Runs only after a successful fetch.
             this.helper.remoteConfig.activateFetched();

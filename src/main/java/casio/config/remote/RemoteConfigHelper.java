@@ -41,7 +41,7 @@ public class RemoteConfigHelper implements AdConfig {
 
     private boolean showNewAppDialog(String newPackage) {
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG, (Object) ("showDialogNewApp() called with: newPackage = [" + newPackage + "]"));
+            DebugLog.debug(TAG, "showDialogNewApp() called with: newPackage = [" + newPackage + "]");
         }
         // Licensed users see no dialog unless alwaysShowNewApp is set.
         if (LicenseChecker.isLicensed((Context) this.activityRef.get()) && !RemoteConfig.alwaysShowNewApp) {
@@ -60,14 +60,14 @@ public class RemoteConfigHelper implements AdConfig {
 
     private void checkConfig2() {
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG, (Object) "checkConfig() called");
+            DebugLog.debug(TAG, "checkConfig() called");
         }
         // The source is built here because init has only started the fetch, so it may reflect
         // values from before the fetch.
         this.source = RemoteConfig.createLoader(this);
         if (this.source.isAppSuspended()) {
             if (DebugLog.DEBUG) {
-                DebugLog.debug(TAG, (Object) "checkConfig: app suspended");
+                DebugLog.debug(TAG, "checkConfig: app suspended");
             }
             String np = this.source.getNewPackage();
             // A null or empty package name shows no dialog, even when the app is suspended.
@@ -80,7 +80,7 @@ public class RemoteConfigHelper implements AdConfig {
     @Override
     public void init() {
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG, (Object) "fetchData() called");
+            DebugLog.debug(TAG, "fetchData() called");
         }
         // The fetch uses an expiration of either 0 or 3600 seconds (one hour), chosen by the
         // settings flag.

@@ -88,7 +88,7 @@ public class ComputeDisplayFragment extends CalculatorFragment {
 
     private void restoreFromLocal() {
         if (DebugLog.DEBUG) {
-            DebugLog.debug(TAG, (Object) "restoreFromLocal() called");
+            DebugLog.debug(TAG, "restoreFromLocal() called");
         }
         // When the display is set to clear on start, nothing is read and both lists stay as they
         // were.
@@ -124,7 +124,7 @@ public class ComputeDisplayFragment extends CalculatorFragment {
 
     private void restoreSavedState(Bundle savedInstanceState) {
         if (DebugLog.DEBUG)
-            DebugLog.debug(TAG, (Object) ("onRestoreState() called with: savedInstanceState = [" + savedInstanceState + "]"));
+            DebugLog.debug(TAG, "onRestoreState() called with: savedInstanceState = [" + savedInstanceState + "]");
         // Without getContext() the storage helper cannot be built, so nothing is restored and views are not
         // refreshed.
         if (getContext() == null) return;
@@ -231,7 +231,7 @@ public class ComputeDisplayFragment extends CalculatorFragment {
     @Override
     public void onDestroy() {
         if (DebugLog.DEBUG)
-            DebugLog.debug(TAG, (Object) "onDestroy() called");
+            DebugLog.debug(TAG, "onDestroy() called");
         // Saves both lists so restoreFromLocal can reload them on the next start.
         SerialDatabase database = new SerialDatabase(getContext());
         database.writeVariable(updateModeLabel(), expressionList);
@@ -301,7 +301,7 @@ public class ComputeDisplayFragment extends CalculatorFragment {
     @Override
     public boolean isBusy() {
         if (DebugLog.DEBUG)
-            DebugLog.debug(TAG, (Object) "createNewDisplayView() called");
+            DebugLog.debug(TAG, "createNewDisplayView() called");
         //cannot create
         if (!settings.isNewDisplayEnabled()) {
             return false;

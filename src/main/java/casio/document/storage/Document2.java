@@ -82,8 +82,8 @@ public class Document2 extends ArrayList<DocumentEntry> implements VariableVisit
             entryMap.put(DocumentKeys.KEY_ERROR, entry.getError());
             jsonArray.add(new JsonCodec(entryMap));
         }
-        codec.put(DocumentKeys.KEY_NAME, (Object) name);
+        codec.put(DocumentKeys.KEY_NAME, name);
         codec.put(DocumentKeys.KEY_DATA, jsonArray);
-        codec.put(DocumentKeys.KEY_VERSION, (Object) "1.0");
+        codec.put(DocumentKeys.KEY_VERSION, "1.0");
     }
 }

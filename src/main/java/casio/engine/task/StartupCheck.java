@@ -95,7 +95,7 @@ public class StartupCheck extends AsyncTask<Void, Void, Boolean> {
             }
         }
         if (DebugLog.DEBUG)
-            DebugLog.log((Object) "StartSystem complete");
+            DebugLog.log("StartSystem complete");
     }
 
     protected StringBuffer buildReport() {

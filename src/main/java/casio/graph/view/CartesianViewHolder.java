@@ -45,7 +45,7 @@ class CartesianViewHolder extends FunctionViewHolder {
                 // Each edit is parsed at once. A parse error is shown on the field and keeps the
                 // focus there, and the function stays as before.
                 if (DebugLog.enabled) DebugLog.log(TAG,
-                        (Object) ("afterTextChanged() called with: s = [" + text + "]"));
+                        "afterTextChanged() called with: s = [" + text + "]");
                 try {
                     function.setFunction(expressionInput.getText().toString());
                     function.invalidate();

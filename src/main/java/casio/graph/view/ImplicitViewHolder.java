@@ -48,7 +48,7 @@ class ImplicitViewHolder extends FunctionViewHolder {
             @Override
             public void afterTextChanged(Editable text) {
                 if (DebugLog.enabled) DebugLog.log(TAG,
-                        (Object) ("afterTextChanged() called with: s = [" + text + "]"));
+                        "afterTextChanged() called with: s = [" + text + "]");
                 try {
                     item.setFunction(expressionInput.getText().toString());
                     item.invalidate();

@@ -52,7 +52,7 @@ public class FirebaseImageLoader {
         final File localFile = new File(cacheDir, baseRef.getName());
 
         if (DebugLog.DEBUG) {
-            DebugLog.d(TAG, (Object) ("localFile = " + localFile));
+            DebugLog.d(TAG, "localFile = " + localFile);
         }
 
         if (localFile.exists() && localFile.length() > 0) {
@@ -101,7 +101,7 @@ public class FirebaseImageLoader {
                              final WeakReference<OnFailureListener> failureHandler,
                              final WeakReference<OnSuccessListener<File>> successHandler) {
         if (DebugLog.DEBUG) {
-            DebugLog.d(TAG, (Object) ("relativePath = " + relativePath));
+            DebugLog.d(TAG, "relativePath = " + relativePath);
         }
 
         loadFromReference(storage.getReference().child(relativePath), failureHandler, successHandler);

@@ -80,7 +80,7 @@ public abstract class BaseSolveResultHandler {
                 @Override
                 public void onResult(Result result) {
                     if (DebugLog.enabled)
-                        DebugLog.log(TAG, (Object) ("onSuccess() called with: result = [" + result + "]"));
+                        DebugLog.log(TAG, "onSuccess() called with: result = [" + result + "]");
                     presenter.getEditorHost().showWarning(result);
                     presenter.getEditorHost().onPageLeave();
                     presenter.getEditorHost().reset();

@@ -221,7 +221,7 @@ public class StatMatrixFragment extends MatrixDisplayFragment implements
                 }
                 // An entirely empty row is left alone, with no defaults and no new row.
                 if (isEmpty) {
-                    if (DebugLog.enabled) DebugLog.log(TAG9, (Object) "moveNextEntry: all is empty");
+                    if (DebugLog.enabled) DebugLog.log(TAG9, "moveNextEntry: all is empty");
                     return;
                 }
                 RegressionType regressionType = ((StatsFragment) callbacks.getDocumentView().getCurrentDocument()).canAutoCalc();

@@ -68,7 +68,7 @@ public class PolynomialCalculator implements TaskProvider {
             variableTokens.addAll(ExpressionHelper.collectFunctions(expression));
         }
         if (DebugLog.enabled)
-            DebugLog.log(TAG, (Object) ("variableTokens = " + variableTokens));
+            DebugLog.log(TAG, "variableTokens = " + variableTokens);
         return variableTokens;
     }
 

@@ -81,11 +81,11 @@ class SolveTask implements CalculationTask {
                 variables = variables.appendClone(F.symbol(variable.getName()));
             }
             if (DebugLog.enabled)
-                DebugLog.log(TAG, (Object) ("variables = " + variables));
+                DebugLog.log(TAG, "variables = " + variables);
             MathEvaluator evaluator = MathEvaluator.getInstance();
             IExpr equations = evaluator.simplifyExpr(F.Flatten(mathExpression));
             if (DebugLog.enabled)
-                DebugLog.log(TAG, (Object) ("equations = " + equations));
+                DebugLog.log(TAG, "equations = " + equations);
             IAST solutions = F.Solve(equations, variables);
             Result result = MathEvaluator.calculateSimple2(expression, FormulaUtils.toPlainText(solutions),
                     solutions, config, false);

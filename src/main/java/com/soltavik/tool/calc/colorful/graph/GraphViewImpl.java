@@ -175,7 +175,7 @@ public class GraphViewImpl extends View implements GraphView {
     @Override
     public void clearGraph() {
         if (DebugLog.DEBUG) {
-            DebugLog.log(TAG, (Object) "makeBlankGraph() called");
+            DebugLog.log(TAG, "makeBlankGraph() called");
         }
         this.graphObjects.clear();
         this.markers.clear();

@@ -16,7 +16,7 @@ class SplashCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         if (DebugLog.LOG_ENABLED) {
-            DebugLog.log("ytivitcAneercShsalpS_iyLrpAjmiZvPE_ULxTLAtKjIShCgfd", (Object) ("millisUntilFinished = " + millisUntilFinished));
+            DebugLog.log("ytivitcAneercShsalpS_iyLrpAjmiZvPE_ULxTLAtKjIShCgfd", "millisUntilFinished = " + millisUntilFinished);
         }
     }
 

@@ -201,7 +201,7 @@ public class PhotoMathResultActivity extends BaseActivity
      */
     private void calculate(Row tokens) {
         if (DebugLog.DEBUG) {
-            DebugLog.log(EXPRESSION_EXTRA_KEY, (Object) "PhotoMathResultActivity.resolveTypeAndCalculate");
+            DebugLog.log(EXPRESSION_EXTRA_KEY, "PhotoMathResultActivity.resolveTypeAndCalculate");
         }
         // Old results are removed before a new run so results from different settings are never
         // mixed.

@@ -175,7 +175,7 @@ public abstract class AbstractExpressionView extends View implements ExpressionE
 
         // set shadow on paints
         if (textShadowColor != 0) {
-            if (DebugLog.DEBUG) DebugLog.log(TAG, (Object) "setupPaints: set shadow color");
+            if (DebugLog.DEBUG) DebugLog.log(TAG, "setupPaints: set shadow color");
             // Shadow layers on text are drawn reliably only in software, so the whole view leaves
             // hardware acceleration once any shadow color is set.
             setLayerType(LAYER_TYPE_SOFTWARE, null);
@@ -241,7 +241,7 @@ public abstract class AbstractExpressionView extends View implements ExpressionE
      */
     private void setExpression(final String str) {
         if (DebugLog.DEBUG) {
-            DebugLog.log(TAG, (Object) ("setExpression() called with: " + "expression = [" + str + "]"));
+            DebugLog.log(TAG, "setExpression() called with: " + "expression = [" + str + "]");
         }
         if (str != null) {
             try {
