@@ -100,7 +100,7 @@ public class CartesianFunction extends GraphObject implements GraphFunction {
     }
 
     @Override
-    public void draw(GraphView view, Canvas canvas, boolean highQuality) {
+    public void draw(GraphView view, Canvas canvas, boolean fast) {
         if (!isActive()) {
             return;
         }
@@ -117,9 +117,9 @@ public class CartesianFunction extends GraphObject implements GraphFunction {
 
         path.rewind();
         boolean needToMoveToNewPoint = true;
-        // Advances pixelX by this step, so with highQuality on only every third column is sampled.
+        // Advances pixelX by this step, so while the view moves only every third column is sampled.
         int skipStep = 1;
-        if (highQuality)
+        if (fast)
             skipStep = 3;
         double currentX, currentY;
         for (int pixelX = 0; pixelX < view.getWidth(); pixelX += skipStep) {

@@ -62,7 +62,7 @@ public class FunctionRoot extends GraphObject {
     }
 
     @Override
-    public void draw(GraphView view, Canvas canvas, boolean highQuality) {
+    public void draw(GraphView view, Canvas canvas, boolean fast) {
         long start = System.currentTimeMillis();
         float rootRadius = rootFinder.getPaint().getStrokeWidth() * 1.5f;
         roots.clear();

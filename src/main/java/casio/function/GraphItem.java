@@ -39,9 +39,9 @@ public interface GraphItem {
     void setColor(int color);
 
     /**
-     * highQuality selects a sampling density; each object decides what it means.
+     * fast is set while the view is dragged or pinched; each object decides how much coarser it draws.
      */
-    void draw(GraphView view, Canvas canvas, boolean highQuality);
+    void draw(GraphView view, Canvas canvas, boolean fast);
 
     void setListener(ChangeListener l);
 

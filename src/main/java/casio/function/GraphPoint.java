@@ -58,7 +58,7 @@ public class GraphPoint extends GraphObject implements GraphItem {
     }
 
     @Override
-    public void draw(GraphView view, Canvas canvas, boolean highQuality) {
+    public void draw(GraphView view, Canvas canvas, boolean fast) {
         if (x != null && y != null) {
             int pointXScreen = view.valueXToPixel(x);
             int pointYScreen = view.valueYToPixel(y);

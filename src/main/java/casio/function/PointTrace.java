@@ -39,7 +39,7 @@ public class PointTrace extends GraphObject implements TouchHandler {
     }
 
     @Override
-    public void draw(GraphView view, Canvas canvas, boolean highQuality) {
+    public void draw(GraphView view, Canvas canvas, boolean fast) {
         // x to 3 decimals and y to 4, e.g. 1.23456 becomes 1.235.
         double pointXInDraw = Math.round(pointX * 1000.0) / 1000d;
         double pointYInDraw = Math.round(pointY * 10000.0) / 10000d;

@@ -34,7 +34,7 @@ public class TangentLine extends GraphObject implements TouchHandler {
     }
 
     @Override
-    public void draw(GraphView view, Canvas canvas, boolean highQuality) {
+    public void draw(GraphView view, Canvas canvas, boolean fast) {
         // Draws only when this line is active and its function is not.
         if (!isActive() || function.isActive()) {
             return;

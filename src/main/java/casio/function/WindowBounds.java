@@ -60,7 +60,7 @@ public class WindowBounds extends GraphObject implements GraphItem {
     }
 
     @Override
-    public void draw(GraphView view, Canvas canvas, boolean highQuality) {
+    public void draw(GraphView view, Canvas canvas, boolean fast) {
         // Sets the view window only on the first draw, so the user can pan or zoom afterwards
         // without it snapping back.
         if (!applied) {
