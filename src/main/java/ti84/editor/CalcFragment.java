@@ -145,8 +145,8 @@ abstract class CalcFragment extends Fragment implements CalculatorView {
     @Override
     public void onResume() {
         super.onResume();
-        // Clears the keyboard input when the fragment goes through this lifecycle step. Each link
-        // in the chain may be null.
+        // Shows the document's expression again on each resume (clearAll redraws it and keeps
+        // the input). Each link in the chain may be null.
         if (presenter != null && presenter.getDocumentView() != null) {
             KeyboardPresenter keyboard = presenter.getDocumentView().getCurrentDocument();
             if (keyboard != null) {

@@ -278,8 +278,8 @@ public class ComputeListener extends BasicListener {
     }
 
     /**
-     * Evaluates the row, or the next statement when the row holds block breaks, calling itself
-     * again until the statement iterator runs out and then resetting it to null.
+     * Evaluates the row, or its next statement when the row holds block breaks; after the last
+     * statement the iterator is rebuilt and the statements start again from the first.
      */
     @Override
     public boolean addTokens(ResultCallback... tasks) {

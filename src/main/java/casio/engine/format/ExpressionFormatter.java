@@ -272,8 +272,8 @@ public class ExpressionFormatter {
                 if (c instanceof SymbolBox) {
                     SymbolBox symbolBox = (SymbolBox) c;
                     Token node = symbolBox.getNode();
-                    // A decimal separator is not a digit, so it always ends the digit run and the
-                    // search below never finds it inside the run.
+                    // The decimal point is a DigitToken of this type, so it stays inside the digit
+                    // run and the search below finds it there.
                     if (node != null && node.getType() == TokenType.DECIMAL_SEPARATOR) {
                         return true;
                     }

@@ -24,12 +24,12 @@ class PowerOperator extends InfixOperator {
 		// A null previous token means start of input, which is accepted.
 		if (previous == null)
 			return true;
-		// power operator can follow only an operand
+		// A closing bracket, other than a superscript's, leaves no empty slot before the power.
 		if (previous instanceof Bracket && ((Bracket) previous).isClosing()
 				&& previous.getType() != TokenType.B_SUPERSCRIPT_CLOSE)
 			return false;
-		// Returns true only when the previous token is not operand-like, which differs from the
-		// comment above; keep this in mind before changing it.
+		// As for brackets and separators, true means an empty slot is left before this token:
+		// after an operand there is none.
 		return !ShuntingYardParser.isOperandLike(previous);
 	}
 
