@@ -57,7 +57,7 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
 
     // binds a unit spinner to the category units for the given direction
     private void setupSpinner(View parentView, int spinnerId, Direction direction) {
-        Spinner spinner = (Spinner) parentView.findViewById(spinnerId);
+        Spinner spinner = parentView.findViewById(spinnerId);
 
         spinner.setAdapter(new UnitSpinnerAdapter(getContext(), getCategory(), this, direction));
 
@@ -99,8 +99,8 @@ public abstract class UnitConverterFragment extends BaseUnitFragment {
         converterController = new ConverterFragment((AppCompatActivity) getActivity(),
                 converterDisplayFragment,
                 keyboardFragment);
-        sourceSpinner = (Spinner) root.findViewById(R.id.source_unit_spinner);
-        targetSpinner = (Spinner) root.findViewById(R.id.target_unit_spinner);
+        sourceSpinner = root.findViewById(R.id.source_unit_spinner);
+        targetSpinner = root.findViewById(R.id.target_unit_spinner);
 
         root.findViewById(R.id.btn_swap_units).setOnClickListener(new View.OnClickListener() {
             @Override

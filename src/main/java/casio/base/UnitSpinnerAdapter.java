@@ -75,7 +75,7 @@ class UnitSpinnerAdapter extends ArrayAdapter {
                 .formatSuffix(category, unit.getSymbol(context)));
 
         // CharConversionHolder fragments show a flag icon for each unit
-        ImageView iconView = (ImageView) convertView.findViewById(R.id.unit_icon);
+        ImageView iconView = convertView.findViewById(R.id.unit_icon);
         View markView = convertView.findViewById(R.id.unit_mark);
         if (repository instanceof CharConversionHolder) {
             markView.setVisibility(View.GONE);

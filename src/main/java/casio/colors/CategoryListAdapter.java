@@ -89,7 +89,7 @@ public class CategoryListAdapter extends BaseExpandableListAdapter {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             convertView = inflater.inflate(R.layout.item_but_header, viewGroup, false);
         }
-        TextView text1 = (TextView) convertView.findViewById(R.id.text1);
+        TextView text1 = convertView.findViewById(R.id.text1);
         Message group2 = getGroup2(i);
         text1.setText(group2.getFirstResourceId());
         return convertView;

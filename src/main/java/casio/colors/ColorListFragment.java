@@ -45,7 +45,7 @@ public class ColorListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView list = (RecyclerView) view.findViewById(R.id.color_list);
+        RecyclerView list = view.findViewById(R.id.color_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         FragmentActivity activity = getActivity();
         // Without an AdsActivity host, the adapter gets a null factory and container rows get no

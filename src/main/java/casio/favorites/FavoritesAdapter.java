@@ -75,7 +75,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
         // The group's index is used as a drawable resource id.
         Drawable drawable = context.getResources().getDrawable(group.getIndex());
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imvCategory);
+        ImageView imageView = itemView.findViewById(R.id.imvCategory);
         imageView.setImageDrawable(drawable);
 
         holder.removeButton.setOnClickListener(new View.OnClickListener() {

@@ -103,7 +103,7 @@ public class FavoritesFragment extends Fragment implements SelectionListener {
         // A new store is made each time the view is created, so it reloads from preferences.
         favorites = FavoritesStore.create(getContext());
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.isc_list_favorite_items);
+        RecyclerView recyclerView = view.findViewById(R.id.isc_list_favorite_items);
         setupRecyclerView(recyclerView);
 
         view.findViewById(R.id.btnClear).setOnClickListener(new View.OnClickListener() {

@@ -36,11 +36,11 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // Each lookup is cast without a check, so the layout must hold views of these types under
         // these ids.
-        inputView = (BaseVariableView) itemView.findViewById(R.id.item_draggable_holder);
-        outputView = (BaseVariableView) itemView.findViewById(R.id.base_display_result);
+        inputView = itemView.findViewById(R.id.item_draggable_holder);
+        outputView = itemView.findViewById(R.id.base_display_result);
         container = itemView.findViewById(R.id.container);
-        modeView = (TextView) itemView.findViewById(R.id.mode);
-        dateView = (TextView) itemView.findViewById(R.id.date);
+        modeView = itemView.findViewById(R.id.mode);
+        dateView = itemView.findViewById(R.id.date);
         editButton = itemView.findViewById(R.id.edit);
         deleteButton = itemView.findViewById(R.id.delete);
     }

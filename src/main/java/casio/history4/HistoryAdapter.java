@@ -109,9 +109,9 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         ResultViewHolder(View itemView) {
             super(itemView);
             setIsRecyclable(false);
-            this.titleView = (TextView) itemView.findViewById(R.id.title);
-            this.displayView = (FormulaView) itemView.findViewById(R.id.display);
-            this.resultView = (FormulaView) itemView.findViewById(R.id.result);
+            this.titleView = itemView.findViewById(R.id.title);
+            this.displayView = itemView.findViewById(R.id.display);
+            this.resultView = itemView.findViewById(R.id.result);
         }
 
         @SuppressLint("SetTextI18n")
@@ -236,10 +236,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         PremiumViewHolder(View itemView) {
             super(itemView);
             setIsRecyclable(false);
-            this.titleView = (TextView) itemView.findViewById(R.id.title);
-            this.subtitleView = (TextView) itemView.findViewById(R.id.subtitle);
+            this.titleView = itemView.findViewById(R.id.title);
+            this.subtitleView = itemView.findViewById(R.id.subtitle);
             this.containerView = itemView.findViewById(R.id.container);
-            this.imageView = (ImageView) itemView.findViewById(R.id.image);
+            this.imageView = itemView.findViewById(R.id.image);
         }
 
         // Shows the cached image, or downloads it from storage first

@@ -183,21 +183,21 @@ public class ProgrammingEditor implements ItemSelectionListener {
     public void initialize(ConsoleView console, View rootView) {
         this.console = console;
         this.rootView = rootView;
-        inputEditor = (CodeEditor) rootView.findViewById(R.id.input);
+        inputEditor = rootView.findViewById(R.id.input);
         inputEditor.getDocument().setLanguage("mathematica");
 
-        outputEditor = (CodeEditor) rootView.findViewById(R.id.result);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
+        outputEditor = rootView.findViewById(R.id.result);
+        progressBar = rootView.findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.GONE);
         // Settings come from the input editor's context, so this follows the input editor lookup.
         settings = AppSettings.create(getEditorContext());
         EditorTheme editorTheme = inputEditor.getEditorTheme();
-        CommandImageView buttonRunProgram = (CommandImageView) rootView.findViewById(R.id.btn_run);
-        CommandImageView buttonClearInput = (CommandImageView) rootView.findViewById(R.id.btn_clear_input);
+        CommandImageView buttonRunProgram = rootView.findViewById(R.id.btn_run);
+        CommandImageView buttonClearInput = rootView.findViewById(R.id.btn_clear_input);
 
         buttonRunProgram.setTextColor(editorTheme.getTextColor());
         buttonClearInput.setTextColor(editorTheme.getTextColor());
-        CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
+        CardView cardView = rootView.findViewById(R.id.card_view);
         cardView.setCardBackgroundColor(editorTheme.getBackgroundColor());
         rootView.findViewById(R.id.input_decor).setBackgroundDrawable(new ColorDrawable(editorTheme.getDecorationStyle().getColor()));
         rootView.findViewById(R.id.output_decor).setBackgroundDrawable(new ColorDrawable(editorTheme.getDecorationStyle().getColor()));

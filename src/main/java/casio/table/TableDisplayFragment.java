@@ -115,14 +115,14 @@ public class TableDisplayFragment extends CalculatorFragment implements TableCal
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rootView = view.findViewById(R.id.panel_input);
-        displayView = (FormattedNumberView) view.findViewById(R.id.display_expr);
+        displayView = view.findViewById(R.id.display_expr);
         displayView.setCursorEnable(false);
         displayView.setOnClickListener(resultClickListener);
 
-        matrixView = (MatrixView) view.findViewById(R.id.display_matrix);
+        matrixView = view.findViewById(R.id.display_matrix);
         matrixView.setOnCellClickListener(this);
 
-        functionView = (FormattedNumberView) view.findViewById(R.id.display_function_expr);
+        functionView = view.findViewById(R.id.display_function_expr);
         functionView.setCursorEnable(false);
         functionView.insertToken(new Row(new Token[]{new StringToken("f(x)=")}));
         // Applies the current text size before any table is shown.

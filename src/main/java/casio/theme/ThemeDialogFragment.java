@@ -65,7 +65,7 @@ public class ThemeDialogFragment extends Fragment {
         LayoutInflater inflater = LayoutInflater.from(themedContext);
         View container = inflater.inflate(R.layout.theme_portrait, null);
 
-        ViewGroup keyboard = (ViewGroup) container.findViewById(R.id.audio_container);
+        ViewGroup keyboard = container.findViewById(R.id.audio_container);
         inflater.inflate(new KeyboardManager(themedContext).isSimpleTheme()
                 ? R.layout.shs_keyboard
                 : R.layout.keyboard_input, keyboard);
@@ -108,9 +108,9 @@ public class ThemeDialogFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_theme, container, false);
-        final ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        final TextView textView = (TextView) view.findViewById(R.id.label);
-        final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress);
+        final ImageView imageView = view.findViewById(R.id.image);
+        final TextView textView = view.findViewById(R.id.label);
+        final ProgressBar progressBar = view.findViewById(R.id.progress);
         progressBar.setVisibility(View.GONE);
         final int styleResId = getArguments().getInt(KEY_STYLE);
         int themeIndex = getArguments().getInt(KEY_INDEX);

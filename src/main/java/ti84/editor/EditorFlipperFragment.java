@@ -95,7 +95,7 @@ public class EditorFlipperFragment extends CalcFragment implements EditorView {
         super.onViewCreated(view, savedInstanceState);
         // The flipper must be found before setMode runs, because setMode returns early while it is
         // null.
-        this.viewFlipper = (ViewFlipper) view.findViewById(R.id.flipper_container);
+        this.viewFlipper = view.findViewById(R.id.flipper_container);
         pages.put(EditorMode.HOME, new HomeDisplayViewControl(this));
         pages.put(EditorMode.GRAPH_DATA_EDITOR, new VariablePanel(this));
         pages.put(EditorMode.MATRIX_EDITOR, new MatrixEditorViewControl(this));

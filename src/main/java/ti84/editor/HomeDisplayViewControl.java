@@ -70,8 +70,8 @@ public class HomeDisplayViewControl extends CalcController {
                     + "container = [" + rootView + "], savedInstanceState = ["
                     + savedInstanceState + "]");
 
-        homeView = (DisplayContainer) rootView.findViewById(R.id.display_fragment_container);
-        keypad = (Scrollable) rootView.findViewById(R.id.editor_keyboard);
+        homeView = rootView.findViewById(R.id.display_fragment_container);
+        keypad = rootView.findViewById(R.id.editor_keyboard);
 
         ViewUtils.setup(homeView);
         // Clears the home view before the first display is picked up, so a recreated view never
@@ -169,8 +169,8 @@ public class HomeDisplayViewControl extends CalcController {
             previewDisplay.setOnClickListener(null);
         }
         View contentView = homeView.getContentView();
-        mainDisplay = (BaseVariableView) contentView.findViewById(R.id.display);
-        previewDisplay = (BaseVariableView) contentView.findViewById(R.id.result_preview);
+        mainDisplay = contentView.findViewById(R.id.display);
+        previewDisplay = contentView.findViewById(R.id.result_preview);
         // Only the active page hands its displays to the host; an inactive page keeps them to
         // itself.
         if (isActive()) {

@@ -196,14 +196,14 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        rowView = (VariableView) rootView.findViewById(R.id.row_view);
-        colView = (VariableView) rootView.findViewById(R.id.col_view);
+        rowView = rootView.findViewById(R.id.row_view);
+        colView = rootView.findViewById(R.id.col_view);
         rowView.setCursorEnable(false);
         colView.setCursorEnable(false);
 
-        cellView = (MatrixView) rootView.findViewById(R.id.matrix_view);
-        resultView = (BaseVariableView) rootView.findViewById(R.id.result_view);
-        titleView = (TextView) rootView.findViewById(R.id.variable_name);
+        cellView = rootView.findViewById(R.id.matrix_view);
+        resultView = rootView.findViewById(R.id.result_view);
+        titleView = rootView.findViewById(R.id.variable_name);
     }
 
     @SuppressLint("SetTextI18n")

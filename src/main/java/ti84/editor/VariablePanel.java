@@ -149,7 +149,7 @@ class VariablePanel extends CalcController implements SharedPreferences.OnShared
     @Override
     public void onViewCreated(View root, Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
-        scrollView = (ScrollView) root.findViewById(R.id.delegate_scrollview);
+        scrollView = root.findViewById(R.id.delegate_scrollview);
         // Clears any views left in the scroll view from an earlier instance.
         scrollView.removeAllViews();
         variableViews.clear();

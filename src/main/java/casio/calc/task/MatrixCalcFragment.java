@@ -157,16 +157,16 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.displayView = (FormattedNumberView) view.findViewById(R.id.display_recycler);
+        this.displayView = view.findViewById(R.id.display_recycler);
         this.displayView.setVisibility(View.GONE);
         this.displayView.setCursorEnable(false);
         this.displayView.setOnClickListener(this.resultClickListener);
-        this.matrixView = (MatrixView) view.findViewById(R.id.matrix_view);
+        this.matrixView = view.findViewById(R.id.matrix_view);
         this.matrixView.setVisibility(View.VISIBLE);
         this.matrixView.setColumnTitles(this.createColumnTitles());
         this.matrixView.setOnCellClickListener(this);
         this.matrixView.setScrollView((Scrollable) view.findViewById(R.id.horizontalScrollView));
-        this.labelView = (TextView) view.findViewById(R.id.mode_label);
+        this.labelView = view.findViewById(R.id.mode_label);
         this.labelView.setVisibility(View.VISIBLE);
         this.labelView.setText(this.getMode().getLabel(this.requireContext()));
         // The steps of a solution: their buttons are clicks of the document, as keys are.

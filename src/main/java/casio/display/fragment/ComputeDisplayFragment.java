@@ -177,8 +177,8 @@ public class ComputeDisplayFragment extends CalculatorFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        displayView = (FormattedNumberView) view.findViewById(R.id.compute_result_view);
-        inputView = (DisplayContainer) view.findViewById(R.id.compute_input_container);
+        displayView = view.findViewById(R.id.compute_result_view);
+        inputView = view.findViewById(R.id.compute_input_container);
 
         //set up the display view from layout
         setupDisplayView(displayView);
@@ -324,7 +324,7 @@ public class ComputeDisplayFragment extends CalculatorFragment {
         }
 
         View contentView = inputView.createDisplayView();
-        editor = (ExpressionEditor) contentView.findViewById(R.id.compute_editor);
+        editor = contentView.findViewById(R.id.compute_editor);
         View scrollView = contentView.findViewById(R.id.compute_scroll_view);
         // The scroll view is attached only when it implements Scrollable.
         if (scrollView instanceof Scrollable) {
@@ -332,7 +332,7 @@ public class ComputeDisplayFragment extends CalculatorFragment {
                 editor.setScrollView((Scrollable) scrollView);
             }
         }
-        displayView = (FormattedNumberView) contentView.findViewById(R.id.compute_result_view);
+        displayView = contentView.findViewById(R.id.compute_result_view);
 
         //setup display view
         setupDisplayView(displayView);

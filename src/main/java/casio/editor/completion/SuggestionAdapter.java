@@ -67,10 +67,10 @@ public class SuggestionAdapter extends ArrayAdapter {
         }
 
         FunctionDocumentItem suggestedItem = (FunctionDocumentItem) trimmedItems.get(position);
-        TextView tvItemName = (TextView) convertView.findViewById(R.id.tvFunctionName);
+        TextView tvItemName = convertView.findViewById(R.id.tvFunctionName);
         tvItemName.setText(suggestedItem.getName());
 
-        TextView tvDescription = (TextView) convertView.findViewById(R.id.tvFunctionDesc);
+        TextView tvDescription = convertView.findViewById(R.id.tvFunctionDesc);
         // Hides an empty or null description. Visibility is reset in both branches because views
         // are recycled.
         if (suggestedItem.getDescription() == null || suggestedItem.getDescription().isEmpty()) {

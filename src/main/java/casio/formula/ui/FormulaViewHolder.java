@@ -22,8 +22,8 @@ public class FormulaViewHolder extends RecyclerView.ViewHolder {
     public FormulaViewHolder(View view) {
         super(view);
         // The layout must contain list_item_text and container, or these fields are null.
-        title = (TextView) view.findViewById(R.id.list_item_text);
-        container = (ViewGroup) view.findViewById(R.id.container);
+        title = view.findViewById(R.id.list_item_text);
+        container = view.findViewById(R.id.container);
     }
 
     /**

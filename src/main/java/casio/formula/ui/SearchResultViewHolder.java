@@ -31,16 +31,16 @@ public class SearchResultViewHolder extends RecyclerView.ViewHolder {
     public SearchResultViewHolder(View view) {
         super(view);
         // Each id must exist in the inflated layout; a missing one leaves its field null.
-        titleText = (TextView) view.findViewById(R.id.list_item_text);
-        subtitleText = (TextView) view.findViewById(R.id.list_item_text2);
-        detailText = (TextView) view.findViewById(R.id.list_item_text3);
-        leftIcon = (ImageView) view.findViewById(R.id.icon);
-        rightIcon = (ImageView) view.findViewById(R.id.icon2);
-        leftProgress = (ProgressBar) view.findViewById(R.id.progress);
-        rightProgress = (ProgressBar) view.findViewById(R.id.progress2);
-        leftContainer = (ViewGroup) view.findViewById(R.id.container1);
-        rightContainer = (ViewGroup) view.findViewById(R.id.container2);
-        favoriteToggle = (ToggleButton) view.findViewById(R.id.favorite_button);
+        titleText = view.findViewById(R.id.list_item_text);
+        subtitleText = view.findViewById(R.id.list_item_text2);
+        detailText = view.findViewById(R.id.list_item_text3);
+        leftIcon = view.findViewById(R.id.icon);
+        rightIcon = view.findViewById(R.id.icon2);
+        leftProgress = view.findViewById(R.id.progress);
+        rightProgress = view.findViewById(R.id.progress2);
+        leftContainer = view.findViewById(R.id.container1);
+        rightContainer = view.findViewById(R.id.container2);
+        favoriteToggle = view.findViewById(R.id.favorite_button);
     }
 
     /**

@@ -17,7 +17,7 @@ public class TitleViewHolder extends RecyclerView.ViewHolder {
 
     public TitleViewHolder(View view) {
         super(view);
-        titleView = (TextView) view.findViewById(R.id.list_item_text);
+        titleView = view.findViewById(R.id.list_item_text);
     }
 
     private InterruptedIOException pendingInterrupt() {

@@ -27,7 +27,7 @@ class CartesianViewHolder extends FunctionViewHolder {
 
     CartesianViewHolder(View itemView) {
         super(itemView);
-        expressionInput = (EditText) itemView.findViewById(R.id.edt_expression);
+        expressionInput = itemView.findViewById(R.id.edt_expression);
     }
 
     private StringBuilder createBuilder() { return null; }

@@ -30,9 +30,9 @@ class FunctionViewHolder extends RecyclerView.ViewHolder {
     FunctionViewHolder(View itemView) {
         super(itemView);
         setIsRecyclable(false);
-        pathView = (DiagonalLineView) itemView.findViewById(R.id.path_view);
+        pathView = itemView.findViewById(R.id.path_view);
         deleteButton = itemView.findViewById(R.id.btn_delete);
-        enabledCheckBox = (CheckBox) itemView.findViewById(R.id.cb_enabled);
+        enabledCheckBox = itemView.findViewById(R.id.cb_enabled);
     }
 
     protected ArithmeticException createArithmeticException() { return null; }

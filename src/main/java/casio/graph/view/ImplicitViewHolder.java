@@ -28,7 +28,7 @@ class ImplicitViewHolder extends FunctionViewHolder {
 
     ImplicitViewHolder(View itemView) {
         super(itemView);
-        expressionInput = (EditText) itemView.findViewById(R.id.edt_expression);
+        expressionInput = itemView.findViewById(R.id.edt_expression);
     }
 
     public StringWriter createStringWriter() { return null; }

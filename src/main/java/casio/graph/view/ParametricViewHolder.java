@@ -20,8 +20,8 @@ class ParametricViewHolder extends FunctionViewHolder {
 
     ParametricViewHolder(View itemView) {
         super(itemView);
-        functionXInput = (EditText) itemView.findViewById(R.id.edt_function_x);
-        functionYInput = (EditText) itemView.findViewById(R.id.edt_function_y);
+        functionXInput = itemView.findViewById(R.id.edt_function_x);
+        functionYInput = itemView.findViewById(R.id.edt_function_y);
     }
 
     /**

@@ -20,8 +20,8 @@ class PointViewHolder extends FunctionViewHolder {
 
     PointViewHolder(View itemView) {
         super(itemView);
-        xInput = (EditText) itemView.findViewById(R.id.edt_x);
-        yInput = (EditText) itemView.findViewById(R.id.edt_y);
+        xInput = itemView.findViewById(R.id.edt_x);
+        yInput = itemView.findViewById(R.id.edt_y);
     }
 
     /**

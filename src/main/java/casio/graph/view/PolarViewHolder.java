@@ -18,7 +18,7 @@ class PolarViewHolder extends FunctionViewHolder {
 
     PolarViewHolder(View itemView) {
         super(itemView);
-        expressionInput = (EditText) itemView.findViewById(R.id.edt_expression);
+        expressionInput = itemView.findViewById(R.id.edt_expression);
     }
 
     /**

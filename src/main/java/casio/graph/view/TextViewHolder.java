@@ -23,7 +23,7 @@ class TextViewHolder extends RecyclerView.ViewHolder {
 
     TextViewHolder(View itemView) {
         super(itemView);
-        labelView = (TextView) itemView.findViewById(R.id.text_view);
+        labelView = itemView.findViewById(R.id.text_view);
     }
 
     private LinkageError createLinkageError() { return null; }

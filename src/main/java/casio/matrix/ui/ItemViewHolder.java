@@ -20,6 +20,6 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         // The value view is looked up by the description id and cast; the inflated layout must
         // supply a FormattedNumberView there.
-        this.valueView = (FormattedNumberView) view.findViewById(R.id.description);
+        this.valueView = view.findViewById(R.id.description);
     }
 }

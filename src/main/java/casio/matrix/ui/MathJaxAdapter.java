@@ -112,8 +112,8 @@ class MathJaxAdapter extends RecyclerView.Adapter {
         public MathJaxViewHolder(View view) {
             super(view);
             setIsRecyclable(false);
-            displayView = (ZoomMathView) view.findViewById(R.id.math);
-            seekBar = (SeekBar) view.findViewById(R.id.seekbar);
+            displayView = view.findViewById(R.id.math);
+            seekBar = view.findViewById(R.id.seekbar);
         }
 
         protected java.lang.RuntimeException createRuntimeError() {

@@ -60,7 +60,7 @@ public class MathJaxFragment extends BaseAppCompatDialog {
             dismiss();
             return;
         }
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         MathJaxAdapter adapter = new MathJaxAdapter(getContext(), items);
         recyclerView.setAdapter(adapter);

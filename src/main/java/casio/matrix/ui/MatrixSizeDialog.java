@@ -104,7 +104,7 @@ public class MatrixSizeDialog extends BaseDialogFragment implements View.OnClick
         view.findViewById(R.id.ok_button).setOnClickListener(this);
         view.findViewById(R.id.cancel_button).setOnClickListener(this);
 
-        sizeSpinner = (Spinner) view.findViewById(R.id.size_spinner);
+        sizeSpinner = view.findViewById(R.id.size_spinner);
         // Unknown ids fall back to size 2, which selects the first spinner entry.
         int[] size = getMatrixSize(getArguments().getInt(ARG_MATRIX_ID));
         int column = 2;

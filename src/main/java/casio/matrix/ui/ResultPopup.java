@@ -54,9 +54,9 @@ public class ResultPopup extends PopupWindow {
         view = layoutInflater.inflate(R.layout.popup_partial_result, null);
         setContentView(view);
 
-        titleView = (TextView) view.findViewById(R.id.title_textview);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+        titleView = view.findViewById(R.id.title_textview);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        progressBar = view.findViewById(R.id.progress_bar);
     }
 
     /**

@@ -46,7 +46,7 @@ public class VariableFragment extends BaseAppCompatDialog implements View.OnClic
 
         // The adapter loads and builds its items as soon as it is created here.
         adapter = new VariableAdapter(getContext());
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         // Item heights may differ, since each row shows a formatted value of varying size.
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -56,7 +56,7 @@ public class VariableFragment extends BaseAppCompatDialog implements View.OnClic
         View button = view.findViewById(R.id.dismiss_button);
         button.setOnClickListener(this);
 
-        final FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.floatButton);
+        final FloatingActionButton fab = view.findViewById(R.id.floatButton);
         // The scroll listener hides the button on downward scrolls and shows it again once
         // scrolling stops.
         recyclerView.addOnScrollListener(new ScrollListener(this, fab));

@@ -44,11 +44,11 @@ public class MenuPreview {
     }
 
     public void bindViews(View menuPreviewContainer) {
-        mainFlipper = (ViewFlipper) menuPreviewContainer.findViewById(R.id.menu_preview_flipper);
-        statusFlipper = (ViewFlipper) menuPreviewContainer.findViewById(R.id.menu_status_flipper);
-        progressBar = (ContentLoadingProgressBar) menuPreviewContainer.findViewById(R.id.menu_preview_progressbar);
-        image = (ImageView) menuPreviewContainer.findViewById(R.id.menu_preview_image);
-        document = (DocumentView) menuPreviewContainer.findViewById(R.id.menu_document_view);
+        mainFlipper = menuPreviewContainer.findViewById(R.id.menu_preview_flipper);
+        statusFlipper = menuPreviewContainer.findViewById(R.id.menu_status_flipper);
+        progressBar = menuPreviewContainer.findViewById(R.id.menu_preview_progressbar);
+        image = menuPreviewContainer.findViewById(R.id.menu_preview_image);
+        document = menuPreviewContainer.findViewById(R.id.menu_document_view);
         // Clearing returns to the first flipper child and drops the image, so the next display
         // starts from the empty state.
         menuPreviewContainer.findViewById(R.id.menu_preview_clear).setOnClickListener(new View.OnClickListener() {

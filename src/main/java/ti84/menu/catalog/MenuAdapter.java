@@ -105,9 +105,9 @@ public class MenuAdapter extends RecyclerView.Adapter {
 
         MenuViewHolder(View inflate) {
             super(inflate);
-            title = (TextView) inflate.findViewById(R.id.menu_item_title);
-            index = (TextView) inflate.findViewById(R.id.menu_item_index);
-            subtitle = (TextView) inflate.findViewById(R.id.menu_item_subtitle);
+            title = inflate.findViewById(R.id.menu_item_title);
+            index = inflate.findViewById(R.id.menu_item_index);
+            subtitle = inflate.findViewById(R.id.menu_item_subtitle);
             detailsButton = inflate.findViewById(R.id.menu_item_details);
         }
     }

@@ -66,7 +66,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        display = (TextView) view.findViewById(R.id.bases);
+        display = view.findViewById(R.id.bases);
         // A saved label wins over the default, so a shown message survives a rotation.
         if (savedInstanceState != null && savedInstanceState.containsKey("base_info")) {
             display.setText(savedInstanceState.getString("base_info"));

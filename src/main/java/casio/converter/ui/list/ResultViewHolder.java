@@ -20,9 +20,9 @@ class ResultViewHolder extends RecyclerView.ViewHolder {
 
     ResultViewHolder(View v) {
         super(v);
-        titleView = (TextView) v.findViewById(R.id.label);
-        valueView = (TextView) v.findViewById(R.id.alias);
-        variableView = (BaseVariableView) v.findViewById(R.id.description);
+        titleView = v.findViewById(R.id.label);
+        valueView = v.findViewById(R.id.alias);
+        variableView = v.findViewById(R.id.description);
     }
 
     public Short findShort() {

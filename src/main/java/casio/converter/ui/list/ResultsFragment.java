@@ -98,9 +98,9 @@ public class ResultsFragment extends Fragment {
             this.category = UnitRepository.getInstance(v.getContext()).findGroup(categoryCode);
             this.sourceUnit = category.findUnit(sourceUnitCode);
 
-            TextView inputName = (TextView) v.findViewById(R.id.label);
-            TextView inputUnit = (TextView) v.findViewById(R.id.alias);
-            BaseVariableView inputValue = (BaseVariableView) v.findViewById(R.id.description);
+            TextView inputName = v.findViewById(R.id.label);
+            TextView inputUnit = v.findViewById(R.id.alias);
+            BaseVariableView inputValue = v.findViewById(R.id.description);
             inputName.setText(sourceUnit.getName(getContext()));
             inputUnit.setText(sourceUnit.getSymbol(v.getContext()));
             inputValue.insertToken(this.expression);
@@ -125,7 +125,7 @@ public class ResultsFragment extends Fragment {
      * Init data for recyclerview
      */
     private void setupRecyclerView(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.listResult);
+        recyclerView = view.findViewById(R.id.listResult);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), DividerItemDecoration.VERTICAL));

@@ -68,7 +68,7 @@ public class KeypadLayout extends KeyBindingsScreen {
         }));
         // The comma button may be absent from some layouts; it is then skipped and no commands are
         // bound.
-        MultiButton btn = (MultiButton) view.findViewById(R.id.comma_BT);
+        MultiButton btn = view.findViewById(R.id.comma_BT);
         if(btn != null) {
             btn.setCommands(commands);
             bindCommand(btn);
@@ -93,7 +93,7 @@ public class KeypadLayout extends KeyBindingsScreen {
                 return getCalculator().setBitSize(BitWidth.BIT_8);
             }
         }));
-        MultiButton btn = (MultiButton) view.findViewById(R.id.btn_one);
+        MultiButton btn = view.findViewById(R.id.btn_one);
         if(btn != null) {
             btn.setCommands(commands);
             bindCommand(btn);
@@ -134,7 +134,7 @@ public class KeypadLayout extends KeyBindingsScreen {
                 return getCalculator().setBitSize(BitWidth.BIT_16);
             }
         }));
-        btn = (MultiButton) view.findViewById(R.id.btn_two);
+        btn = view.findViewById(R.id.btn_two);
         if(btn != null) {
             btn.setCommands(btnCommands);
             bindCommand(btn);
@@ -183,7 +183,7 @@ public class KeypadLayout extends KeyBindingsScreen {
                 return getCalculator().setBitSize(BitWidth.BIT_32);
             }
         }));
-        btn = (MultiButton) view.findViewById(R.id.btn_three);
+        btn = view.findViewById(R.id.btn_three);
         if (btn != null) {
             btn.setCommands(btnCommands);
             bindCommand(btn);
@@ -228,7 +228,7 @@ public class KeypadLayout extends KeyBindingsScreen {
                 return getCalculator().setBitSize(BitWidth.BIT_64);
             }
         }));
-        MultiButton btn = (MultiButton) view.findViewById(R.id.btn_four);
+        MultiButton btn = view.findViewById(R.id.btn_four);
         if (btn != null) {
             btn.setCommands(btnCommands);
             bindCommand(btn);

@@ -223,7 +223,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 }
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_sqrt);
+        MultiButton button = parent.findViewById(R.id.btn_sqrt);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -238,7 +238,7 @@ public class KeyBindingsScreen extends ButtonCommands {
     private void bindFirstFunctionKey(final View parent) {
         // The key is searched in the activity, not in parent, so the parent argument is unused
         // here.
-        MultiButton button = (MultiButton) getActivity().findViewById(R.id.toolbar_equals_button);
+        MultiButton button = getActivity().findViewById(R.id.toolbar_equals_button);
         if (button != null) {
             // addCommands keeps any descriptors already on the key instead of replacing them the
             // way setCommands does.
@@ -274,7 +274,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_clear);
+        MultiButton button = parent.findViewById(R.id.btn_clear);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -358,7 +358,7 @@ public class KeyBindingsScreen extends ButtonCommands {
     private void bindNormalKey(final View parent) {
         // This is the shift toggle. Other SHIFT commands in this class re-highlight this key's ID
         // when shift stays active.
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_delete);
+        MultiButton button = parent.findViewById(R.id.btn_delete);
         if (button != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -401,7 +401,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_equals);
+        MultiButton button = parent.findViewById(R.id.btn_equals);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -436,7 +436,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_subtract);
+        MultiButton button = parent.findViewById(R.id.btn_subtract);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -501,7 +501,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(false);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_add);
+        MultiButton button = parent.findViewById(R.id.btn_add);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -533,7 +533,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_zero);
+        MultiButton button = parent.findViewById(R.id.btn_zero);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -564,7 +564,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_decimal_point);
+        MultiButton button = parent.findViewById(R.id.btn_decimal_point);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -595,7 +595,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_exp10);
+        MultiButton button = parent.findViewById(R.id.btn_exp10);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -626,7 +626,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_fraction);
+        MultiButton button = parent.findViewById(R.id.btn_fraction);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -657,7 +657,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_multiply);
+        MultiButton button = parent.findViewById(R.id.btn_multiply);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -683,7 +683,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_square);
+        MultiButton button = parent.findViewById(R.id.btn_square);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -709,7 +709,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_power);
+        MultiButton button = parent.findViewById(R.id.btn_power);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -733,7 +733,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_ln);
+        MultiButton button = parent.findViewById(R.id.btn_ln);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -759,7 +759,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_five);
+        MultiButton button = parent.findViewById(R.id.btn_five);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -785,7 +785,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.con0Exponent();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_six);
+        MultiButton button = parent.findViewById(R.id.btn_six);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -809,7 +809,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.searchAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_seven);
+        MultiButton button = parent.findViewById(R.id.btn_seven);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -833,7 +833,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.graphOrSolve();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_eight);
+        MultiButton button = parent.findViewById(R.id.btn_eight);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -857,7 +857,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.eToPower();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_one);
+        MultiButton button = parent.findViewById(R.id.btn_one);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -881,7 +881,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.executeLeftEquals();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_two);
+        MultiButton button = parent.findViewById(R.id.btn_two);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -907,7 +907,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getStateOutput().setAlpha(true);
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_three);
+        MultiButton button = parent.findViewById(R.id.btn_three);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -931,7 +931,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_four);
+        MultiButton button = parent.findViewById(R.id.btn_four);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -944,7 +944,7 @@ public class KeyBindingsScreen extends ButtonCommands {
      * @param parent parent View
      */
     private void bindLabeledKeyPair(final View parent) {
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_shift);
+        MultiButton button = parent.findViewById(R.id.btn_shift);
         if (button != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -959,7 +959,7 @@ public class KeyBindingsScreen extends ButtonCommands {
             bindCommand(button);
 
             // the second key shares the commands and the label of the first one
-            MultiButton secondButton = (MultiButton) parent.findViewById(R.id.btn_shift2);
+            MultiButton secondButton = parent.findViewById(R.id.btn_shift2);
             if (secondButton != null) {
                 // The same list instance is given to both keys, so both keys run identical
                 // commands.
@@ -977,7 +977,7 @@ public class KeyBindingsScreen extends ButtonCommands {
      * @param parent parent View
      */
     private void bindNormalKeyPair(final View parent) {
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_alpha);
+        MultiButton button = parent.findViewById(R.id.btn_alpha);
         if (button != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -990,7 +990,7 @@ public class KeyBindingsScreen extends ButtonCommands {
 
             // As in bindLabeledKeyPair, the second key is bound only when the first key is found.
             // It reuses the same command list.
-            MultiButton secondButton = (MultiButton) parent.findViewById(R.id.btn_alpha2);
+            MultiButton secondButton = parent.findViewById(R.id.btn_alpha2);
             if (secondButton != null) {
                 secondButton.setCommands(commands);
                 bindCommand(secondButton);
@@ -1012,14 +1012,14 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.executeLeftEquals();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_mode);
+        MultiButton button = parent.findViewById(R.id.btn_mode);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
         }
         // This lookup does not depend on the view key. If either key is missing, only that key is
         // skipped.
-        MultiButton activityButton = (MultiButton) getActivity().findViewById(R.id.toolbar_mode_button);
+        MultiButton activityButton = getActivity().findViewById(R.id.toolbar_mode_button);
         if (activityButton != null) {
             activityButton.setCommands(commands);
             bindCommand(activityButton);
@@ -1034,7 +1034,7 @@ public class KeyBindingsScreen extends ButtonCommands {
     private void bindFourKeyGroup(final View parent) {
         // The first three keys receive their command through addCommands, which keeps existing
         // descriptors. The fourth key's list is replaced through setCommands.
-        MultiButton first = (MultiButton) parent.findViewById(R.id.btn_left);
+        MultiButton first = parent.findViewById(R.id.btn_left);
         if (first != null) {
             first.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
                 public void run() {
@@ -1050,7 +1050,7 @@ public class KeyBindingsScreen extends ButtonCommands {
             // fourth keys use plain bindCommand.
             bindCommandFlagged(first, true);
         }
-        MultiButton second = (MultiButton) parent.findViewById(R.id.btn_right);
+        MultiButton second = parent.findViewById(R.id.btn_right);
         if (second != null) {
             second.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
                 public void run() {
@@ -1062,7 +1062,7 @@ public class KeyBindingsScreen extends ButtonCommands {
             }));
             bindCommandFlagged(second, true);
         }
-        MultiButton third = (MultiButton) parent.findViewById(R.id.btn_up);
+        MultiButton third = parent.findViewById(R.id.btn_up);
         if (third != null) {
             third.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
                 public void run() {
@@ -1074,7 +1074,7 @@ public class KeyBindingsScreen extends ButtonCommands {
             }));
             bindCommand(third);
         }
-        MultiButton fourth = (MultiButton) parent.findViewById(R.id.btn_down);
+        MultiButton fourth = parent.findViewById(R.id.btn_down);
         if (fourth != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -1180,7 +1180,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_degree);
+        MultiButton button = parent.findViewById(R.id.btn_degree);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1217,7 +1217,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_sin);
+        MultiButton button = parent.findViewById(R.id.btn_sin);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1255,7 +1255,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_cos);
+        MultiButton button = parent.findViewById(R.id.btn_cos);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1290,7 +1290,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_tan);
+        MultiButton button = parent.findViewById(R.id.btn_tan);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1325,7 +1325,7 @@ public class KeyBindingsScreen extends ButtonCommands {
                 host.getViewContainer().releaseAll();
             }
         }));
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_m_plus);
+        MultiButton button = parent.findViewById(R.id.btn_m_plus);
         if (button != null) {
             button.setCommands(commands);
             bindCommand(button);
@@ -1601,7 +1601,7 @@ public class KeyBindingsScreen extends ButtonCommands {
         }
         // The menu key is looked up in the activity and gets its own one-command list, separate
         // from the main key's list.
-        MultiButton menuButton = (MultiButton) getActivity().findViewById(R.id.toolbar_menu_button);
+        MultiButton menuButton = getActivity().findViewById(R.id.toolbar_menu_button);
         if (menuButton != null) {
             ArrayList<ButtonDescriptor> commands2 = new ArrayList<ButtonDescriptor>();
             commands2.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -1620,7 +1620,7 @@ public class KeyBindingsScreen extends ButtonCommands {
      * @param parent parent View
      */
     private void bindTextKey(final View parent) {
-        MultiButton target = (MultiButton) parent.findViewById(R.id.btn_divide);
+        MultiButton target = parent.findViewById(R.id.btn_divide);
         if (target != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<ButtonDescriptor>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new Runnable() {
@@ -1655,7 +1655,7 @@ public class KeyBindingsScreen extends ButtonCommands {
      * @param parent parent View
      */
     private void bindThreeModeKey(View parent) {
-        MultiButton button = (MultiButton) parent.findViewById(R.id.btn_nine);
+        MultiButton button = parent.findViewById(R.id.btn_nine);
         if (button != null) {
             // All three descriptors are appended in one addCommands call, so any descriptors
             // already on the key are kept.

@@ -26,13 +26,13 @@ public class LatexEditorActivity extends AppCompatActivity implements TextWatche
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_latex_editor);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(R.string.title_latex_editor);
 
-        inputField = (EditText) findViewById(R.id.input_field);
-        mathView = (MathView) findViewById(R.id.math_view);
+        inputField = findViewById(R.id.input_field);
+        mathView = findViewById(R.id.math_view);
 
         // The activity registers itself as the watcher, so only afterTextChanged does work; the
         // other two callbacks are left empty.

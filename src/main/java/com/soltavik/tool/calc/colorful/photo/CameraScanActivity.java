@@ -80,12 +80,12 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
    * Init views of this activity
    */
   private void initViews() {
-    cameraView = (CameraView) findViewById(R.id.camera);
+    cameraView = findViewById(R.id.camera);
     cameraView.setLifecycleOwner(this);
     cameraView.addCameraListener(new PictureTakenCallback(this));
-    cropOverlay = (CropView) findViewById(R.id.crop_overlay);
+    cropOverlay = findViewById(R.id.crop_overlay);
 
-    captureButton = (CaptureButton) findViewById(R.id.capture_button);
+    captureButton = findViewById(R.id.capture_button);
     captureButton.setState(NetworkUtils.isNetworkAvailable(this) ? State.DEFAULT : State.DISCONNECTED);
     captureButton.setOnCaptureButtonClickListener(this);
     captureButton.setFlashIcon(flashIconResIds[0]);
@@ -96,10 +96,10 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
 
     resultPanel = findViewById(R.id.result_panel);
     resultPanel.setVisibility(View.GONE);
-    resultListView = (BaseVariableView) resultPanel.findViewById(R.id.list_view);
+    resultListView = resultPanel.findViewById(R.id.list_view);
 
     adManager = new AttemptCounter(this);
-    remainingCountText = (TextView) findViewById(R.id.remaining_count);
+    remainingCountText = findViewById(R.id.remaining_count);
   }
 
   /**

@@ -91,7 +91,7 @@ public class PhotoMathResultActivity extends BaseActivity
             }
         });
 
-        symbolicButton = (TextView) findViewById(R.id.btn_symbol_format);
+        symbolicButton = findViewById(R.id.btn_symbol_format);
         symbolicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

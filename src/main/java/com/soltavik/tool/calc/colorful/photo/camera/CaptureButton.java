@@ -58,12 +58,12 @@ public class CaptureButton extends LinearLayout implements CameraControls {
                 return onSwitchTouch(v, event);
             }
         });
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
         progressBar.setVisibility(View.GONE);
         disconnectedView = findViewById(R.id.disconnected_view);
         disconnectedView.setVisibility(View.GONE);
 
-        flashButton = (CommandImageView) findViewById(R.id.flash_button);
+        flashButton = findViewById(R.id.flash_button);
         flashButton.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
