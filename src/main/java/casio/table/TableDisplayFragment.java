@@ -186,7 +186,7 @@ public class TableDisplayFragment extends CalculatorFragment implements TableCal
     public void refresh() {
         super.refresh();
         if (matrixView != null)
-            matrixView.clearRow(settings.getFontSize());
+            matrixView.setFontSize(settings.getFontSize());
         if (displayView != null)
             displayView.setTextSize(settings.getFontSize());
         if (functionView != null)

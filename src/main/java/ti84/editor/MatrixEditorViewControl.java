@@ -245,7 +245,7 @@ class MatrixEditorViewControl extends CalcController implements OnCellClickListe
     public void onSettingsChanged(AppSettings settings) {
         super.onSettingsChanged(settings);
         int size = settings.getFontSize();
-        cellView.clearRow(size);
+        cellView.setFontSize(size);
         resultView.setTextSize(size);
     }
 

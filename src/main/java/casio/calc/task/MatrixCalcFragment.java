@@ -366,7 +366,7 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
             this.displayView.setTextSize(this.settings.getFontSize());
         }
         if (this.matrixView != null) {
-            this.matrixView.clearRow(this.settings.getFontSize());
+            this.matrixView.setFontSize(this.settings.getFontSize());
         }
         if (this.labelView != null) {
             // Unit 0 is pixels. The label is three quarters of the main text size.

@@ -304,7 +304,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
             inputDisplay.setTextSize(settings.getFontSize());
         }
         if (matrixView != null) {
-            matrixView.clearRow(settings.getFontSize());
+            matrixView.setFontSize(settings.getFontSize());
         }
         if (titleView != null) {
             // Unit 0 is pixels, so the title is three quarters of the setting; 40 px gives 30 px.

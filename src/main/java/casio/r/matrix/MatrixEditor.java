@@ -12,7 +12,7 @@ import casio.r.cursor.ExpressionEditor;
  */
 public interface MatrixEditor {
     @Marker
-    void clearRow(int row);
+    void setFontSize(int size);
 
     @Marker
     void setRow(int row, Row[] tokens);

@@ -455,7 +455,7 @@ public class MatrixView extends TableLayout implements View.OnClickListener, Mat
     }
 
     @Override
-    public void clearRow(int size) {
+    public void setFontSize(int size) {
         // The given size is scaled by 0.7, the same factor used when the cells were built from the
         // settings font size.
         float fontSize = size * 0.7f;
