@@ -274,7 +274,7 @@ public abstract class BasicListener implements KeyboardPresenter {
     public void onSourceSelected(Row source) {
         if (source == null) return;
         if (hasInput()) {
-            resetDisplay2();
+            clearLastResult();
             expression.clear();
             setDisplayMode(DisplayMode.NORMAL);
         }
@@ -336,7 +336,7 @@ public abstract class BasicListener implements KeyboardPresenter {
     /**
      * Clears the result area so that the next key edits the expression again.
      */
-    protected void resetDisplay2() {
+    protected void clearLastResult() {
         lastResult = null;
         if (display != null) {
             display.reset();
@@ -375,7 +375,7 @@ public abstract class BasicListener implements KeyboardPresenter {
      * Drops the result and edits the expression again.
      */
     public void resetInput() {
-        resetDisplay2();
+        clearLastResult();
         setDisplayMode(DisplayMode.NORMAL);
         refreshExpression();
     }
@@ -385,7 +385,7 @@ public abstract class BasicListener implements KeyboardPresenter {
      */
     protected void removeFinishedToken() {
         if (hasInput()) {
-            resetDisplay2();
+            clearLastResult();
             expression.clear();
             setDisplayMode(DisplayMode.NORMAL);
         }
@@ -406,7 +406,7 @@ public abstract class BasicListener implements KeyboardPresenter {
     @Override
     public boolean clearExpression() {
         expression.clear();
-        resetDisplay2();
+        clearLastResult();
         setDisplayMode(DisplayMode.NORMAL);
         if (display != null) {
             display.setCursor(0);
@@ -420,7 +420,7 @@ public abstract class BasicListener implements KeyboardPresenter {
      */
     @Override
     public boolean clearState() {
-        resetDisplay2();
+        clearLastResult();
         setDisplayMode(DisplayMode.NORMAL);
         resetModifiers();
         return true;
@@ -459,7 +459,7 @@ public abstract class BasicListener implements KeyboardPresenter {
                 && !(keyboardMode == ButtonMode.SHIFT && id == R.id.btn_recall)) {
             if (isOperatorButton(id)) {
                 Result shown = lastResult;
-                resetDisplay2();
+                clearLastResult();
                 lastResult = shown;
                 continueWithResult();
                 lastResult = null;
@@ -1623,7 +1623,7 @@ public abstract class BasicListener implements KeyboardPresenter {
 
     @Override
     public void resetDisplay() {
-        resetDisplay2();
+        clearLastResult();
     }
 
     /** the digit 1 */

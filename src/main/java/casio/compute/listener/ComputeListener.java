@@ -570,12 +570,12 @@ public class ComputeListener extends BasicListener {
             return false;
         }
         if (!isOperatorButton(id.intValue())) {
-            resetDisplay2();
+            clearLastResult();
             expression.clear();
         } else {
             display.setEnabled(true);
             continueWithResult();
-            resetDisplay2();
+            clearLastResult();
         }
         setDisplayMode(DisplayMode.NORMAL);
         return false;

@@ -85,7 +85,7 @@ public class ComputeSetValueListener extends ComputeListener {
 
     private void clearPendingEdit() {
         if (isPending.get()) {
-            resetDisplay2();
+            clearLastResult();
             isPending.set(false);
         }
     }
@@ -270,7 +270,7 @@ public class ComputeSetValueListener extends ComputeListener {
      * Clears both the expression and the result, then allows editing again for the value entry.
      */
     @Override
-    protected void resetDisplay2() {
+    protected void clearLastResult() {
         display.showExpression(new Row());
         display.displayExpression(new Row()); //show empty
         display.reset();

@@ -233,7 +233,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
     if (DebugLog.DEBUG) {
       DebugLog.error(TAG, "processScanError: ", e);
     }
-    showAlert2(null, ErrorMessages.getErrorMessage(this, e));
+    showAlert(null, ErrorMessages.getErrorMessage(this, e));
   }
 
   /**
@@ -242,7 +242,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
    * @param title        title of message
    * @param errorMessage content of message
    */
-  private void showAlert2(String title, String errorMessage) {
+  private void showAlert(String title, String errorMessage) {
     if (DebugLog.DEBUG) {
       DebugLog.log(TAG, "showAlert() called with: title = [" + title + "], errorMessage = [" + errorMessage + "]");
     }
@@ -279,7 +279,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
         expression = new LatexParser().parse(latext);
       } catch (Exception e) {
         e.printStackTrace();
-        showAlert2(null, getString(R.string.no_detect_expression));
+        showAlert(null, getString(R.string.no_detect_expression));
         return;
       }
 
@@ -297,7 +297,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
         return;
       }
     }
-    showAlert2(null, resultMessage);
+    showAlert(null, resultMessage);
   }
 
   /**
@@ -313,7 +313,7 @@ public class CameraScanActivity extends BaseActivity implements CameraCallback, 
   @Override
   public boolean onCaptureClick(View view) {
     if (captureButton.getState() == State.DISCONNECTED) {
-      showAlert2(null, getString(R.string.trans_no_network));
+      showAlert(null, getString(R.string.trans_no_network));
       return true;
     }
     if (adManager.isEmpty() && !hasScanQuota()) {
