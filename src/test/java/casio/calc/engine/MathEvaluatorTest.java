@@ -8,11 +8,15 @@ import static org.junit.Assert.fail;
 import casio.config.AngleUnit;
 import casio.config.CalculateType;
 import casio.config.EvaluateConfig;
+import casio.config.OutputFormat;
+import casio.engine.matrix.ComplexResult;
 import casio.engine.matrix.FractionResult;
 import casio.engine.matrix.Result;
 import casio.expr.operator.OperatorFactory2;
 import casio.expr.syntax.Token;
+import casio.expr.syntax.Tokens;
 import casio.expr.tokens.NumberToken;
+import casio.expr.tokens.variable.ConstantFactory;
 import casio.f.a.parser.ParserException;
 import casio.f.d.bracket.BracketFactory;
 import casio.function.node.FunctionFactory;
@@ -54,6 +58,10 @@ public class MathEvaluatorTest {
         EvaluateConfig decimal = EvaluateConfig.createDefault().setCalculateType(CalculateType.DECIMAL);
         Result approximate = MathEvaluator.evaluateFully(input, decimal);
         assertTrue(approximate.getDefaultItems().toString(), approximate.getDefaultItems().toString().contains("0.5"));
+
+        // the S<->D key converts the exact result with the (symbolic) config it has
+        Result converted = exact.toDecimal(EvaluateConfig.createDefault());
+        assertTrue(converted.getDefaultItems().toString(), converted.getDefaultItems().toString().contains("0.5"));
     }
 
     @Test
@@ -64,6 +72,18 @@ public class MathEvaluatorTest {
         assertTrue(result instanceof FractionResult);
         String text = result.getDefaultItems().toString();
         assertTrue(text, text.contains("1") && text.contains("2") && !text.contains("."));
+    }
+
+    @Test
+    public void rectSuffixOverridesPolarComplexSetting() {
+        // 1+i ►Rect, the suffix as the TI-84 MATH menu's ►Rect item adds it
+        Row input = row(n(1), OperatorFactory2.plusOperator(), ConstantFactory.createImaginary(),
+                Tokens.createComplexRect("\u25baRect"));
+        EvaluateConfig polar = EvaluateConfig.createDefault().setComplexMode(true)
+                .setComplexOutputType(OutputFormat.POLAR_COORDINATES);
+        Result result = MathEvaluator.evaluateFully(input, polar);
+        assertTrue(result instanceof ComplexResult);
+        assertEquals("[1, +, 1, i]", result.getDefaultItems().toString());
     }
 
     @Test
@@ -83,5 +103,14 @@ public class MathEvaluatorTest {
         IExpr quadrantTwo = evaluator.evaluateExpr(F.ArcTan(F.CN1, F.C1));
         assertEquals(F.Times(F.QQ(3, 4), F.Pi), quadrantTwo);
         assertEquals(F.Indeterminate, evaluator.evaluateExpr(F.ArcTan(F.C0, F.C0)));
+    }
+
+    @Test
+    public void diagonalizationRuleFactorsTheMatrix() {
+        // the matrix calculator's Diagonalization task: {s, j, j^-1} with j.s.j^-1 = m
+        MathEvaluator evaluator = MathEvaluator.getInstance();
+        IExpr error = evaluator.evaluateString("Block({d=Diagonalization({{2,1},{1,2}})},"
+                + "Chop(Norm(Flatten(d[[2]].d[[1]].d[[3]]-{{2,1},{1,2}}))))");
+        assertTrue("d[[2]].d[[1]].d[[3]] is off the matrix by " + error, error.isZero());
     }
 }
