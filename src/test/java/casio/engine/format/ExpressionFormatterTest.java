@@ -3,6 +3,7 @@ package casio.engine.format;
 import static org.junit.Assert.assertEquals;
 
 import casio.expr.tokens.NumberToken;
+import casio.f.a.format.NumberFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,5 +21,10 @@ public class ExpressionFormatterTest {
         assertEquals("12.5", ExpressionFormatter.toComponents(new NumberToken("12.5"), context));
         context.getFormatOptions().setThousandSeparator(',');
         assertEquals("1,234,567", ExpressionFormatter.toComponents(new NumberToken("1234567"), context));
+    }
+
+    @Test
+    public void largeExponentKeepsOneIntegerDigit() {
+        assertEquals("2.5E22", NumberFormatter.formatDecimal("2.5E+22"));
     }
 }

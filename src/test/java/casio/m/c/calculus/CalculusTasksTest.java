@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.soltavik.tool.calc.colorful.R;
+
+import casio.calc.number.IntegerCalculator;
 import casio.calc.result.CalculateResult;
 import casio.calc.result.CalculationInfo;
 import casio.calc.result.CalculationTask;
@@ -54,5 +57,27 @@ public class CalculusTasksTest {
         }
         assertTrue(String.valueOf(derivative), derivative != null && derivative.contains("2") && derivative.contains("x"));
         assertTrue(String.valueOf(integral), integral != null && integral.contains("3") && integral.contains("x"));
+    }
+
+    @Test
+    public void primeCheckOfTwelveAndThirteen() {
+        Context context = RuntimeEnvironment.getApplication();
+        String primeCheck = context.getString(R.string.prime_check_g1b4d0b55);
+        for (int n : new int[]{12, 13}) {
+            Row input = new Row(new Token[]{new NumberToken(Integer.valueOf(n))});
+            CalculationInfo info = new CalculatorFactory().createCalculator(input, EvaluateConfig.createDefault());
+            assertTrue(info.getProvider() instanceof IntegerCalculator);
+
+            String text = null;
+            for (Object o : info.getProvider().getTasks()) {
+                CalculationTask task = (CalculationTask) o;
+                if (!primeCheck.equals(task.getName(context))) continue;
+                DefaultResultCollector collector = new DefaultResultCollector(new DefaultSettings(), null);
+                task.execute(info.getExpression(), null, info.getContext(), info.getResult(), collector, context);
+                CalculateResult result = (CalculateResult) collector.getResults().get(0);
+                text = result.getResult().getDefaultItems().get(0).toString();
+            }
+            assertEquals(n == 12 ? "12 is not a prime number" : "13 is a prime number", text);
+        }
     }
 }
