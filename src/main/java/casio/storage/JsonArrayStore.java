@@ -78,6 +78,26 @@ public abstract class JsonArrayStore implements ListStore {
         return list;
     }
 
+    private List loadForUpdate() throws JSONException {
+        ArrayList list = new ArrayList();
+        if (!storageFile.exists()) {
+            return list;
+        }
+        String s;
+        try {
+            FileInputStream reader = new FileInputStream(storageFile);
+            s = StreamUtils.readString(reader);
+            reader.close();
+        } catch (IOException e) {
+            throw new JSONException(e.toString());
+        }
+        JSONArray array = new JSONObject(s).getJSONArray(ARRAY_KEY);
+        for (int i = 0; i < array.length(); i++) {
+            list.add(parseItem(array.getJSONObject(i)));
+        }
+        return list;
+    }
+
     /**
      * parse an json object
      *
@@ -89,7 +109,7 @@ public abstract class JsonArrayStore implements ListStore {
 
     @Override
     public void add(Object object) throws JSONException {
-        List list = load();
+        List list = loadForUpdate();
         list.add(object);
         // Adds even if an equal item is already stored, so duplicates are possible.
         saveAll(list);
@@ -130,7 +150,7 @@ public abstract class JsonArrayStore implements ListStore {
 
     @Override
     public void update(Object object) throws JSONException {
-        List list = load();
+        List list = loadForUpdate();
         // Every stored item equal to the argument is replaced, not just the first; with no match
         // the file is rewritten unchanged.
         for (int i = 0; i < list.size(); i++) {
@@ -148,7 +168,7 @@ public abstract class JsonArrayStore implements ListStore {
 
     @Override
     public void delete(Object object) throws JSONException {
-        List list = load();
+        List list = loadForUpdate();
         // Removes every item equal to the argument. Matching depends on the item class's equals;
         // without an override only the same instance matches, which a fresh load never returns.
         for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
