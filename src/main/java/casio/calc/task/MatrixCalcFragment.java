@@ -99,8 +99,9 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
     }
 
     /**
-     * Skipped entirely when clear-on-start is on, leaving both matrices at their reset values.
-     * Input and result load independently, so one can fail without losing the other.
+     * Loading is skipped when clear-on-start is on, leaving both matrices at their reset values;
+     * the grid is bound to the input either way. Input and result load independently, so one can
+     * fail without losing the other.
      */
     private void loadMatrices() {
         if (!this.settings.isClearDisplayOnStart()) {
@@ -124,13 +125,12 @@ public class MatrixCalcFragment extends CalculatorFragment implements MatrixInpu
             } catch (Exception e) {
                 e.printStackTrace();
             }
-
-            if (this.matrixView != null) {
-                this.matrixView.setMatrix(this.inputMatrix);
-                this.matrixView.setSelected(true);
-            }
         }
 
+        if (this.matrixView != null) {
+            this.matrixView.setMatrix(this.inputMatrix);
+            this.matrixView.setSelected(true);
+        }
     }
 
     /**
