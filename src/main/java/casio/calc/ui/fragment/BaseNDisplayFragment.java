@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import casio.display.fragment.ComputeDisplayFragment;
 import casio.evaluator.BitWidth;
-import casio.evaluator.Radix;
 
 import java.io.FileReader;
 import java.io.FilterReader;
@@ -73,9 +72,9 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
 
         } else {
             BitWidth bitWidth = settings.getBitWidth();
-            // The default label always names decimal, whatever radix is in use, plus the width
-            // from Settings, e.g. "DECIMAL - 32 bits" for a 32-bit width.
-            display.setText(Radix.DECIMAL.name() + " - " + bitWidth.getBits() + " bits");
+            // The default label names the radix in use and the width from Settings, e.g.
+            // "DECIMAL - 32 bits" for decimal at a 32-bit width.
+            display.setText(settings.getRadix().name() + " - " + bitWidth.getBits() + " bits");
         }
     }
 
