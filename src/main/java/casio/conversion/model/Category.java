@@ -38,11 +38,11 @@ public class Category implements Serializable, Cloneable {
     }
 
     /**
-     * Shallow copy: the clone shares the same units list, so adding a unit to one category shows
-     * in the other.
+     * The clone gets its own units list holding the same units, so removing or reordering units in
+     * one category leaves the other as it was.
      */
     public Category copy() {
-        try {						return (Category)super.clone(); } 	catch (CloneNotSupportedException e) { return new Category();
+        try {						Category copy = (Category)super.clone(); copy.units = new ArrayList(units); return copy; } 	catch (CloneNotSupportedException e) { return new Category();
         }
     }
 
