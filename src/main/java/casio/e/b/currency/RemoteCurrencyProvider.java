@@ -1,6 +1,7 @@
 package casio.e.b.currency;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import casio.core.prefs.PreferenceUtils;
 import casio.matrix.array.json.JsonArray;
@@ -110,6 +111,7 @@ public class RemoteCurrencyProvider extends CurrencyProvider {
 					JsonCodec json = downloadRates();
 					org.apache.commons.io.FileUtils.writeStringToFile(CurrencyHelper.cacheFile, json.toString());
 					loadCurrencies();
+					PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(lastRefreshKey, System.currentTimeMillis()).apply();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
