@@ -100,8 +100,8 @@ public class ExprNode implements Renderable, Comparable {
      * The child at startAt must be a braced FunctionNode whose children all hold number tokens.
      */
     protected final void validateBracedChildren(int startAt) {
-        FunctionNode brace = (FunctionNode) this.getChildren().get(startAt);
         checkBracedAt(startAt);
+        FunctionNode brace = (FunctionNode) this.getChildren().get(startAt);
         ArrayList<ExprNode> validateChildren = brace.getChildren();
         for (int i = 0; i < validateChildren.size(); i++) {
             brace.checkVariableAt(i);
