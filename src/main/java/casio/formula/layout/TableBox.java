@@ -12,11 +12,11 @@ public class TableBox extends LinearLayout2 {
 
 	private boolean[] expandable;
 	/**
-	 * Column flags used when the columns are narrower than the available width.
+	 * Column flags used when the columns are wider than the available width.
 	 */
 	private boolean[] shrinkable;
 	/**
-	 * Column flags used when the columns are wider than the available width.
+	 * Column flags used when the columns are narrower than the available width.
 	 */
 	private boolean[] expandMask;
 
@@ -162,11 +162,11 @@ public class TableBox extends LinearLayout2 {
 		// widthSize is a measure spec, so its size is extracted first. When the sum equals the
 		// space left, the widths are not changed.
 		final int widthMeasure = MeasureSpec.getSize(widthSize) - paddingLeft - paddingRight;
-		if (ln > widthMeasure) {
+		if (ln < widthMeasure) {
 			if (stretch || expandMask.length > 0) {
 				distributeSpace(expandMask, stretch, widthMeasure, ln);
 			}
-		} else if (ln < widthMeasure) {
+		} else if (ln > widthMeasure) {
 			if (shrink || shrinkable.length > 0) {
 				distributeSpace(shrinkable, shrink, widthMeasure, ln);
 			}
