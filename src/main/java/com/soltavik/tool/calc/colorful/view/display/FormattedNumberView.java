@@ -68,9 +68,9 @@ public class FormattedNumberView extends BaseVariableView {
         }
         StateListDrawable drawable = new StateListDrawable();
         // Update background when its state is selected
-        drawable.addState(StateSet.NOTHING, background);
         drawable.addState(new int[]{android.R.attr.state_selected}, selectedDrawable);
         drawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
+        drawable.addState(StateSet.NOTHING, background);
         return drawable;
     }
 

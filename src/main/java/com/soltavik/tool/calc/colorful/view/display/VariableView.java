@@ -75,9 +75,9 @@ public class VariableView extends BaseVariableView {
         }
 
         StateListDrawable drawable = new StateListDrawable();
-        drawable.addState(StateSet.NOTHING, enableDrawable);
         drawable.addState(new int[]{android.R.attr.state_selected}, disableDrawable);
         drawable.addState(new int[]{android.R.attr.state_pressed}, rippleDrawable);
+        drawable.addState(StateSet.NOTHING, enableDrawable);
         return drawable;
     }
 
