@@ -68,7 +68,7 @@ public class MathMenus extends AbstractMenuBuilder {
 
             @Override
             public Boolean applyToView(KeyboardPresenter kp, View v) {
-                kp.evaluate();
+                kp.onX3Key();
                 return false;
             }
         });
