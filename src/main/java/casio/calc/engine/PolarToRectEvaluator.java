@@ -27,7 +27,8 @@ class PolarToRectEvaluator {
         //convert angle to degrees/radians
         String firstChild = "(" + firstBranchString + ")*" + TrigTranslationUtil.applyAngleUnitName("Cos", secondBranchString, mode);
         String secondChild = "(" + firstBranchString + ")*" + TrigTranslationUtil.applyAngleUnitName("Sin", secondBranchString, mode);
-        // This changes the caller's mode and does not copy it, unlike PolarEvaluator.
+        // A copy, as in PolarEvaluator, so the caller's mode is left as it was.
+        mode = mode.copy();
         mode.setComplexMode(true);
         IExpr firstExpr = evaluator.compileString(firstChild);
         Row resultFirst = MathEvaluator.evaluateAst(firstExpr, mode);
