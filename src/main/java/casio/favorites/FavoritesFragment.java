@@ -100,8 +100,8 @@ public class FavoritesFragment extends Fragment implements SelectionListener {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A new store is made each time the view is created, so it reloads from preferences.
-        favorites = FavoritesStore.create(getContext());
+        // The store the converter screens share, so their later saves keep the changes made here.
+        favorites = FavoritesStore.getInstance(getContext());
 
         RecyclerView recyclerView = view.findViewById(R.id.isc_list_favorite_items);
         setupRecyclerView(recyclerView);
