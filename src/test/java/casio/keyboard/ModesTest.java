@@ -12,11 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import casio.evaluator.Radix;
 import casio.matrix.array.Row;
 import casio.modes.ModeRegistry;
+import casio.settings.AppSettings;
 
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.main.CalculatorActivity;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -129,6 +133,15 @@ public class ModesTest {
         // x² is DEC, log BIN
         press(R.id.btn_clear, R.id.btn_square, R.id.btn_two, R.id.btn_five, R.id.btn_five, R.id.btn_log);
         assertEquals("11111111|11111111|", shown("BaseNDisplayFragment"));
+    }
+
+    /** With hexadecimal stored as the radix, BASE-N opens with a label naming hexadecimal. */
+    @Test
+    public void baseNLabelNamesStoredRadix() {
+        AppSettings.create(RuntimeEnvironment.getApplication()).setRadix(Radix.HEXADECIMAL);
+        start("BASE_N");
+        String label = ((TextView) activity.findViewById(R.id.bases)).getText().toString();
+        assertTrue(label, label.startsWith("HEXADECIMAL"));
     }
 
     /** f(x) = X² (X is ALPHA ")"), g(x) left empty, start, end and step typed in turn. */

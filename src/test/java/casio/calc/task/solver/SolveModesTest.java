@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import casio.keyboard.FullKeyboardFragment;
 import casio.matrix.array.Row;
 import casio.modes.ModeItem;
 import casio.modes.ModeRegistry;
+import casio.settings.AppSettings;
 
 import com.soltavik.tool.calc.colorful.R;
 import com.soltavik.tool.calc.colorful.main.CalculatorActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -148,5 +151,19 @@ public class SolveModesTest {
         solve();
         String result = ((AbstractExpressionView) activity.findViewById(R.id.display_recycler)).getExpression().toString();
         assertTrue(result, result.contains("X<-1") && result.contains("1.0<X"));
+    }
+
+    /** With "clear display on start" on, the grid still takes the coefficients of a system. */
+    @Test
+    public void systemIsSolvedWithClearDisplayOnStart() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppSettings.create(context).putBooleanPref(context.getString(R.string.pref_clear_display_on_start), true);
+        start(ModeRegistry.SYSTEM_2);
+        // x + y = 3, x − y = 1
+        press(R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_three, R.id.btn_equals,
+                R.id.btn_one, R.id.btn_equals, R.id.btn_subtract, R.id.btn_one, R.id.btn_equals,
+                R.id.btn_one, R.id.btn_equals);
+        solve();
+        assertEquals("x=2", step());
     }
 }
