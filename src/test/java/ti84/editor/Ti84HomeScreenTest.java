@@ -165,6 +165,19 @@ public class Ti84HomeScreenTest {
         assertTrue(String.valueOf(value), value >= 1 && value <= 6);
     }
 
+    /** The MATH menu's cube item raises the number typed to the power 3. */
+    @Test
+    public void mathMenuCubeRaisesToThePowerThree() throws Exception {
+        CalculatorActivity activity = start();
+        press(activity, R.id.sciO, R.id.panelJ);
+        clickMenu("3");
+        press(activity, R.id.sciU);
+
+        // 2 with a superscript 3; the superscript's brackets show no symbol
+        assertEquals("23", shown(activity, R.id.last_display));
+        assertEquals("8", shown(activity, R.id.last_result_preview));
+    }
+
     @Test
     public void matrixFromTheMatrixMenuEvaluatesToItsValue() throws Exception {
         CalculatorActivity activity = start();

@@ -86,6 +86,17 @@ public class MathEvaluatorTest {
         assertEquals("[1, +, 1, i]", result.getDefaultItems().toString());
     }
 
+    /** Rec( leaves the caller's config real, so a later cube root of -8 stays -2. */
+    @Test
+    public void polarToRectLeavesTheConfigReal() {
+        EvaluateConfig config = EvaluateConfig.createDefault();
+        MathEvaluator.evaluateFully(row(FunctionFactory.createRec(), BracketFactory.parenthesesOpen(), n(2),
+                Tokens.newSeparatorBuilder(), n(0), BracketFactory.parenthesesClose()), config);
+        Row cubeRoot = row(FunctionFactory.createISurd(), BracketFactory.parenthesesOpen(), n(3),
+                Tokens.newSeparatorBuilder(), OperatorFactory2.negativeOperator(), n(8), BracketFactory.parenthesesClose());
+        assertEquals("[-, 2]", MathEvaluator.evaluateFully(cubeRoot, config).getDefaultItems().toString());
+    }
+
     @Test
     public void loneOperatorGivesTheEnginesError() {
         try {

@@ -1,11 +1,14 @@
 package casio.f.a.lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 
 import casio.calc.formula.FormulaUtils;
 import casio.config.EvaluateConfig;
+import casio.f.a.parser.error.TokenizedException;
 import casio.matrix.array.Row;
 import casio.settings.AppSettings;
 
@@ -28,5 +31,18 @@ public class ElementConverterTest {
         assertEquals("1/2*Pi", FormulaUtils.toText(row, EvaluateConfig.createFromContext(context)));
         AppSettings.create(context).setConfirmExit(true);
         assertEquals("1/(2*Pi)", FormulaUtils.toText(row, EvaluateConfig.createFromContext(context)));
+    }
+
+    /** A plain variable where a braced variable list belongs gives the argument error. */
+    @Test
+    public void plainVariableForAVariableListIsAnArgumentError() {
+        Context context = RuntimeEnvironment.getApplication();
+        Row row = FormulaUtils.parse("GroebnerBasis({x^2-y,y-1},x)");
+        try {
+            FormulaUtils.toText(row, EvaluateConfig.createFromContext(context));
+            fail("x is not a { } list");
+        } catch (TokenizedException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Argument error, { } expected;"));
+        }
     }
 }
