@@ -100,8 +100,8 @@ public class FavoritesFragment extends Fragment implements SelectionListener {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The store the converter screens share, so their later saves keep the changes made here.
-        favorites = FavoritesStore.getInstance(getContext());
+        // A new store is made each time the view is created, so it reloads from preferences.
+        favorites = FavoritesStore.create(getContext());
 
         RecyclerView recyclerView = view.findViewById(R.id.isc_list_favorite_items);
         setupRecyclerView(recyclerView);
@@ -116,12 +116,14 @@ public class FavoritesFragment extends Fragment implements SelectionListener {
     }
 
     /**
-     * Saves the current list, including adapter removals, when this callback runs.
+     * Saves the current list, including adapter removals, when this callback runs. The store the
+     * converter screens share drops them too, so its next save doesn't bring them back.
      */
     @Override
     public void onStop() {
         super.onStop();
         favorites.persistFavorites();
+        FavoritesStore.getInstance(getContext()).getFavorites().retainAll(favorites.getFavorites());
     }
 
     @Override

@@ -2,14 +2,23 @@ package casio.conversion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.preference.PreferenceManager;
+
+import casio.base.PreferenceKeys;
+import casio.conversion.list.UnitRepository;
 import casio.conversion.model.Category;
 import casio.conversion.model.ConversionUnit;
 import casio.errors.CodedException;
 import casio.units.NumberText;
 
+import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -18,7 +27,13 @@ import java.util.List;
  * The converter's unit table: each category's units convert among themselves by their family's
  * factors.
  */
+@RunWith(RobolectricTestRunner.class)
 public class UnitDataSourceTest {
+
+    @After
+    public void forgetRepository() {
+        UnitRepository.clearInstance();
+    }
 
     private static Category category(String code) {
         for (Object o : UnitDataSource.loadUnits()) {
@@ -80,5 +95,20 @@ public class UnitDataSourceTest {
                         BigDecimal.TEN.compareTo(back.setScale(12, java.math.RoundingMode.HALF_UP)));
             }
         }
+    }
+
+    /**
+     * A unit turned off leaves the categories but not the sorted groups that name favourites' units.
+     */
+    @Test
+    public void unitTurnedOffStaysInTheSortedGroups() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(PreferenceKeys.buildPrefKey("length", "metre"), false).commit();
+        UnitRepository.clearInstance();
+        UnitRepository repository = UnitRepository.getInstance(RuntimeEnvironment.getApplication());
+
+        Category shown = repository.findGroup("length");
+        assertTrue(shown == null || shown.findUnit("metre") == null);
+        assertNotNull(repository.findSortedGroup("length").findUnit("metre"));
     }
 }

@@ -85,4 +85,19 @@ public class CurrencyRatesTest {
             assertEquals(-101, e.getCode());
         }
     }
+
+    /**
+     * A refresh stores its time, so the list opened again waits for the refresh interval.
+     */
+    @Test
+    public void refreshStoresItsTime() throws Exception {
+        long before = System.currentTimeMillis();
+        UnitConverterActivity activity = Robolectric.buildActivity(UnitConverterActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RemoteCurrencyProvider provider = new RemoteCurrencyProvider();
+        for (int i = 0; i < 600 && provider.getLastRefreshTime(activity) == 0; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(provider.getLastRefreshTime(activity) >= before);
+    }
 }

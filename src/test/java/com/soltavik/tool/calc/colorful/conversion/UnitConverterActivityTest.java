@@ -182,6 +182,26 @@ public class UnitConverterActivityTest {
         assertEquals(View.VISIBLE, favorites.findViewById(R.id.llEmparyContent).getVisibility());
     }
 
+    /**
+     * Favourites gone from the favourites screen stay gone when the converter stars another.
+     */
+    @Test
+    public void favouriteGoneFromTheFavouritesScreenStaysGone() {
+        UnitConverterActivity activity = startPage("length");
+        FavoritesStore.getInstance(activity).addFavorite("length", "metre", "foot");
+
+        // The screen lists what it loads, which the integrity check empties; then the user leaves it.
+        Robolectric.buildActivity(UnitConverterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnitConverterActivity.class)
+                        .putExtra(UnitConverterActivity.EXTRA_CATEGORY_CODE, "favorites")).setup().pause().stop();
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menuFavorite));
+        UnitConverterFragment page = page(activity);
+        assertEquals("length:" + page.getSourceUnit().getCode() + ":" + page.getTargetUnit().getCode(),
+                PreferenceManager.getDefaultSharedPreferences(activity)
+                        .getString("pref_key_unit_converter_favorites", null));
+    }
+
     @Test
     public void typedValueAndResultsListSurviveRecreation() {
         ActivityController<UnitConverterActivity> controller = Robolectric.buildActivity(UnitConverterActivity.class,
