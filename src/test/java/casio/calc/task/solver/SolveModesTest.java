@@ -158,12 +158,6 @@ public class SolveModesTest {
     public void systemIsSolvedWithClearDisplayOnStart() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AppSettings.create(context).putBooleanPref(context.getString(R.string.pref_clear_display_on_start), true);
-        start(ModeRegistry.SYSTEM_2);
-        // x + y = 3, x − y = 1
-        press(R.id.btn_one, R.id.btn_equals, R.id.btn_one, R.id.btn_equals, R.id.btn_three, R.id.btn_equals,
-                R.id.btn_one, R.id.btn_equals, R.id.btn_subtract, R.id.btn_one, R.id.btn_equals,
-                R.id.btn_one, R.id.btn_equals);
-        solve();
-        assertEquals("x=2", step());
+        systemOfTwoEquationsGivesXAndY();
     }
 }
